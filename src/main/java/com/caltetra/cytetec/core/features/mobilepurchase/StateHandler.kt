@@ -1,0 +1,31 @@
+package com.caltetra.cytetec.core.features.mobilepurchase
+
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.FlowableEmitter
+import io.reactivex.FlowableOnSubscribe
+
+class StateHandler<T> {
+
+    private var stateHandler: FlowableEmitter<T>? = null
+
+    private val flowable: Flowable<T> = newFlowable()
+
+    /**
+     * replay(1) gives late subscribers the last state; autoConnect subscribes upstream once, so
+     * the emitter exists only after the first subscriber.
+     */
+    private fun newFlowable(): Flowable<T> =
+            Flowable
+                    .create(FlowableOnSubscribe<T>({ emitter -> stateHandler = emitter }), BackpressureStrategy.BUFFER)
+                    .replay(1)
+                    .autoConnect()
+
+    fun updateState(state: T?) {
+        state?.let {
+            stateHandler?.onNext(it)
+        }
+    }
+
+    fun getState() = flowable
+}

@@ -1,0 +1,100 @@
+package com.caltetra.cytetec.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.caltetra.lib.views.CytetecTextView;
+import com.caltetra.cytetec.R;
+import com.caltetra.cytetec.presentation.ui.seasoncard.BorrowSeasonCardViewModel;
+
+/**
+ * Base binding for fragment_borrow_season_card. It exposes the six views with ids and the view
+ * model variable.
+ */
+public abstract class FragmentBorrowSeasonCardBinding extends ViewDataBinding {
+    @NonNull
+    public final MaterialButton borrowBtn;
+    @NonNull
+    public final CytetecTextView borrowErrorText;
+    @NonNull
+    public final CytetecTextView borrowText;
+    @NonNull
+    public final CytetecTextView dateLabel;
+    @NonNull
+    public final EditText expireDateEditText;
+    @NonNull
+    public final ImageView shareImg;
+    /**
+     * Bindable so that setViewModel can notify property id 34. The value is null until it is set.
+     */
+    @Bindable
+    protected BorrowSeasonCardViewModel mViewModel;
+
+    public abstract void setViewModel(@Nullable BorrowSeasonCardViewModel BorrowSeasonCardViewModel);
+
+    protected FragmentBorrowSeasonCardBinding(Object obj, View view, int i, MaterialButton materialButton, CytetecTextView cytetecTextView, CytetecTextView cytetecTextView2, CytetecTextView cytetecTextView3, EditText editText, ImageView imageView) {
+        super(obj, view, i);
+        this.borrowBtn = materialButton;
+        this.borrowErrorText = cytetecTextView;
+        this.borrowText = cytetecTextView2;
+        this.dateLabel = cytetecTextView3;
+        this.expireDateEditText = editText;
+        this.shareImg = imageView;
+    }
+
+    /**
+     * Returns null until setViewModel has been called.
+     */
+    public BorrowSeasonCardViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    /**
+     * The deprecated overloads take an explicit binding component. The others pass
+     * DataBindingUtil's default component.
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentBorrowSeasonCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (FragmentBorrowSeasonCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_borrow_season_card, viewGroup, z, obj);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentBorrowSeasonCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (FragmentBorrowSeasonCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_borrow_season_card, null, false, obj);
+    }
+
+    @NonNull
+    public static FragmentBorrowSeasonCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentBorrowSeasonCardBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentBorrowSeasonCardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Binds a view that has already been inflated from fragment_borrow_season_card.
+     */
+    @Deprecated
+    public static FragmentBorrowSeasonCardBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (FragmentBorrowSeasonCardBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_borrow_season_card);
+    }
+}

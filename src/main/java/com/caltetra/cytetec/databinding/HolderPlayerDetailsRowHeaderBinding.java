@@ -1,0 +1,134 @@
+package com.caltetra.cytetec.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltetra.lib.views.CytetecTextView;
+import com.caltetra.cytetec.R;
+import com.caltetra.cytetec.presentation.ui.player.list.PlayerStatRowHeaderVm;
+
+/**
+ * Binding for the holder_player_details_row_header layout: a guideline, ten header text views and
+ * a PlayerStatRowHeaderVm.
+ */
+public abstract class HolderPlayerDetailsRowHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final Guideline g1;
+
+  @NonNull
+  public final CytetecTextView headerExtraPoints;
+
+  @NonNull
+  public final CytetecTextView headerGames;
+
+  @NonNull
+  public final CytetecTextView headerGoalsAgainst;
+
+  @NonNull
+  public final CytetecTextView headerGoalsFor;
+
+  @NonNull
+  public final CytetecTextView headerLosses;
+
+  @NonNull
+  public final CytetecTextView headerPoints;
+
+  @NonNull
+  public final CytetecTextView headerRanking;
+
+  @NonNull
+  public final CytetecTextView headerTeam;
+
+  @NonNull
+  public final CytetecTextView headerTieGames;
+
+  @NonNull
+  public final CytetecTextView headerWins;
+
+  /**
+   * No view in this layout reads mData. It is only kept for getData.
+   */
+  @Bindable
+  protected PlayerStatRowHeaderVm mData;
+
+  /**
+   * Parameters follow the alphabetical field order, not layout order. The subclass passes each
+   * view from its own slot, so both must change together.
+   */
+  protected HolderPlayerDetailsRowHeaderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Guideline g1, CytetecTextView headerExtraPoints,
+      CytetecTextView headerGames, CytetecTextView headerGoalsAgainst, CytetecTextView headerGoalsFor,
+      CytetecTextView headerLosses, CytetecTextView headerPoints, CytetecTextView headerRanking,
+      CytetecTextView headerTeam, CytetecTextView headerTieGames, CytetecTextView headerWins) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.g1 = g1;
+    this.headerExtraPoints = headerExtraPoints;
+    this.headerGames = headerGames;
+    this.headerGoalsAgainst = headerGoalsAgainst;
+    this.headerGoalsFor = headerGoalsFor;
+    this.headerLosses = headerLosses;
+    this.headerPoints = headerPoints;
+    this.headerRanking = headerRanking;
+    this.headerTeam = headerTeam;
+    this.headerTieGames = headerTieGames;
+    this.headerWins = headerWins;
+  }
+
+  /**
+   * Implementations only store the value. Setting it never changes what the header shows.
+   */
+  public abstract void setData(@Nullable PlayerStatRowHeaderVm data);
+
+  @Nullable
+  public PlayerStatRowHeaderVm getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static HolderPlayerDetailsRowHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component registered with DataBindingUtil, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HolderPlayerDetailsRowHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HolderPlayerDetailsRowHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates holder_player_details_row_header. With attachToRoot false, adding the view is left
+    // to the caller.
+    return ViewDataBinding.<HolderPlayerDetailsRowHeaderBinding>inflateInternal(inflater, R.layout.holder_player_details_row_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static HolderPlayerDetailsRowHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so parent-dependent layout params are not applied.
+    return ViewDataBinding.<HolderPlayerDetailsRowHeaderBinding>inflateInternal(inflater, R.layout.holder_player_details_row_header, null, false, component);
+  }
+
+  public static HolderPlayerDetailsRowHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HolderPlayerDetailsRowHeaderBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of holder_player_details_row_header for this cast to hold.
+    return (HolderPlayerDetailsRowHeaderBinding)bind(component, view, R.layout.holder_player_details_row_header);
+  }
+}

@@ -1,0 +1,115 @@
+package com.caltetra.cytetec.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltetra.lib.views.CytetecTextView;
+import com.caltetra.cytetec.R;
+import com.caltetra.cytetec.presentation.ui.account.profile.ProfileViewModel;
+import com.caltetra.cytetec.presentation.ui.account.profile.vms.ProfileDetailsNotificationsSwitchVm;
+
+/**
+ * Binding for a notification setting row holding a bell icon, a {@link CytetecTextView} title and a
+ * {@link SwitchCompat} toggle.
+ */
+public abstract class HolderProfileDetailsNotificationSwitchBinding extends ViewDataBinding {
+    /**
+     * Exposed as a view reference only. No setter in this class touches it.
+     */
+    @NonNull
+    public final ImageView bellIcon;
+
+    /**
+     * Used for layout constraints only. No binding code writes to it.
+     */
+    @NonNull
+    public final Guideline centerGuideline;
+
+    @NonNull
+    public final ConstraintLayout layout;
+
+    @NonNull
+    public final CytetecTextView title;
+
+    @NonNull
+    public final SwitchCompat toggleSwitch;
+
+    /**
+     * Written through setData in the subclass, which also marks the row dirty. Assigning the field
+     * directly skips the rebind.
+     */
+    @Bindable
+    protected ProfileDetailsNotificationsSwitchVm mData;
+
+    @Bindable
+    protected ProfileViewModel mViewModel;
+
+    /**
+     * Subclasses must pass the views in this parameter order, or each field gets the wrong view.
+     */
+    protected HolderProfileDetailsNotificationSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView bellIcon, Guideline centerGuideline, ConstraintLayout layout,
+            CytetecTextView title, SwitchCompat toggleSwitch) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bellIcon = bellIcon;
+        this.centerGuideline = centerGuideline;
+        this.layout = layout;
+        this.title = title;
+        this.toggleSwitch = toggleSwitch;
+    }
+
+    public abstract void setData(@Nullable ProfileDetailsNotificationsSwitchVm data);
+
+    @Nullable
+    public ProfileDetailsNotificationsSwitchVm getData() {
+        return mData;
+    }
+
+    public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
+
+    @Nullable
+    public ProfileViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static HolderProfileDetailsNotificationSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static HolderProfileDetailsNotificationSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast holds only because this layout resource maps to this binding type.
+        return (HolderProfileDetailsNotificationSwitchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.holder_profile_details_notification_switch, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static HolderProfileDetailsNotificationSwitchBinding inflate(@NonNull LayoutInflater inflater) {
+        // No parent is given, so the XML layout params of the root are not applied and the view is
+        // left unattached.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static HolderProfileDetailsNotificationSwitchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (HolderProfileDetailsNotificationSwitchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.holder_profile_details_notification_switch, null, false, bindingComponent);
+    }
+    public static HolderProfileDetailsNotificationSwitchBinding bind(@NonNull View view) {
+        // Expects the root view of holder_profile_details_notification_switch.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static HolderProfileDetailsNotificationSwitchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (HolderProfileDetailsNotificationSwitchBinding)bind(bindingComponent, view, R.layout.holder_profile_details_notification_switch);
+    }
+}

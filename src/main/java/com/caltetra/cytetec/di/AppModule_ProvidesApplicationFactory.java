@@ -1,0 +1,34 @@
+package com.caltetra.cytetec.di;
+
+import android.app.Application;
+
+import cf.e_2;
+import cf.h_2;
+
+/**
+ * Supplies the Application from AppModule.providesApplication. Every get() calls the module again;
+ * this class caches nothing.
+ */
+public final class AppModule_ProvidesApplicationFactory implements e_2<Application> {
+  private final AppModule module;
+
+  public AppModule_ProvidesApplicationFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {
+    return providesApplication(module);
+  }
+
+  public static AppModule_ProvidesApplicationFactory create(AppModule module) {
+    return new AppModule_ProvidesApplicationFactory(module);
+  }
+
+  /**
+   * Callable without a factory instance; get() delegates here.
+   */
+  public static Application providesApplication(AppModule instance) {
+    return h_2.d(instance.providesApplication());
+  }
+}

@@ -1,0 +1,78 @@
+package com.caltetra.cytetec.di;
+
+import cf.e_2;
+import cf.h_2;
+
+import com.caltetra.cytetec.core.cache.GlobalObjectStore;
+import com.caltetra.cytetec.core.features.admin.AdminService;
+import com.caltetra.cytetec.core.features.admin.TeamConfStore;
+import com.caltetra.cytetec.core.features.admin.geofences.GeofenceRegisterer;
+import com.caltetra.cytetec.core.features.admin.login.TokenManager;
+import com.caltetra.cytetec.core.network.ApiGateway;
+import com.caltetra.cytetec.core.network.TimeProvider;
+
+import ef.a_2;
+
+/**
+ * Builds AdminService from six dependencies. Nothing is resolved at construction. Each get() asks
+ * every provider once and then calls the module, so repeated calls reach the module each time.
+ */
+public final class ServiceModule_ProvideAdminServiceFactory implements e_2<AdminService> {
+  private final ServiceModule module;
+
+  private final a_2<ApiGateway> apiGatewayProvider;
+
+  private final a_2<GeofenceRegisterer> geofenceRegistererProvider;
+
+  private final a_2<TeamConfStore> teamConfStoreProvider;
+
+  private final a_2<GlobalObjectStore> globalObjectStoreProvider;
+
+  /**
+   * Holds a provider of TimeProvider, despite lacking the Provider suffix the other fields carry.
+   */
+  private final a_2<TimeProvider> timeProvider;
+
+  private final a_2<TokenManager> tokenManagerProvider;
+
+  public ServiceModule_ProvideAdminServiceFactory(ServiceModule module,
+      a_2<ApiGateway> apiGatewayProvider,
+      a_2<GeofenceRegisterer> geofenceRegistererProvider,
+      a_2<TeamConfStore> teamConfStoreProvider,
+      a_2<GlobalObjectStore> globalObjectStoreProvider, a_2<TimeProvider> timeProvider,
+      a_2<TokenManager> tokenManagerProvider) {
+    this.module = module;
+    this.apiGatewayProvider = apiGatewayProvider;
+    this.geofenceRegistererProvider = geofenceRegistererProvider;
+    this.teamConfStoreProvider = teamConfStoreProvider;
+    this.globalObjectStoreProvider = globalObjectStoreProvider;
+    this.timeProvider = timeProvider;
+    this.tokenManagerProvider = tokenManagerProvider;
+  }
+
+  @Override
+  public AdminService get() {
+    // Arguments follow provideAdminService: gateway, geofence registerer, team conf store, object
+    // store, time provider and token manager. All six types differ, so any reordering fails to
+    // compile.
+    return provideAdminService(module, apiGatewayProvider.get(), geofenceRegistererProvider.get(), teamConfStoreProvider.get(), globalObjectStoreProvider.get(), timeProvider.get(), tokenManagerProvider.get());
+  }
+
+  public static ServiceModule_ProvideAdminServiceFactory create(ServiceModule module,
+      a_2<ApiGateway> apiGatewayProvider,
+      a_2<GeofenceRegisterer> geofenceRegistererProvider,
+      a_2<TeamConfStore> teamConfStoreProvider,
+      a_2<GlobalObjectStore> globalObjectStoreProvider, a_2<TimeProvider> timeProvider,
+      a_2<TokenManager> tokenManagerProvider) {
+    return new ServiceModule_ProvideAdminServiceFactory(module, apiGatewayProvider, geofenceRegistererProvider, teamConfStoreProvider, globalObjectStoreProvider, timeProvider, tokenManagerProvider);
+  }
+
+  /**
+   * Takes ready instances directly and bypasses the providers.
+   */
+  public static AdminService provideAdminService(ServiceModule instance, ApiGateway apiGateway,
+      GeofenceRegisterer geofenceRegisterer, TeamConfStore teamConfStore,
+      GlobalObjectStore globalObjectStore, TimeProvider timeProvider, TokenManager tokenManager) {
+    return h_2.d(instance.provideAdminService(apiGateway, geofenceRegisterer, teamConfStore, globalObjectStore, timeProvider, tokenManager));
+  }
+}

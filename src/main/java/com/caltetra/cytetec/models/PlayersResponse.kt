@@ -1,0 +1,11 @@
+package com.caltetra.cytetec.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Declared non-null, but Gson can still leave it null when the key is absent.
+ */
+data class PlayersResponse(
+        @SerializedName("players")
+        val players: List<Player>
+) : CacheableResponseBase()

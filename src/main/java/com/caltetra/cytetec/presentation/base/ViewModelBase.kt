@@ -1,0 +1,37 @@
+package com.caltetra.cytetec.presentation.base
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.ViewModel
+import com.caltetra.cytetec.R
+import com.caltetra.cytetec.core.exceptions.HasMessage
+import io.reactivex.disposables.CompositeDisposable
+import timber.log.Timber
+
+abstract class ViewModelBase : ViewModel() {
+
+    var snackbarHandler: ((Int) -> Unit)? = null
+
+    val lifeTimeDisposable = CompositeDisposable()
+
+    var requestInProgress = ObservableBoolean()
+
+    override fun onCleared() {
+        super.onCleared()
+        // clear() disposes the subscriptions but leaves the container usable.
+        lifeTimeDisposable.clear()
+    }
+
+    /**
+     * Show an error message to the currently bound screen
+     */
+    fun showErrorMessage(error: Throwable? = null, stringResource: Int? = null) {
+        Timber.e(error)
+        // An explicit resource wins over the error's own message; with no handler bound nothing is
+        // shown, though the error is still logged.
+        when {
+            stringResource != null -> snackbarHandler?.invoke(stringResource)
+            error is HasMessage -> snackbarHandler?.invoke(error.getErrorMessageResId())
+            else -> snackbarHandler?.invoke(R.string.error_has_occured)
+        }
+    }
+}

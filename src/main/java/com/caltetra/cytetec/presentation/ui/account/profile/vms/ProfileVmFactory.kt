@@ -1,0 +1,266 @@
+package com.caltetra.cytetec.presentation.ui.account.profile.vms
+
+import com.caltetra.cytetec.R
+import com.caltetra.cytetec.TeamConfImpl
+import com.caltetra.cytetec.models.Profile
+import com.caltetra.cytetec.presentation.base.ListItemViewModel
+import com.caltetra.cytetec.presentation.ui.account.profile.Gender
+import com.caltetra.cytetec.presentation.ui.account.profile.ProfileViewModel
+
+object ProfileVmFactory {
+    /** Own identifier for profile adding info age */
+    const val PROFILE_ADD_INFO_AGE = "age"
+
+    /** Own identifier for profile adding info gender */
+    const val PROFILE_ADD_INFO_GENDER = "gender"
+
+    /**
+     * Create page header content depending in given profile values.
+     */
+    fun createProfileHeader(profile: Profile): List<ListItemViewModel> {
+        val items = mutableListOf<ListItemViewModel>()
+        val firstName = profile.firstName ?: ""
+        val lastName = profile.lastName ?: ""
+        val email = profile.email ?: ""
+        // Missing names become empty, so a profile with no names yields a single space, and one
+        // missing name leaves a leading or trailing space.
+        val accountName = "$firstName $lastName"
+        items.add(
+            ProfileHeaderMainVm(
+                accountName = accountName,
+                email = email
+            )
+        )
+        return items
+    }
+
+    /**
+     * View items completion depending in given values in account:
+     */
+    fun createProfileCompletion(profile: Profile): List<ListItemViewModel> {
+        val items = mutableListOf<ListItemViewModel>()
+        val hasBirthDate = profile.birthDate != null
+        val hasGender = profile.gender != null
+        // Each missing field takes 25 off: one missing gives 75, both give 50, so the value never
+        // goes below 50.
+        var percentValue = 100
+        if (!hasBirthDate) {
+            items.add(
+                ProfileHeaderAddInfoVm(
+                    identifier = PROFILE_ADD_INFO_AGE,
+                    titleStringId = R.string.profile_add_age
+                )
+            )
+            percentValue -= 25
+        }
+        if (!hasGender) {
+            items.add(
+                ProfileHeaderAddInfoVm(
+                    identifier = PROFILE_ADD_INFO_GENDER,
+                    titleStringId = R.string.profile_add_gender
+                )
+            )
+            percentValue -= 25
+        }
+        // Progress and divider appear only when something is missing; a complete profile yields an
+        // empty list.
+        if (percentValue < 100) {
+            // Inserted at index 0 so the bar sits above the add-info rows added earlier; the
+            // divider goes last.
+            items.add(0,
+                      ProfileHeaderProgressVm(
+                          progress = percentValue
+                      ))
+
+            items.add(
+                ProfileDividerVm()
+            )
+        }
+        return items
+    }
+
+    fun createProfileDetails(
+        profile: Profile,
+        viewModel: ProfileViewModel
+    ): List<ListItemViewModel> {
+        val items = mutableListOf<ListItemViewModel>()
+        // Preference state is read once here and used for all notification toggles below.
+        val notificationsState = viewModel.notificationsService.notificationPreferencesState
+
+        // Completion rows lead the list, so it starts with progress and add-info rows only for
+        // incomplete profiles.
+        items.addAll(
+            createProfileCompletion(
+                profile
+            )
+        )
+
+        // Profile details header
+        items.add(
+            ProfileDetailsHeaderVm(
+                titleStringId = R.string.profile_details
+            )
+        )
+
+        // Profile items
+        mapOf(
+            R.string.account_first_name to profile.firstName,
+            R.string.account_last_name to profile.lastName,
+            R.string.account_phone_number to profile.phoneNumber,
+            R.string.account_email to profile.email,
+            R.string.account_birth_date to profile.birthDate
+        ).forEach {
+            // Rows follow the map's insertion order; a null value is passed through as the row
+            // title.
+            items.add(
+                ProfileDetailsItemVm(
+                    titleStringId = it.key,
+                    title = it.value
+                )
+            )
+        }
+
+        // Gender
+        items.add(
+            ProfileDetailsGenderVm(
+                titleStringId = R.string.account_gender,
+                gender =  Gender.getResource(profile.gender)
+            )
+        )
+        items.add(ProfileDividerVm())
+
+        // Notifications
+        items.add(
+            ProfileDetailsHeaderVm(
+                titleStringId = R.string.menu_title_notifications
+            )
+        )
+
+        // Banner appears only while notifications are not allowed; the divider after it is added
+        // either way.
+        if(viewModel.notificationsAllowed.get().not())
+            items.add(
+                ProfileDetailsNotificationBannerVm(
+                    messageStringId = R.string.profile_notifications_disabled_info
+                )
+            )
+        items.add(ProfileDividerVm())
+
+
+        // Advertisement
+        items.add(
+            ProfileDetailsNotificationCheckboxVm(
+                identifier = "commercial",
+                titleStringId = R.string.profile_notification_title_news,
+                checked =  notificationsState.commercialNotificationsOn,
+                enabled = notificationsState.targetCommercialsEnabled
+            )
+        )
+        items.add(ProfileDividerVm())
+
+        // Games
+        items.add(
+            ProfileDetailsSmallHeaderVm(
+                titleStringId = R.string.profile_notification_title_game_notifications
+            )
+        )
+        // All-games and favourite-team switches exist only when teams can be favoured; the event
+        // checkboxes below always appear.
+        if (TeamConfImpl.canFavorTeams) {
+            items.add(
+                ProfileDetailsNotificationsSwitchAllGamesVm(
+                    titleStringId = R.string.profile_notification_title_all_games,
+                    checked = notificationsState.targetAllGamesOn,
+                    enabled = notificationsState.targetAllGamesEnabled
+                )
+            )
+            items.add(
+                ProfileDetailsNotificationsSwitchFavouriteGamesVm(
+                    titleStringId = R.string.profile_notification_title_favourite_team,
+                    checked = notificationsState.targetFavoriteGamesOn,
+                    enabled = notificationsState.targetFavoriteGamesEnabled
+                )
+            )
+        }
+
+        // Event checkboxes share the single eventSelectionEnabled flag, so they are enabled or
+        // disabled together.
+        items.add(
+            ProfileDetailsNotificationCheckboxVm(
+                identifier = "roster_published",
+                titleStringId = R.string.profile_notification_title_game_rosters_published,
+                checked = notificationsState.eventRostersPublishedOn,
+                enabled = notificationsState.eventSelectionEnabled
+            )
+        )
+        items.add(
+            ProfileDetailsNotificationCheckboxVm(
+                identifier = "game_started",
+                titleStringId = R.string.profile_notification_title_game_start,
+                checked = notificationsState.eventGameStartsOn,
+                enabled = notificationsState.eventSelectionEnabled
+            )
+        )
+        items.add(
+            ProfileDetailsNotificationCheckboxVm(
+                identifier = "goal_scored",
+                titleStringId = R.string.profile_notification_title_game_goal,
+                checked = notificationsState.eventGoalScoredOn,
+                enabled = notificationsState.eventSelectionEnabled
+            )
+        )
+        items.add(
+            ProfileDetailsNotificationCheckboxVm(
+                identifier = "game_ended",
+                titleStringId = R.string.profile_notification_title_game_ended,
+                checked = notificationsState.eventGameEndedOn,
+                enabled = notificationsState.eventSelectionEnabled
+            )
+        )
+        items.add(
+            ProfileHeaderNotificationsVm(
+                title = R.string.menu_title_marketing_consent
+            )
+        )
+        // Marketing consent reads from the profile, unlike the other toggles, which read the
+        // notification preferences state.
+        items.add(
+            ProfileDetailsSwitchVm(
+                identifier = "custom:market_perm",
+                titleStringId = R.string.profile_marketing_notifications,
+                checked = profile.marketingPermission
+            )
+        )
+        items.add(ProfileDividerVm())
+
+        // Order section appears only when mobile purchase is enabled.
+        if(TeamConfImpl.mobilePurchaseEnabled) {
+            items.add(
+                ProfileDetailsHeaderVm(
+                    titleStringId = R.string.profile_orders
+                )
+            )
+
+            items.add(
+                OrderButtonItemVm(
+                    titleStringId = R.string.profile_order_history
+                )
+            )
+        }
+
+        // Coupon history row appears unless the configuration is coupon-only.
+        if (TeamConfImpl.onlyCoupon.not()) {
+            ProfileDetailsHeaderVm(
+                titleStringId = R.string.profile_coupon_history
+            )
+
+            items.add(
+                CouponPurchaseHistoryItemVm(
+                    titleStringId = R.string.profile_coupon_history
+                )
+            )
+        }
+
+        return items
+    }
+}

@@ -1,0 +1,51 @@
+package com.caltetra.cytetec.presentation.ui.account.signup;
+
+import cf.e_2;
+
+import com.caltetra.cytetec.core.features.admin.AdminService;
+import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
+import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
+
+import ef.a_2;
+
+/**
+ * Builds SignUpViewModel. The dependency order here is remote config, authentication, admin,
+ * unlike AccountLoginViewModel_Factory.
+ */
+public final class SignUpViewModel_Factory implements e_2<SignUpViewModel> {
+  private final a_2<RemoteConfigService> remoteConfigServiceProvider;
+
+  private final a_2<AuthenticationService> authenticationServiceProvider;
+
+  private final a_2<AdminService> adminServiceProvider;
+
+  public SignUpViewModel_Factory(a_2<RemoteConfigService> remoteConfigServiceProvider,
+      a_2<AuthenticationService> authenticationServiceProvider,
+      a_2<AdminService> adminServiceProvider) {
+    this.remoteConfigServiceProvider = remoteConfigServiceProvider;
+    this.authenticationServiceProvider = authenticationServiceProvider;
+    this.adminServiceProvider = adminServiceProvider;
+  }
+
+  @Override
+  public SignUpViewModel get() {
+    // Each provider is queried once per call, remote config first, matching the SignUpViewModel
+    // constructor parameter order.
+    return newInstance(remoteConfigServiceProvider.get(), authenticationServiceProvider.get(), adminServiceProvider.get());
+  }
+
+  public static SignUpViewModel_Factory create(
+      a_2<RemoteConfigService> remoteConfigServiceProvider,
+      a_2<AuthenticationService> authenticationServiceProvider,
+      a_2<AdminService> adminServiceProvider) {
+    return new SignUpViewModel_Factory(remoteConfigServiceProvider, authenticationServiceProvider, adminServiceProvider);
+  }
+
+  /**
+   * Builds the view model from services already in hand, with no provider involved.
+   */
+  public static SignUpViewModel newInstance(RemoteConfigService remoteConfigService,
+      AuthenticationService authenticationService, AdminService adminService) {
+    return new SignUpViewModel(remoteConfigService, authenticationService, adminService);
+  }
+}

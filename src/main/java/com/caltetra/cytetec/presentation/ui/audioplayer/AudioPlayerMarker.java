@@ -1,0 +1,6 @@
+package com.caltetra.cytetec.presentation.ui.audioplayer;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class AudioPlayerMarker {}

@@ -1,0 +1,17 @@
+package com.caltetra.cytetec.presentation.ui.products.receipts
+
+import com.caltetra.cytetec.R
+import com.caltetra.cytetec.presentation.base.ListItemViewModel
+
+class LoginNeededVm : ListItemViewModel() {
+
+    override val layoutId: Int
+        get() = R.layout.holder_purchased_login_needed
+
+    /**
+     * Only one login prompt row exists, so any two count as the same item with equal content.
+     */
+    override fun hasSameContent(other: ListItemViewModel) = isSameItem(other)
+
+    override fun isSameItem(other: ListItemViewModel) = other is LoginNeededVm
+}
