@@ -52,9 +52,9 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
                 exoPlayerInstance.addListener(object: Player.Listener {
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
                         if (isPlaying) {
-                            CytetecBroadcastPlayerService.isRunning().postValue(true)
+                            CytetecBroadcastPlayerService.isRunning.postValue(true)
                         } else {
-                            CytetecBroadcastPlayerService.isRunning().postValue(false)
+                            CytetecBroadcastPlayerService.isRunning.postValue(false)
                         }
                     }
                 })
@@ -86,7 +86,7 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
         viewModel = ViewModelProvider(this, getDiComponent().vmFactory()).get(GameDetailsViewModel::class.java)
         binding.viewModel = viewModel
         binding.gameDetailsHeader.gameHeaderState = viewModel.gameHeaderState
-        binding.gameDetailsHeader.setImageLoader(imageLoaderDelegate)
+        binding.gameDetailsHeader.imageLoader = imageLoaderDelegate
         balloon = notificationTooltipBalloon(R.string.notification_tooltip_text)
 
         // Setup audio broadcast if feature flag is enabled for current club
@@ -99,7 +99,7 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
                     requireContext(),
                     CytetecBroadcastPlayerService::class.java
                 ).also {
-                    it.putExtra("broadcast_url", viewModel.getBroadcastUrl())
+                    it.putExtra("broadcast_url", viewModel.broadcastUrl)
                     it.putExtra("game_title", gameTitle)
                 }, connection, Context.BIND_AUTO_CREATE
             )
@@ -125,7 +125,7 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
                 }
             }
 
-            viewModel.getBroadcastAvailable().observe(viewLifecycleOwner) {
+            viewModel.broadcastAvailable.observe(viewLifecycleOwner) {
                 // Any value other than these three leaves the button's visibility and enabled
                 // state unchanged.
                 when(it) {
@@ -160,12 +160,12 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
             resources.getDimensionPixelSize(R.dimen.game_details_header_initial_height)
         // The header grows by the status-bar inset, for example 200 px + 24 px = 224 px. The
         // spacer gets the same height so the pager content starts below the header.
-        val extraTopInset = getTopInsetPadding()
+        val extraTopInset = topInsetPadding
         val gameDetailsHeaderHeight: Int = defaultHeaderHeight + extraTopInset
         binding.gameDetailsHeader.layoutParams.height = gameDetailsHeaderHeight
         binding.gameDetailsHeaderSpace.layoutParams.height = gameDetailsHeaderHeight
 
-        binding.gameDetailsHeader.adjustTopInsetPadding(getTopInsetPadding())
+        binding.gameDetailsHeader.adjustTopInsetPadding(topInsetPadding)
 
         return binding.root
     }
@@ -195,11 +195,11 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
         }
 
         /**
-         * Holds whatever CytetecBroadcastPlayerService.isRunning() returned when the companion was
+         * Holds whatever CytetecBroadcastPlayerService.isRunning returned when the companion was
          * first loaded. The listener added on connect posts into that same value, which drives the
          * button at 97.
          */
-        private val exoPlayerPlaying: LiveData<Boolean> = CytetecBroadcastPlayerService.isRunning()
+        private val exoPlayerPlaying: LiveData<Boolean> = CytetecBroadcastPlayerService.isRunning
 
         fun isExoPlayerPlaying() : LiveData<Boolean> {
             return exoPlayerPlaying
@@ -225,7 +225,7 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
         // Listeners are set in onStart and cleared in onStop, so taps are handled only while the
         // fragment is started.
         binding.gameDetailsHeader.binding.notificationsButton.setOnClickListener {
-            if (viewModel.isSignedIn()) {
+            if (viewModel.isSignedIn) {
                 navigationManager?.openProfile()
             } else {
                 navigationManager?.openLoginForProfile()
@@ -255,7 +255,7 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
     private fun toggleBroadcastPlayback(playPause: Int) {
         val serviceIntent = Intent(requireContext(), CytetecBroadcastPlayerService::class.java)
         serviceIntent.putExtra("game_title", viewModel.getGameTitle())
-        serviceIntent.putExtra("broadcast_url", viewModel.getBroadcastUrl())
+        serviceIntent.putExtra("broadcast_url", viewModel.broadcastUrl)
         serviceIntent.putExtra("play_pause", playPause)
 
         try {
@@ -275,7 +275,7 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.init(season, gameId)
-        viewModel.setOnLinkClickedHandler {
+        viewModel.onLinkClickedHandler = {
             navigationManager?.openUrlWithViewAction("https://www.veikkaus.fi/")
         }
 
@@ -283,7 +283,7 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
         val analytics = getDiComponent().analyticsService()
         binding.gameDetailsPager.adapter = adapter
         binding.gameDetailsPager.addOnPageChangeListener(
-                PageSelectionListener { position -> analytics.sendNavigationEvent(GameDetailsFragment::class.java, "ottelu", getScreenTitle(adapter, position)) })
+                PageSelectionListener { position -> analytics.sendNavigationEvent(GameDetailsFragment::class.java, "ottelu", adapter.getScreenTitle(position)) })
         binding.gameDetailsHeader.binding.gameDetailsTabs.setupWithViewPager(binding.gameDetailsPager)
 
         // If there is no initial id, or the adapter finds no matching view, the pager stays on its

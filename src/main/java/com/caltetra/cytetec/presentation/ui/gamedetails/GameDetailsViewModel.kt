@@ -144,7 +144,7 @@ class GameDetailsViewModel(
      */
     private fun checkLoginState() {
         if (TeamConfImpl.accountLoginEnabled) {
-            lifeTimeDisposable.add(authenticationService.signedInState
+            lifeTimeDisposable.add(authenticationService.getSignedInState()
                 .observeOn(Schedulers.io())
                 .subscribe({ b -> isSignedIn = b }))
         }
@@ -207,7 +207,7 @@ class GameDetailsViewModel(
      */
     private fun initLineUp() =
         gameDetailsStream
-            .filter { lineUpState.isPlayerInitDone.not() }
+            .filter { lineUpState.isPlayerInitDone().not() }
             .switchIfEmpty(Flowable.empty())
             .observeOn(Schedulers.io())
             .compose(LineupComposer.toLineupStream())
@@ -289,8 +289,8 @@ class GameDetailsViewModel(
      * enables the button after 17:30; end 21:00 and after=60 hides it after 22:00.
      */
     private fun shouldBroadcastBeAvailable(game: IGame) {
-        var radioOnMinutesBeforeGame = remoteConfigService.getRadioOnMinutesBeforeGame()
-        var radioOnMinutesAfterGame = remoteConfigService.getRadioOnMinutesAfterGame()
+        var radioOnMinutesBeforeGame = remoteConfigService.radioOnMinutesBeforeGame
+        var radioOnMinutesAfterGame = remoteConfigService.radioOnMinutesAfterGame
         if (radioOnMinutesBeforeGame == 0L) radioOnMinutesBeforeGame = 60
         if (radioOnMinutesAfterGame == 0L) radioOnMinutesAfterGame = 60
         // postValue is asynchronous and only the last value posted before dispatch reaches
@@ -314,11 +314,11 @@ class GameDetailsViewModel(
         serie = game.serie
 
         // Ticket link only before the game starts and only when a URL exists.
-        val buyTicketsNavigationTarget = if (defineGameState(game) == "state_not_started_yet" && game.buyTicketsUrl != null)
+        val buyTicketsNavigationTarget = if (game.defineGameState() == "state_not_started_yet" && game.buyTicketsUrl != null)
             GameStateNavigationTarget.createForExternalUrl(
-                text = gameTextFormatter.getBuyTicketsText(),
-                iconResId = R.drawable.ic_ticket,
-                externalUrl = game.buyTicketsUrl
+                navigationText = gameTextFormatter.getBuyTicketsText(),
+                navigationTargetIcon = R.drawable.ic_ticket,
+                url = game.buyTicketsUrl
             ) else null
 
         shouldBroadcastBeAvailable(game)
@@ -328,14 +328,14 @@ class GameDetailsViewModel(
         var veikkausUrl: String? = null
         // Live games get the live betting link, unstarted games the pre-game link, ended games
         // none.
-        if (isLiveNow(game)) veikkausUrl = "https://www.veikkaus.fi/fi/live-veto?&utm_source=cytetec&utm_medium=kumppani&utm_content=kertoimet&utm_campaign=cytetec_fi&sportId=3&selectedLeagues=3-Cytetec" else if (!game.gameEnded) veikkausUrl = "https://www.veikkaus.fi/fi/pitkaveto?&utm_source=cytetec&utm_medium=kumppani&utm_content=kertoimet&utm_campaign=cytetec_fi&sportId=3&selectedLeagues=3-Cytetec"
+        if (game.isLiveNow()) veikkausUrl = "https://www.veikkaus.fi/fi/live-veto?&utm_source=cytetec&utm_medium=kumppani&utm_content=kertoimet&utm_campaign=cytetec_fi&sportId=3&selectedLeagues=3-Cytetec" else if (!game.gameEnded) veikkausUrl = "https://www.veikkaus.fi/fi/pitkaveto?&utm_source=cytetec&utm_medium=kumppani&utm_content=kertoimet&utm_campaign=cytetec_fi&sportId=3&selectedLeagues=3-Cytetec"
 
         // A logo is set only when a resource is found; otherwise the previous value remains.
         CytetecLogoSelector.getTeamLogoResId(game.homeTeamIdOrPlaceHolder, "bg_lineup_view")?.let { lineUpHomeTeamLogo.set(it) }
         CytetecLogoSelector.getTeamLogoResId(game.awayTeamIdOrPlaceHolder, "bg_lineup_view")?.let { lineUpAwayTeamLogo.set(it) }
 
         // Use logo url from image server for playoffs games
-        if (game.isPlayoffsGame()) cytetecPlayoffsLogo.set(
+        if (game.isPlayoffsGame) cytetecPlayoffsLogo.set(
             ImageSource.Builder()
                 .crossFade(true)
                 .url("https://media.example/news/img_playoffs.png")
@@ -345,10 +345,10 @@ class GameDetailsViewModel(
         gameHeaderState.updateFromGame(
             game = game,
             textFormatter = gameTextFormatter,
-            audience = audienceString,
-            bettingUrl = veikkausUrl,
-            buyTicketNavTarget = buyTicketsNavigationTarget,
-            watchMovieNavTarget = null
+            text = audienceString,
+            gamblingLink = veikkausUrl,
+            gameStateNavigationTarget = buyTicketsNavigationTarget,
+            loungeBookingLink = null
         )
     }
 
@@ -388,7 +388,7 @@ class GameDetailsViewModel(
     fun changeCurrentLineUp(line: Int) {
         Timber.v("changeCurrentLine: %s", line)
         // Line changes are ignored until players have been initialised.
-        if (lineUpState.isPlayerInitDone.not()) {
+        if (lineUpState.isPlayerInitDone().not()) {
             Timber.e("Can't change line before initTeamConf is invoked.")
             return
         }

@@ -81,7 +81,7 @@ class GamesViewModel(
         // When account login is disabled, isSignedIn stays false.
         if (TeamConfImpl.accountLoginEnabled) {
             lifeTimeDisposable.add(
-                authenticationService.signedInState
+                authenticationService.getSignedInState()
                     .observeOn(Schedulers.io())
                     .subscribe { isSignedIn = it }
             )
@@ -174,12 +174,12 @@ class GamesViewModel(
      * lifeTimeDisposable so it ends with the view model.
      */
     private fun initGamesBaseStream() =
-        Flowables.combineLatest(allGamesStore.allCurrentSeasonGames, favoriteTeamService.favoriteTeams()) { t1, t2 -> t1 to t2 }
+        Flowables.combineLatest(allGamesStore.getAllCurrentSeasonGames(), favoriteTeamService.favoriteTeams()) { t1, t2 -> t1 to t2 }
             .switchMap {
                 // switchMap drops the previous live-event subscription whenever games or favorites
                 // change. startWith(emptyList) makes the list emit right away instead of waiting
                 // for the first live event.
-                val firstLiveGame = findNextLiveGameCandidate(it.first)
+                val firstLiveGame = it.first.findNextLiveGameCandidate()
                 (firstLiveGame?.startTime?.let { startTime ->
                     gameService.subscribeToGameEvents(startTime)
                         .startWith(emptyList<Game>())
@@ -214,22 +214,22 @@ class GamesViewModel(
             game = this,
             gameState = this.defineGameState(),
             scoreText = gameTextFormatter.formatScoreTextShowTimeIfNotStarted(this),
-            gameTimeText = currentGameTimeText,
-            isLive = isLiveNow(),
+            gameStateText = currentGameTimeText,
+            isLiveNow = isLiveNow(),
             homeTeamId = homeTeam.teamIdOrPlaceHolder,
-            homeTeamLogo = CytetecLogoSelector.getSmallTeamLogoResId(homeTeam.cytetecTeamId, "bg_games")
+            homeTeamLogoResId = CytetecLogoSelector.getSmallTeamLogoResId(homeTeam.cytetecTeamId, "bg_games")
                 ?: CytetecLogoSelector.getTeamLogoFromUrl(this.homeTeamIdNumber)
                 ?: R.drawable.logo_unknown,
             homeTeamName = homeTeamResources?.teamName ?: homeTeam.teamNameOrPlaceHolder,
             awayTeamId = awayTeam.teamIdOrPlaceHolder,
-            awayTeamLogo = CytetecLogoSelector.getSmallTeamLogoResId(awayTeam.cytetecTeamId, "bg_games")
+            awayTeamLogoResId = CytetecLogoSelector.getSmallTeamLogoResId(awayTeam.cytetecTeamId, "bg_games")
                 ?: CytetecLogoSelector.getTeamLogoFromUrl(this.awayTeamIdNumber)
                 ?: R.drawable.logo_unknown,
             awayTeamName = awayTeamResources?.teamName ?: awayTeam.teamNameOrPlaceHolder,
             homeTeamIsPlaceHolder = homeTeam.isPlaceHolder,
             awayTeamIsPlaceHolder = awayTeam.isPlaceHolder,
-            isFavoriteHomeTeam = homeTeamIsFavoriteTeam,
-            isFavoriteAwayTeam = awayTeamIsFavoriteTeam
+            homeTeamIsFavoriteTeam = homeTeamIsFavoriteTeam,
+            awayTeamIsFavoriteTeam = awayTeamIsFavoriteTeam
         )
     }
 

@@ -85,7 +85,7 @@ class SeasonGamesFragment : CytetecMainFragment(), CytetecView, GameStreamProvid
         super.onResume()
 
         binding.notificationsButton.setOnClickListener {
-            if (viewModel.isSignedIn()) {
+            if (viewModel.isSignedIn) {
                 navigationManager?.openProfile()
             } else {
                 navigationManager?.openLoginForProfile()
@@ -111,7 +111,7 @@ class SeasonGamesFragment : CytetecMainFragment(), CytetecView, GameStreamProvid
                         binding.ecalButtonContainer.visibility = View.VISIBLE
                     }
                 }
-                gameMonthsAdapter.setGameMonths(updated.first)
+                gameMonthsAdapter.gameMonths = updated.first
                 // Scroll to the initial month only once
                 if (!initialMonthSet) {
                     // The flag is set even when no position is given. A position that arrives in a
@@ -198,10 +198,10 @@ class SeasonGamesFragment : CytetecMainFragment(), CytetecView, GameStreamProvid
                     // current orientation or window size.
                     val height = context.resources.displayMetrics.heightPixels
                     val builder = CustomTabsIntent.Builder(customTabsSession)
-                        .f(height)
-                        .h(400)
-                        .b(900)
-                        .c(1)
+                        .setInitialActivityHeightPx(height)
+                        .setInitialActivityWidthPx(400)
+                        .setActivitySideSheetBreakpointDp(900)
+                        .setActivitySideSheetDecorationType(1)
                         .setToolbarCornerRadiusDp(10)
 
                     val intent = builder.build().intent
@@ -242,8 +242,8 @@ class SeasonGamesFragment : CytetecMainFragment(), CytetecView, GameStreamProvid
         }
     }
 
-    override fun gamesStream(filter: GameListFilter): Flowable<MutableList<ListItemViewModel>> =
-        viewModel.newGameListStream(filter, canFavorTeams = TeamConfImpl.canFavorTeams)
+    override fun gamesStream(filter: GameListFilter): Flowable<List<ListItemViewModel>> =
+        viewModel.newGameListStream(filter, applyTeamFilter = TeamConfImpl.canFavorTeams)
 
     companion object {
         fun newInstance(): Fragment {

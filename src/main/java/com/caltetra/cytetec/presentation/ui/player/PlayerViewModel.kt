@@ -231,11 +231,11 @@ class PlayerViewModel(
         val list = mutableListOf<ListItemViewModel>()
         list.addAll(createPlayerInfoVms(player))
         addRoleDependentVm(list, player, {
-            PlayerStatsGoalieVm.getEmpty()
+            PlayerStatsGoalieVm.empty
         }, {
-            PlayerStatsVm.getEmpty()
+            PlayerStatsVm.empty
         })
-        list.add(TitleVm.getRegularSeasonTitle())
+        list.add(TitleVm.regularSeasonTitle)
         addRoleDependentVm(list, player, {
             PlayerStatRowHeaderGoalieVm("RUNKOSARJA")
         }, {

@@ -45,14 +45,14 @@ class PlayOffsViewModel(
             }
 
         // The finals image always goes after all of the pair items.
-        if (phaseNumberIsFinalPhase(phaseNumber)) {
+        if (phaseNumber.phaseNumberIsFinalPhase()) {
             val imgSource = ImageSource.Builder()
                 .crossFade(true)
                 .url("https://media.example/images/img_finals.png")
                 .build()
 
             playoffsVmList.add(
-                FinalsImgVm(source = imgSource)
+                FinalsImgVm(imageSource = imgSource)
             )
         }
 
@@ -116,11 +116,11 @@ class PlayOffsViewModel(
 
         return PlayoffPairUnknownVm(
             team1Name = team1ResourceValues?.teamName ?: playoffsPair.team1Id,
-            team1LogoResourceId = team1ResourceValues?.logoResId,
+            team1Logo = team1ResourceValues?.logoResId,
             team2Name = team2ResourceValues?.teamName ?: playoffsPair.team2Id,
-            team2LogoResourceId = team2ResourceValues?.logoResId,
-            beginningTime = gameTextFormatter.formatGameStartDateWithLabel(playoffsPair.firstGameDate),
-            playoffsPair = playoffsPair
+            team2Logo = team2ResourceValues?.logoResId,
+            startsAtText = gameTextFormatter.formatGameStartDateWithLabel(playoffsPair.firstGameDate),
+            pair = playoffsPair
         )
     }
 
@@ -131,7 +131,7 @@ class PlayOffsViewModel(
             TeamResourceMappings.getTeamResources(playoffsPair.team2Id)
 
         // Handle team1 score colour
-        val team1ScoreTextColor = when {
+        val team1WinsTextColor = when {
             // Both scores keep the neutral colour until the pair has ended.
             playoffsPair.ended.not() -> R.color.playoffs_pair_total_wins_text_color
             playoffsPair.winningTeamId == playoffsPair.team1Id -> R.color.playoffs_pair_total_wins_winner_text_color
@@ -139,7 +139,7 @@ class PlayOffsViewModel(
         }
 
         // Handle team 2 score colour
-        val team2ScoreTextColor = when {
+        val team2WinsTextColor = when {
             playoffsPair.ended.not() -> R.color.playoffs_pair_total_wins_text_color
             playoffsPair.winningTeamId == playoffsPair.team2Id -> R.color.playoffs_pair_total_wins_winner_text_color
             else -> R.color.playoffs_pair_total_wins_loser_text_color
@@ -147,14 +147,14 @@ class PlayOffsViewModel(
 
         return PlayoffPairVm(
             team1Name = team1ResourceValues?.teamName ?: playoffsPair.team1Id,
-            team1LogoResourceId = team1ResourceValues?.logoResId ?: R.drawable.logo_unknown,
+            team1Logo = team1ResourceValues?.logoResId ?: R.drawable.logo_unknown,
             team2Name = team2ResourceValues?.teamName ?: playoffsPair.team2Id,
-            team2LogoResourceId = team2ResourceValues?.logoResId ?: R.drawable.logo_unknown,
-            team1ScoreText = playoffsPair.team1Wins.toString(),
-            team2ScoreText = playoffsPair.team2Wins.toString(),
-            team1ScoreTextColor = team1ScoreTextColor,
-            team2ScoreTextColor = team2ScoreTextColor,
-            playoffsPair = playoffsPair
+            team2Logo = team2ResourceValues?.logoResId ?: R.drawable.logo_unknown,
+            team1Wins = playoffsPair.team1Wins.toString(),
+            team2Wins = playoffsPair.team2Wins.toString(),
+            team1WinsTextColor = team1ScoreTextColor,
+            team2WinsTextColor = team2ScoreTextColor,
+            pair = playoffsPair
         )
     }
 
@@ -220,7 +220,7 @@ class PlayOffsViewModel(
             }
 
             // If the final phase has reached its last game day, the final phase is shown
-            if (phaseNumberIsFinalPhase(phase.phaseNumber) &&
+            if (phase.phaseNumber.phaseNumberIsFinalPhase() &&
                 now.isSameDayOrAfter(dateRange.second)
             ) {
                 currentPhaseIndex = indexOfPhaseNumber(playoffsPhases, phase.phaseNumber)

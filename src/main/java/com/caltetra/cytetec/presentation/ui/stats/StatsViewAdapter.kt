@@ -13,7 +13,7 @@ class StatsViewAdapter(ctx: Context?, fm: FragmentManager) : ChildFragmentAdapte
     /**
      * List order is the tab order. Every id here needs a matching branch in initFragment.
      */
-    override val childViewTitleResIDs = listOf(ID_STANDINGS, ID_STATS)
+    override fun getChildViewTitleResIDs() = listOf(ID_STANDINGS, ID_STATS)
 
     override fun initFragmentForTitle(titleResId: Int) = ChildViewFactory.initFragment(titleResId)
 

@@ -10,7 +10,7 @@ import com.caltetra.cytetec.core.features.games.store.AllGamesStore
 import com.caltetra.cytetec.core.features.stats.StatHighlights
 import com.caltetra.cytetec.core.features.stats.StatsService
 import com.caltetra.cytetec.core.features.stats.extensions.getDataForColumn
-import com.caltetra.cytetec.core.features.stats.extensions.goalDifference
+import com.caltetra.cytetec.core.features.stats.extensions.getGoalDifference
 import com.caltetra.cytetec.core.features.teams.PlayerFormatter
 import com.caltetra.cytetec.core.features.teams.TeamResourceMappings
 import com.caltetra.cytetec.models.PlayerStats
@@ -74,7 +74,7 @@ class StatsViewModel(
     private fun checkIfAnyGameIsLive(): Flowable<Boolean> {
         return allGamesStore.getAllCurrentSeasonGames()
             .map { allGames ->
-                isAnyGameLiveNow(allGames)
+                allGames.isAnyGameLiveNow()
             }
     }
 
@@ -132,13 +132,13 @@ class StatsViewModel(
                         teamStats.sortedWith(
                             compareByDescending<TeamStats> { it.livePoints }
                                 .thenByDescending { it.wins }
-                                .thenByDescending { it.goalDifference }
+                                .thenByDescending { it.getGoalDifference() }
                         )
                     } else {
                         teamStats.sortedWith(
                             compareByDescending<TeamStats> { it.points }
                                 .thenByDescending { it.wins }
-                                .thenByDescending { it.goalDifference }
+                                .thenByDescending { it.getGoalDifference() }
                         )
                     }
                     Pair(sortedTeamStats, playoffLines)
@@ -180,7 +180,7 @@ class StatsViewModel(
             val textColor =
                 if (isOwnTeam) R.color.standings_own_team_text_color else R.color.stats_text_color
 
-            val statsVm = TeamStandingVm.new_(
+            val statsVm = TeamStandingVm.new(
                 model,
                 teamName,
                 position,
@@ -207,7 +207,7 @@ class StatsViewModel(
         return standingItems
     }
 
-    fun loadPlayerStatHighlights(teamId: String): Single<List<PlayerStatItem>> =
+    fun loadPlayerStatHighlights(teamId: String?): Single<List<PlayerStatItem>> =
         statsService.getPlayerStatisticsHighlights(teamId)
             .doOnSubscribe { isLoadingPlayerStats.set(true) }
             .lastOrError()
@@ -224,15 +224,15 @@ class StatsViewModel(
 
                     PlayerStatItem
                         .newPlayerHighlightState(
-                            headerText = statsHighlights.statsCategory,
+                            statsCategory = statsHighlights.statsCategory,
                             teamLogoResId = logoResId,
                             teamName = TeamResourceMappings.getTeamResources(statsHighlights.statItem.teamId)?.teamName
                                 ?: "",
                             playerImageUrl = statsHighlights.statItem.playerImageUrl,
-                            dataPoint = statsHighlights.statItem.getDataForColumn(
+                            statText = statsHighlights.statItem.getDataForColumn(
                                 statsHighlights.statsColumnHeader
                             ),
-                            unit = if (statsHighlights.isPercentageValue) "%" else null,
+                            statUnitText = if (statsHighlights.isPercentageValue) "%" else null,
                             firstName = playerFormatter
                                 .formatFirstName(statsHighlights.statItem.firstName),
                             lastName = playerFormatter
@@ -241,7 +241,7 @@ class StatsViewModel(
                 }
             }
 
-    fun loadTeamStatHighlights(teamId: String): Single<List<TeamStatItem>> =
+    fun loadTeamStatHighlights(teamId: String?): Single<List<TeamStatItem>> =
         statsService.getTeamStatisticsHighlights(teamId)
             .doOnSubscribe { isLoadingTeamStats.set(true) }
             .doFinally { isLoadingTeamStats.set(false) }
@@ -265,14 +265,14 @@ class StatsViewModel(
 
                     TeamStatItem
                         .newTeamHighlightState(
-                            headerText = statsHighlights.statsCategory,
+                            statsCategory = statsHighlights.statsCategory,
                             teamLogoResId = logoResId,
                             teamName = TeamResourceMappings.getTeamName(statsHighlights.statItem.first.teamId),
-                            dataPoint = statsHighlights.statItem.first.getDataForColumn(
+                            statValueText = statsHighlights.statItem.first.getDataForColumn(
                                 statsHighlights.statsColumnHeader
                             ),
-                            unit = unit,
-                            playOffTeamsMessage = losersMessage
+                            statUnitText = unit,
+                            teamOfInterestStatValueText = losersMessage
                         )
                 }
             }

@@ -51,7 +51,7 @@ class TeamDetailsFragment: DetailsFragmentBase() {
         viewModel = ViewModelProvider(this, getDiComponent().vmFactory()).get(TeamViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_team, container, false)
         // Padding is applied on pre-draw using the top inset from the base class.
-        binding.root.adjustTopPaddingOnPreDraw(getTopInsetPadding())
+        binding.root.adjustTopPaddingOnPreDraw(topInsetPadding)
         binding.vm = viewModel
         return binding.root
     }
@@ -88,7 +88,7 @@ class TeamDetailsFragment: DetailsFragmentBase() {
         binding.favoriteTeamToggle?.setOnClickListener {
             viewModel.toggleFavoriteTeamState(cytetecTeamId)
         }
-        playersAdapter.setPlayerClickHandler {
+        playersAdapter.playerClickHandler = {
             Timber.v("PlayerClick: %s", it)
             navigationManager?.openPlayerDetails(cytetecTeamId, it)
         }
@@ -102,7 +102,7 @@ class TeamDetailsFragment: DetailsFragmentBase() {
         super.onStop()
         disposable?.dispose()
         binding.favoriteTeamToggle?.setOnClickListener(null)
-        playersAdapter.setPlayerClickHandler(null)
+        playersAdapter.playerClickHandler = null
     }
 
     companion object {

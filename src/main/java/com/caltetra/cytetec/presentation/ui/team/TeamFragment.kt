@@ -81,7 +81,7 @@ class TeamFragment : CytetecMainFragment(), CytetecView {
             viewModel.loadTeamPlayers(cytetecTeamId)
         ).subscribe()
         // Clicking a player opens their details within this team.
-        playersAdapter.setPlayerClickHandler {
+        playersAdapter.playerClickHandler = {
             Timber.v("PlayerClick: %s", it)
             navigationManager?.openPlayerDetails(cytetecTeamId, it)
         }
@@ -93,7 +93,7 @@ class TeamFragment : CytetecMainFragment(), CytetecView {
     override fun onStop() {
         super.onStop()
         disposable?.dispose()
-        playersAdapter.setPlayerClickHandler(null)
+        playersAdapter.playerClickHandler = null
     }
 
     companion object {

@@ -43,7 +43,7 @@ class TeamViewModel(
             if (TeamConfImpl.upperCaseNames) {
                 // Locale.ROOT gives the same upper-casing on every device, whatever the user's
                 // locale.
-                it.toUpperCase(Locale.ROOT)
+                it.uppercase(Locale.ROOT)
             } else {
                 it
             }
@@ -55,8 +55,8 @@ class TeamViewModel(
             playerName = nameText,
             playerImageSource = ImageSource(
                 false,
-                imageUri = player.imageUrl,
-                placeHolderDrawable = R.drawable.ic_player_default,
+                source = player.imageUrl,
+                defaultIfSourceNull = R.drawable.ic_player_default,
                 croppingOptions = ImageSource.CroppingOptions.circle()
             )
         )

@@ -26,7 +26,7 @@ class TeamsFragment : CytetecMainFragment(), CytetecView {
   private lateinit var viewModel: TeamsViewModel
 
   private lateinit var adapter: TeamsAdapter
-  private var binding: FragmentTeamsBinding by viewLifecycleBinding<FragmentTeamsBinding>(this)
+  private var binding: FragmentTeamsBinding by viewLifecycleBinding<FragmentTeamsBinding>()
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     val vmFactory: ViewModelProvider.Factory = getDiComponent().vmFactory()
@@ -47,17 +47,17 @@ class TeamsFragment : CytetecMainFragment(), CytetecView {
     disposable = adapter
         .observeListDataStream(viewModel.teamsStream)
         .subscribe()
-    adapter.setClickHandler({ teamId ->
+    adapter.clickHandler = { teamId ->
       Timber.v("Open teamDetails: %s", teamId)
       // With no navigation manager attached, a click is only logged.
       navigationManager?.openTeamDetails(teamId)
-    })
+    }
   }
 
   override fun onStop() {
     super.onStop()
     // Cleared here so a click between stop and the next start does nothing.
-    adapter.setClickHandler(null)
+    adapter.clickHandler = null
     disposable?.dispose()
   }
 

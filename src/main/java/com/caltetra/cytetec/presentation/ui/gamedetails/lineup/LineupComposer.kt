@@ -62,14 +62,14 @@ object LineupComposer {
             game.observeOn(Schedulers.io())
                     .map { response ->
                         Timber.v("initLineUpState.  Game: %s. GameTime: %s", response.game.id, response.game.gameTime)
-                        if (!rostersPublished(response)) {
+                        if (!response.rostersPublished()) {
                             Timber.w("Players are not available yet. Game will start: %s", response.game.startTime)
                             return@map LineupStreamResult(2, null, response.game.startTime, TeamPlayers.empty(), TeamPlayers.empty())
                         }
-                        val newHomeFirstGoalie = find1stGoalie(response.homeTeamPlayers)
-                        val newHomeSecondGoalie = find2ndGoalie(response.homeTeamPlayers)
-                        val newAwayFirstGoalie = find1stGoalie(response.awayTeamPlayers)
-                        val newAwaySecondGoalie = find2ndGoalie(response.awayTeamPlayers)
+                        val newHomeFirstGoalie = response.homeTeamPlayers.find1stGoalie()
+                        val newHomeSecondGoalie = response.homeTeamPlayers.find2ndGoalie()
+                        val newAwayFirstGoalie = response.awayTeamPlayers.find1stGoalie()
+                        val newAwaySecondGoalie = response.awayTeamPlayers.find2ndGoalie()
                         // If a roster is null this throws, and onErrorReturn turns it into state
                         // 3.
                         val homePlayers = orderFieldPlayersByLineUp(response.homeTeamPlayers!!)

@@ -63,11 +63,11 @@ class LineupState(
         field.set(
             LineupPlayer(
                 player = player,
-                isNonPlayer = player == null,
-                jerseyText = jersey,
-                firstNameText = firstName,
-                lastNameText = lastName,
-                nameText = name,
+                isEmpty = player == null,
+                jersey = jersey,
+                firstName = firstName,
+                lastName = lastName,
+                fullName = name,
                 imageSource = ImageSource.Builder()
                     .defaultIfSourceNull(R.drawable.ic_player_default)
                     .url(player?.imageUrl)

@@ -15,7 +15,7 @@ class PlayerListArrayAdapter(ctx: Context) : ArrayAdapter<PlayerDropDownMenuItem
      * Replaces the contents instead of appending. The count, item and view overrides all read
      * items, not ArrayAdapter's own list.
      */
-    override fun addAll(collection: MutableCollection<out PlayerDropDownMenuItem>) {
+    override fun addAll(collection: Collection<out PlayerDropDownMenuItem>) {
         items.clear()
         items.addAll(collection)
     }

@@ -151,7 +151,7 @@ class ShotMapFragment : GameDetailsChildFragment(), AppBarLayout.OnOffsetChanged
                     val firstVisibleElementPos = (recyclerView.layoutManager as LinearLayoutManager)
                         .findFirstVisibleItemPosition()
 
-                    val itemsList = shotMapAdapter.dataSource
+                    val itemsList = shotMapAdapter.getDataSource()
 
                     // findFirstVisibleItemPosition returns -1 when nothing is visible, so leave
                     // before indexing, without updating the previous position.

@@ -40,7 +40,7 @@ class ShotMapItemFactory(
     fun createGameNotStartedVm(
         gameStartsAt: DateTime
     ): ListItemViewModel = GameNotStartedVm(
-        message = gameTextFormatter.formatGameStartsAtDateTimeWithLabel(gameStartsAt)
+        startsAtText = gameTextFormatter.formatGameStartsAtDateTimeWithLabel(gameStartsAt)
     )
 
     /**
@@ -54,23 +54,23 @@ class ShotMapItemFactory(
         isHomePlayerFilterApplied: Boolean?,
         isPlayoffsGame: Boolean? = false
     ): PeriodShotStatsVm = PeriodShotStatsVm(
-        title = gameTextFormatter.formatPeriodShotStats(period, isPlayoffsGame),
-        homeTeamGoalsCount = homeTeamEvents["GOAL"] ?: 0,
-        awayTeamGoalsCount = awayTeamEvents["GOAL"] ?: 0,
-        homeTeamGoalieBlockedCount = homeTeamEvents["GOALIE_BLOCKED"] ?: 0,
-        awayTeamGoalieBlockedCount = awayTeamEvents["GOALIE_BLOCKED"] ?: 0,
-        homeTeamMissedCount = homeTeamEvents["MISSED"] ?: 0,
-        awayTeamMissedCount = awayTeamEvents["MISSED"] ?: 0,
-        homeTeamPlayerBlockedCount = homeTeamEvents["PLAYER_BLOCKED"] ?: 0,
-        awayTeamPlayerBlockedCount = awayTeamEvents["PLAYER_BLOCKED"] ?: 0,
-        areHomePlayersDisplayed = isHomePlayerFilterApplied
+        periodTitle = gameTextFormatter.formatPeriodShotStats(period, isPlayoffsGame),
+        homeTeamGoals = homeTeamEvents["GOAL"] ?: 0,
+        awayTeamGoals = awayTeamEvents["GOAL"] ?: 0,
+        homeTeamSavedByGoalie = homeTeamEvents["GOALIE_BLOCKED"] ?: 0,
+        awayTeamSavedByGoalie = awayTeamEvents["GOALIE_BLOCKED"] ?: 0,
+        homeTeamMissedShots = homeTeamEvents["MISSED"] ?: 0,
+        awayTeamMissedShots = awayTeamEvents["MISSED"] ?: 0,
+        homeTeamBlockedShots = homeTeamEvents["PLAYER_BLOCKED"] ?: 0,
+        awayTeamBlockedShots = awayTeamEvents["PLAYER_BLOCKED"] ?: 0,
+        isHomePlayerFilterApplied = isHomePlayerFilterApplied
     )
 
     fun createPeriodTitleVm(
         period: Short,
         isPlayoffsGame: Boolean?
     ): PeriodTitleVm = PeriodTitleVm(
-        title = gameTextFormatter.formatPeriodTitle(period, isPlayoffsGame)
+        periodTitle = gameTextFormatter.formatPeriodTitle(period, isPlayoffsGame)
     )
 
     fun createShotVm(
@@ -85,40 +85,40 @@ class ShotMapItemFactory(
     ): ListItemViewModel = if (isHomePlayerShot) {
         ShotVm(
             period = shot.period,
-            shooterIsHomeTeam = isHomePlayerShot,
-            eventTime = gameTextFormatter.formatGameTimeToMinutesAndSeconds(shot.gameTime),
-            shootingHomeTeamPlayerName = playerTextFormatter.formatPlayerNameWithJersey(shootingPlayer),
-            shootingAwayTeamPlayerName = null,
-            shootingEvent = gameTextFormatter.formatShotEventType(
-                typeRes = getEventTypeStringResource(shot.eventType),
-                blockingPlayerName = playerTextFormatter.formatPlayerNameWithJersey(blockingPlayer)
+            isHomePlayerShot = isHomePlayerShot,
+            gameTime = gameTextFormatter.formatGameTimeToMinutesAndSeconds(shot.gameTime),
+            homeShootingPlayerName = playerTextFormatter.formatPlayerNameWithJersey(shootingPlayer),
+            awayShootingPlayerName = null,
+            blockerName = gameTextFormatter.formatShotEventType(
+                eventTypeStringResId = getEventTypeStringResource(shot.eventType),
+                blockedPlayerName = playerTextFormatter.formatPlayerNameWithJersey(blockingPlayer)
             ),
-            shootingSuccess = shot.eventType == "GOAL",
-            homeTeamGoalScore = gameTextFormatter.formatScoreText(homeTeamGoals, awayTeamGoals),
-            awayTeamGoalScore = null,
-            shotXCoordinate = shot.shotX,
-            shotYCoordinate = shot.shotY,
-            shootingFromEastSide = homeTeamId?.contains(shot.rightTeam.toString()) ?: false,
-            teamLogoRes = getTeamLogo(homeTeamId, shot.eventType == "GOAL")
+            isGoal = shot.eventType == "GOAL",
+            homeScoreText = gameTextFormatter.formatScoreText(homeTeamGoals, awayTeamGoals),
+            awayScoreText = null,
+            shotX = shot.shotX,
+            shotY = shot.shotY,
+            isReversed = homeTeamId?.contains(shot.rightTeam.toString()) ?: false,
+            teamLogoResId = getTeamLogo(homeTeamId, shot.eventType == "GOAL")
         )
     } else {
         ShotVm(
             period = shot.period,
-            shooterIsHomeTeam = isHomePlayerShot,
-            eventTime = gameTextFormatter.formatGameTimeToMinutesAndSeconds(shot.gameTime),
-            shootingHomeTeamPlayerName = null,
-            shootingAwayTeamPlayerName = playerTextFormatter.formatPlayerNameWithJersey(shootingPlayer),
-            shootingEvent = gameTextFormatter.formatShotEventType(
-                typeRes = getEventTypeStringResource(shot.eventType),
-                blockingPlayerName = playerTextFormatter.formatPlayerNameWithJersey(blockingPlayer)
+            isHomePlayerShot = isHomePlayerShot,
+            gameTime = gameTextFormatter.formatGameTimeToMinutesAndSeconds(shot.gameTime),
+            homeShootingPlayerName = null,
+            awayShootingPlayerName = playerTextFormatter.formatPlayerNameWithJersey(shootingPlayer),
+            blockerName = gameTextFormatter.formatShotEventType(
+                eventTypeStringResId = getEventTypeStringResource(shot.eventType),
+                blockedPlayerName = playerTextFormatter.formatPlayerNameWithJersey(blockingPlayer)
             ),
-            shootingSuccess = shot.eventType == "GOAL",
-            homeTeamGoalScore = null,
-            awayTeamGoalScore = gameTextFormatter.formatScoreText(homeTeamGoals, awayTeamGoals),
-            shotXCoordinate = shot.shotX,
-            shotYCoordinate = shot.shotY,
-            shootingFromEastSide = homeTeamId?.contains(shot.rightTeam.toString()) ?: false,
-            teamLogoRes = getTeamLogo( awayTeamId, shot.eventType == "GOAL")
+            isGoal = shot.eventType == "GOAL",
+            homeScoreText = null,
+            awayScoreText = gameTextFormatter.formatScoreText(homeTeamGoals, awayTeamGoals),
+            shotX = shot.shotX,
+            shotY = shot.shotY,
+            isReversed = homeTeamId?.contains(shot.rightTeam.toString()) ?: false,
+            teamLogoResId = getTeamLogo( awayTeamId, shot.eventType == "GOAL")
         )
     }
 }

@@ -75,7 +75,7 @@ class ShotMapStreamComposer(
         // If we don't have response, the game hasn't been started yet
         if (shotMapResponse == null) {
             return shotMapItemFactory.createGameNotStartedVm(
-                startTime = gameDetailsResponse.game.startTime
+                gameStartsAt = gameDetailsResponse.game.startTime
             ).wrapInList()
         }
 
@@ -90,7 +90,7 @@ class ShotMapStreamComposer(
         val awayTeamId =
             game.awayTeam.cytetecTeamId?.replace("[^0-9]".toRegex(), "")
 
-        val allGamePlayers = hashMapOf<String, Player>()
+        val allGamePlayers = hashMapOf<String?, Player>()
         val homeTeamPlayers =
             gameDetailsResponse.homeTeamPlayers?.associateBy { player -> player.id }.orEmpty()
         allGamePlayers.putAll(homeTeamPlayers)
@@ -181,12 +181,12 @@ class ShotMapStreamComposer(
 
                     shotMapItemList.add(
                         shotMapItemFactory.createShotVm(
-                            shotMapItem = shotMapItem,
-                            shootingTeamIsHome = shootingTeamIsHome,
-                            shooter = shooter,
-                            blocker = blocker,
-                            overallHomeGoals = overallGoalCountPerShot[shotMapItem]?.first ?: 0,
-                            overallAwayGoals = overallGoalCountPerShot[shotMapItem]?.second ?: 0,
+                            shot = shotMapItem,
+                            isHomePlayerShot = shootingTeamIsHome,
+                            shootingPlayer = shooter,
+                            blockingPlayer = blocker,
+                            homeTeamGoals = overallGoalCountPerShot[shotMapItem]?.first ?: 0,
+                            awayTeamGoals = overallGoalCountPerShot[shotMapItem]?.second ?: 0,
                             homeTeamId = game.homeTeam.cytetecTeamId,
                             awayTeamId = game.awayTeam.cytetecTeamId
                         )
@@ -218,9 +218,9 @@ class ShotMapStreamComposer(
                     shotMapItemList.add(
                         shotMapItemFactory.createPeriodSummaryVm(
                             period = period,
-                            homeGoals = tempHomeGoals,
-                            awayGoals = tempAwayGoals,
-                            selectedPlayerHome = selectedPlayer,
+                            homeTeamEvents = tempHomeGoals,
+                            awayTeamEvents = tempAwayGoals,
+                            isHomePlayerFilterApplied = selectedPlayer,
                             isPlayoffsGame = isPlayoffsGame
                         )
                     )
@@ -233,9 +233,9 @@ class ShotMapStreamComposer(
             0,
             shotMapItemFactory.createPeriodSummaryVm(
                 period = 0,
-                homeGoals = allHomeGoals,
-                awayGoals = allAwayGoals,
-                selectedPlayerHome = selectedPlayer
+                homeTeamEvents = allHomeGoals,
+                awayTeamEvents = allAwayGoals,
+                isHomePlayerFilterApplied = selectedPlayer
             )
         )
 

@@ -166,24 +166,24 @@ class StatsItemFactory(
         val awayTeamTotal = periods.getAwayTeamTotal()
 
         val periodsItem = PeriodsItemVm(
-            homeTeamIdOrPlaceHolder = game.homeTeamIdOrPlaceHolder,
-            homeTeamAbbreviation = homeTeamAbbreviation,
-            homeTeamLogo = homeLogo,
-            awayTeamIdOrPlaceHolder = game.awayTeamIdOrPlaceHolder,
-            awayTeamAbbreviation = awayTeamAbbreviation,
-            awayTeamLogo = awayLogo,
-            firstPeriodHome = firstPeriod.first,
-            firstPeriodAway = firstPeriod.second,
-            secondPeriodHome = secondPeriod.first,
-            secondPeriodAway = secondPeriod.second,
-            thirdPeriodHome = thirdPeriod.first,
-            thirdPeriodAway = thirdPeriod.second,
-            fourthPeriodHome = fourthPeriod.first,
-            fourthPeriodAway = fourthPeriod.second,
-            fifthPeriodHome = fifthPeriod.first,
-            fifthPeriodAway = fifthPeriod.second,
-            totalHome = homeTeamTotal.toString(),
-            totalAway = awayTeamTotal.toString(),
+            homeTeamId = game.homeTeamIdOrPlaceHolder,
+            homeTeamName = homeTeamAbbreviation,
+            homeTeamLogoResId = homeLogo,
+            awayTeamId = game.awayTeamIdOrPlaceHolder,
+            awayTeamName = awayTeamAbbreviation,
+            awayTeamLogoResId = awayLogo,
+            homeTeamPeriod1Goals = firstPeriod.first,
+            awayTeamPeriod1Goals = firstPeriod.second,
+            homeTeamPeriod2Goals = secondPeriod.first,
+            awayTeamPeriod2Goals = secondPeriod.second,
+            homeTeamPeriod3Goals = thirdPeriod.first,
+            awayTeamPeriod3Goals = thirdPeriod.second,
+            homeTeamPeriodOTGoals = fourthPeriod.first,
+            awayTeamPeriodOTGoals = fourthPeriod.second,
+            homeTeamPeriodPSGoals = fifthPeriod.first,
+            awayTeamPeriodPSGoals = fifthPeriod.second,
+            homeTeamPeriodTotalGoals = homeTeamTotal.toString(),
+            awayTeamPeriodTotalGoals = awayTeamTotal.toString(),
         )
         // The layout is set after construction, so the same PeriodsItemVm type renders with a
         // playoffs or a regular layout.
@@ -307,87 +307,87 @@ class StatsItemFactory(
         // Row order is tied to the backgrounds: the first row uses the top shape, the middle rows
         // the middle shape, and the last row the bottom shape. Reordering or adding rows means
         // updating the backgrounds too.
-        getPointsInRegularSeasonComparison(teamComparisonResponse).apply {
+        teamComparisonResponse.getPointsInRegularSeasonComparison().apply {
             result.add(
                 TeamComparisonRowVm(
-                    id = "before_game_points",
-                    comparisonLabelResId = R.string.points_in_regular_season_label,
-                    homeValue = homeTeamValueText,
-                    homeValueTextColor = homeTeamValueTextColor(teamComparisonResponse.homeTeamId),
-                    awayValue = awayTeamValueText,
-                    awayValueTextColor = awayTeamValueTextColor(teamComparisonResponse.awayTeamId),
-                    total = total,
-                    homeValuePercentage = homeTotal,
-                    background = R.drawable.bg_game_stats_item_top
+                    statCategory = "before_game_points",
+                    labelText = R.string.points_in_regular_season_label,
+                    homeTeamValueText = homeTeamValueText,
+                    homeTeamValueTextColor = homeTeamValueTextColor(teamComparisonResponse.homeTeamId),
+                    awayTeamValueText = awayTeamValueText,
+                    awayTeamValueTextColor = awayTeamValueTextColor(teamComparisonResponse.awayTeamId),
+                    maxValue = total,
+                    homeTeamValue = homeTotal,
+                    backgroundDrawableResId = R.drawable.bg_game_stats_item_top
                 )
             )
         }
 
         // The formatter turns the raw value into display text. Example: 55 becomes "55 %".
-        getWinningPercentageComparison(teamComparisonResponse) {
+        teamComparisonResponse.getWinningPercentageComparison {
             "$it %"
         }.apply {
             result.add(
                 TeamComparisonRowVm(
-                    id = "before_game_winning_%",
-                    comparisonLabelResId = R.string.winning_percentage_label,
-                    homeValue = homeTeamValueText,
-                    homeValueTextColor = homeTeamValueTextColor(teamComparisonResponse.homeTeamId),
-                    awayValue = awayTeamValueText,
-                    awayValueTextColor = awayTeamValueTextColor(teamComparisonResponse.awayTeamId),
-                    total = total,
-                    homeValuePercentage = homeTotal,
-                    background = R.drawable.bg_game_stats_item_middle
+                    statCategory = "before_game_winning_%",
+                    labelText = R.string.winning_percentage_label,
+                    homeTeamValueText = homeTeamValueText,
+                    homeTeamValueTextColor = homeTeamValueTextColor(teamComparisonResponse.homeTeamId),
+                    awayTeamValueText = awayTeamValueText,
+                    awayTeamValueTextColor = awayTeamValueTextColor(teamComparisonResponse.awayTeamId),
+                    maxValue = total,
+                    homeTeamValue = homeTotal,
+                    backgroundDrawableResId = R.drawable.bg_game_stats_item_middle
                 )
             )
         }
 
-        getHomeAwayGamesComparison(teamComparisonResponse) {
+        teamComparisonResponse.getHomeAwayGamesComparison {
             "$it %"
         }.apply {
             result.add(
                 TeamComparisonRowVm(
-                    id = "before_game_home_away_winning_%",
-                    comparisonLabelResId = R.string.home_away_win_percentage_label,
-                    homeValue = homeTeamValueText,
-                    homeValueTextColor = homeTeamValueTextColor(teamComparisonResponse.homeTeamId),
-                    awayValue = awayTeamValueText,
-                    awayValueTextColor = awayTeamValueTextColor(teamComparisonResponse.awayTeamId),
-                    total = total,
-                    homeValuePercentage = homeTotal,
-                    background = R.drawable.bg_game_stats_item_middle
+                    statCategory = "before_game_home_away_winning_%",
+                    labelText = R.string.home_away_win_percentage_label,
+                    homeTeamValueText = homeTeamValueText,
+                    homeTeamValueTextColor = homeTeamValueTextColor(teamComparisonResponse.homeTeamId),
+                    awayTeamValueText = awayTeamValueText,
+                    awayTeamValueTextColor = awayTeamValueTextColor(teamComparisonResponse.awayTeamId),
+                    maxValue = total,
+                    homeTeamValue = homeTotal,
+                    backgroundDrawableResId = R.drawable.bg_game_stats_item_middle
                 )
             )
         }
 
-        getFitnessBarometerComparison(teamComparisonResponse).apply {
+        teamComparisonResponse.getFitnessBarometerComparison().apply {
             result.add(
                 TeamComparisonRowVm(
-                    id = "before_game_fitness_barometer",
-                    comparisonLabelResId = R.string.fitness_barometer_label,
-                    homeValue = homeTeamValueText,
-                    homeValueTextColor = homeTeamValueTextColor(teamComparisonResponse.homeTeamId),
-                    awayValue = awayTeamValueText,
-                    awayValueTextColor = awayTeamValueTextColor(teamComparisonResponse.awayTeamId),
-                    total = total,
-                    homeValuePercentage = homeTotal,
-                    background = R.drawable.bg_game_stats_item_middle,
+                    statCategory = "before_game_fitness_barometer",
+                    labelText = R.string.fitness_barometer_label,
+                    homeTeamValueText = homeTeamValueText,
+                    homeTeamValueTextColor = homeTeamValueTextColor(teamComparisonResponse.homeTeamId),
+                    awayTeamValueText = awayTeamValueText,
+                    awayTeamValueTextColor = awayTeamValueTextColor(teamComparisonResponse.awayTeamId),
+                    maxValue = total,
+                    homeTeamValue = homeTotal,
+                    backgroundDrawableResId = R.drawable.bg_game_stats_item_middle,
                 )
             )
         }
 
-        getTeamAgainstFitnessBarometerComparison(teamComparisonResponse).apply {
+        teamComparisonResponse.getTeamAgainstFitnessBarometerComparison().apply {
             result.add(
                 TeamComparisonRowVm(
-                    id = "before_teams_against_barometer",
-                    comparisonLabelResId = R.string.games_against_barometer_label,
-                    homeValue = homeTeamValueText,
-                    homeValueTextColor = homeTeamValueTextColor(teamComparisonResponse.homeTeamId),
-                    awayValue = awayTeamValueText,
-                    awayValueTextColor = awayTeamValueTextColor(teamComparisonResponse.awayTeamId),
-                    total = total,
-                    homeValuePercentage = homeTotal,
-                    background = R.drawable.bg_game_stats_item_bottom,
+                    statCategory = "before_teams_against_barometer",
+                    labelText = R.string.games_against_barometer_label,
+                    homeTeamValueText = homeTeamValueText,
+                    homeTeamValueTextColor = homeTeamValueTextColor(teamComparisonResponse.homeTeamId),
+                    awayTeamValueText = awayTeamValueText,
+                    awayTeamValueTextColor = awayTeamValueTextColor(teamComparisonResponse.awayTeamId),
+                    maxValue = total,
+                    homeTeamValue = homeTotal,
+                    backgroundDrawableResId = R.drawable.bg_game_stats_item_bottom,
                 )
             )
         }
@@ -400,19 +400,19 @@ class StatsItemFactory(
         // empty texts, no player id and the league logo as its image.
         return if (topPlayer == null) {
             TopPlayerVm(
-                playedId = null,
+                playerId = null,
                 teamId = teamId,
-                player = "",
-                valueText = "",
-                image = ImageSource(false, imageUrl = null, placeholderDrawable = R.drawable.logo_cytetec_small),
+                playerNameText = "",
+                statText = "",
+                playerImageSource = ImageSource(false, source = null, defaultIfSourceNull = R.drawable.logo_cytetec_small),
             )
         } else {
             TopPlayerVm(
-                playedId = topPlayer.playerId,
+                playerId = topPlayer.playerId,
                 teamId = teamId,
-                player = playerTextFormatter.formatLastName(topPlayer.playerLastName) + ", " + playerTextFormatter.formatFirstName(topPlayer.playerFirstName),
-                valueText = topPlayer.valueText,
-                image = ImageSource(false, imageUrl = topPlayer.playerImageUrl, placeholderDrawable = R.drawable.ic_player_default, croppingOptions = CroppingOptions.circle()),
+                playerNameText = playerTextFormatter.formatLastName(topPlayer.playerLastName) + ", " + playerTextFormatter.formatFirstName(topPlayer.playerFirstName),
+                statText = topPlayer.valueText,
+                playerImageSource = ImageSource(false, source = topPlayer.playerImageUrl, defaultIfSourceNull = R.drawable.ic_player_default, croppingOptions = CroppingOptions.circle()),
             )
         }
     }
@@ -450,141 +450,137 @@ class StatsItemFactory(
         // Each summary row is added only when its extension returns a non-null summary, so the
         // list can hold any number of rows from zero to eight. The rows use the middle shape
         // except the distance row, which uses the bottom shape.
-        getSavesSummaryForPeriods(stats, periods)?.apply {
+        stats.getSavesSummaryForPeriods(periods)?.apply {
             summaryStatsVmList.add(
                 TeamComparisonRowVm(
-                    id = "savesSummary",
-                    comparisonLabelResId = R.string.saves_label,
-                    homeValue = homeTeamValueText,
-                    homeValueTextColor = homeTeamValueTextColor(homeTeamId),
-                    awayValue = awayTeamValueText,
-                    awayValueTextColor = awayTeamValueTextColor(awayTeamId),
-                    homeValuePercentage = homeTotal,
-                    total = total,
-                    background = R.drawable.bg_game_stats_item_middle,
+                    statCategory = "savesSummary",
+                    labelText = R.string.saves_label,
+                    homeTeamValueText = homeTeamValueText,
+                    homeTeamValueTextColor = homeTeamValueTextColor(homeTeamId),
+                    awayTeamValueText = awayTeamValueText,
+                    awayTeamValueTextColor = awayTeamValueTextColor(awayTeamId),
+                    homeTeamValue = homeTotal,
+                    maxValue = total,
+                    backgroundDrawableResId = R.drawable.bg_game_stats_item_middle,
                 )
             )
         }
 
-        getShotSummaryForPeriods(stats, periods)?.apply {
+        stats.getShotSummaryForPeriods(periods)?.apply {
             summaryStatsVmList.add(
                 TeamComparisonRowVm(
-                    id = "shotsSummary",
-                    comparisonLabelResId = R.string.shots_label,
-                    homeValue = homeTeamValueText,
-                    homeValueTextColor = homeTeamValueTextColor(homeTeamId),
-                    awayValue = awayTeamValueText,
-                    awayValueTextColor = awayTeamValueTextColor(awayTeamId),
-                    homeValuePercentage = homeTotal,
-                    total = total,
-                    background = R.drawable.bg_game_stats_item_middle,
+                    statCategory = "shotsSummary",
+                    labelText = R.string.shots_label,
+                    homeTeamValueText = homeTeamValueText,
+                    homeTeamValueTextColor = homeTeamValueTextColor(homeTeamId),
+                    awayTeamValueText = awayTeamValueText,
+                    awayTeamValueTextColor = awayTeamValueTextColor(awayTeamId),
+                    homeTeamValue = homeTotal,
+                    maxValue = total,
+                    backgroundDrawableResId = R.drawable.bg_game_stats_item_middle,
                 )
             )
         }
 
-        getShotPercentageSummaryForPeriods(
-            stats,
-            periods,
+        stats.getShotPercentageSummaryForPeriods(periods,
             { "$it %" },
             true
         )?.apply {
             summaryStatsVmList.add(
                 TeamComparisonRowVm(
-                    id = "shotPercentageSummary",
-                    comparisonLabelResId = R.string.shot_percentage_label,
-                    homeValue = homeTeamValueText,
-                    homeValueTextColor = homeTeamValueTextColor(homeTeamId),
-                    awayValue = awayTeamValueText,
-                    awayValueTextColor = awayTeamValueTextColor(awayTeamId),
-                    homeValuePercentage = homeTotal,
-                    total = total,
-                    background = R.drawable.bg_game_stats_item_middle,
+                    statCategory = "shotPercentageSummary",
+                    labelText = R.string.shot_percentage_label,
+                    homeTeamValueText = homeTeamValueText,
+                    homeTeamValueTextColor = homeTeamValueTextColor(homeTeamId),
+                    awayTeamValueText = awayTeamValueText,
+                    awayTeamValueTextColor = awayTeamValueTextColor(awayTeamId),
+                    homeTeamValue = homeTotal,
+                    maxValue = total,
+                    backgroundDrawableResId = R.drawable.bg_game_stats_item_middle,
                 )
             )
         }
 
         // Example: 25 percent with 1 goal from 4 opportunities displays "25 % (1/4)".
-        getPowerPlaySummaryForPeriods(
-            stats,
-            periods,
+        stats.getPowerPlaySummaryForPeriods(periods,
             { powerplayPercentage, goals, opportunities -> "$powerplayPercentage % ($goals/$opportunities)" },
             true
         )?.apply {
             summaryStatsVmList.add(
                 TeamComparisonRowVm(
-                    id = "powerPlaySummary",
-                    comparisonLabelResId = R.string.powerplay_label,
-                    homeValue = homeTeamValueText,
-                    homeValueTextColor = homeTeamValueTextColor(homeTeamId),
-                    awayValue = awayTeamValueText,
-                    awayValueTextColor = awayTeamValueTextColor(awayTeamId),
-                    homeValuePercentage = homeTotal,
-                    total = total,
-                    background = R.drawable.bg_game_stats_item_middle,
+                    statCategory = "powerPlaySummary",
+                    labelText = R.string.powerplay_label,
+                    homeTeamValueText = homeTeamValueText,
+                    homeTeamValueTextColor = homeTeamValueTextColor(homeTeamId),
+                    awayTeamValueText = awayTeamValueText,
+                    awayTeamValueTextColor = awayTeamValueTextColor(awayTeamId),
+                    homeTeamValue = homeTotal,
+                    maxValue = total,
+                    backgroundDrawableResId = R.drawable.bg_game_stats_item_middle,
                 )
             )
         }
 
-        getPenaltyMinutesSummaryForPeriods(stats, periods)?.apply {
+        stats.getPenaltyMinutesSummaryForPeriods(periods)?.apply {
             summaryStatsVmList.add(
                 TeamComparisonRowVm(
-                    id = "penaltyMinutesSummary",
-                    comparisonLabelResId = R.string.penaltyminutes_label,
-                    homeValue = homeTeamValueText,
-                    homeValueTextColor = homeTeamValueTextColor(homeTeamId),
-                    awayValue = awayTeamValueText,
-                    awayValueTextColor = awayTeamValueTextColor(awayTeamId),
-                    homeValuePercentage = homeTotal,
-                    total = total,
-                    background = R.drawable.bg_game_stats_item_middle,
+                    statCategory = "penaltyMinutesSummary",
+                    labelText = R.string.penaltyminutes_label,
+                    homeTeamValueText = homeTeamValueText,
+                    homeTeamValueTextColor = homeTeamValueTextColor(homeTeamId),
+                    awayTeamValueText = awayTeamValueText,
+                    awayTeamValueTextColor = awayTeamValueTextColor(awayTeamId),
+                    homeTeamValue = homeTotal,
+                    maxValue = total,
+                    backgroundDrawableResId = R.drawable.bg_game_stats_item_middle,
                 )
             )
         }
 
-        getFaceOffsSummaryForPeriods(stats, periods)?.apply {
+        stats.getFaceOffsSummaryForPeriods(periods)?.apply {
             summaryStatsVmList.add(
                 TeamComparisonRowVm(
-                    id = "faceOffsSummary",
-                    comparisonLabelResId = R.string.faceoff_wins_label,
-                    homeValue = homeTeamValueText,
-                    homeValueTextColor = homeTeamValueTextColor(homeTeamId),
-                    awayValue = awayTeamValueText,
-                    awayValueTextColor = awayTeamValueTextColor(awayTeamId),
-                    homeValuePercentage = homeTotal,
-                    total = total,
-                    background = R.drawable.bg_game_stats_item_middle,
+                    statCategory = "faceOffsSummary",
+                    labelText = R.string.faceoff_wins_label,
+                    homeTeamValueText = homeTeamValueText,
+                    homeTeamValueTextColor = homeTeamValueTextColor(homeTeamId),
+                    awayTeamValueText = awayTeamValueText,
+                    awayTeamValueTextColor = awayTeamValueTextColor(awayTeamId),
+                    homeTeamValue = homeTotal,
+                    maxValue = total,
+                    backgroundDrawableResId = R.drawable.bg_game_stats_item_middle,
                 )
             )
         }
 
-        getPuckControlForPeriods(stats, periods, { "$it %" })?.apply {
+        stats.getPuckControlForPeriods(periods, { "$it %" })?.apply {
             summaryStatsVmList.add(
                 TeamComparisonRowVm(
-                    id = "puckControl",
-                    comparisonLabelResId = R.string.period_puck_control_label,
-                    homeValue = homeTeamValueText,
-                    homeValueTextColor = homeTeamValueTextColor(homeTeamId),
-                    awayValue = awayTeamValueText,
-                    awayValueTextColor = awayTeamValueTextColor(awayTeamId),
-                    homeValuePercentage = homeTotal,
-                    total = total,
-                    background = R.drawable.bg_game_stats_item_middle,
+                    statCategory = "puckControl",
+                    labelText = R.string.period_puck_control_label,
+                    homeTeamValueText = homeTeamValueText,
+                    homeTeamValueTextColor = homeTeamValueTextColor(homeTeamId),
+                    awayTeamValueText = awayTeamValueText,
+                    awayTeamValueTextColor = awayTeamValueTextColor(awayTeamId),
+                    homeTeamValue = homeTotal,
+                    maxValue = total,
+                    backgroundDrawableResId = R.drawable.bg_game_stats_item_middle,
                 )
             )
         }
 
-        getTotalDistanceTravelledForPeriods(stats, periods)?.apply {
+        stats.getTotalDistanceTravelledForPeriods(periods)?.apply {
             summaryStatsVmList.add(
                 TeamComparisonRowVm(
-                    id = "totalDistanceTravelledSummary",
-                    comparisonLabelResId = R.string.total_distance_travelled_label,
-                    homeValue = homeTeamValueText,
-                    homeValueTextColor = homeTeamValueTextColor(homeTeamId),
-                    awayValue = awayTeamValueText,
-                    awayValueTextColor = awayTeamValueTextColor(awayTeamId),
-                    homeValuePercentage = homeTotal,
-                    total = total,
-                    background = R.drawable.bg_game_stats_item_bottom,
+                    statCategory = "totalDistanceTravelledSummary",
+                    labelText = R.string.total_distance_travelled_label,
+                    homeTeamValueText = homeTeamValueText,
+                    homeTeamValueTextColor = homeTeamValueTextColor(homeTeamId),
+                    awayTeamValueText = awayTeamValueText,
+                    awayTeamValueTextColor = awayTeamValueTextColor(awayTeamId),
+                    homeTeamValue = homeTotal,
+                    maxValue = total,
+                    backgroundDrawableResId = R.drawable.bg_game_stats_item_bottom,
                 )
             )
         }
@@ -612,13 +608,13 @@ class StatsItemFactory(
         // Position is 1-based: index 0 shows "1". A missing player or team id becomes an empty
         // string.
         return AwardWinnerVm(
-            id = winner.playerId ?: "",
+            playerId = winner.playerId ?: "",
             teamId = winner.teamId ?: "",
-            position = (index + 1).toString(),
-            teamImageResId = teamLogoResId,
-            fullNameImportant = playerTextFormatter.formatJersey(player),
-            fullName = playerTextFormatter.formatPlayerNameTwoRows(player),
-            player = ImageSource(false, imageUrl = player?.imageUrl, placeholderDrawable = R.drawable.ic_player_default, croppingOptions = CroppingOptions.circle()),
+            rankText = (index + 1).toString(),
+            teamLogoResId = teamLogoResId,
+            playerJerseyText = playerTextFormatter.formatJersey(player),
+            playerNameText = playerTextFormatter.formatPlayerNameTwoRows(player),
+            playerImageSource = ImageSource(false, source = player?.imageUrl, defaultIfSourceNull = R.drawable.ic_player_default, croppingOptions = CroppingOptions.circle()),
         )
     }
 

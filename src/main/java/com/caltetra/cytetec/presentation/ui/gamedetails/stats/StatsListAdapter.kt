@@ -58,9 +58,9 @@ class StatsListAdapter(imageLoader: ImageLoaderDelegate) : ListItemVmAdapter(ima
         if (listItem is StatsSelectorVm) {
             (holder.binding as HolderGameStatsSelectorBinding).apply {
                 // Receivers must match these exact key strings.
-                homeTeamStatsBtn.setSingleSelectListener { statSelectorClickHandler?.invoke("home_team_stats") }
-                summaryStatsBtn.setSingleSelectListener { statSelectorClickHandler?.invoke("summary_stats") }
-                awayTeamStatsBtn.setSingleSelectListener { statSelectorClickHandler?.invoke("away_team_stats") }
+                homeTeamStatsBtn.singleSelectListener = { statSelectorClickHandler?.invoke("home_team_stats") }
+                summaryStatsBtn.singleSelectListener = { statSelectorClickHandler?.invoke("summary_stats") }
+                awayTeamStatsBtn.singleSelectListener = { statSelectorClickHandler?.invoke("away_team_stats") }
             }
         }
 

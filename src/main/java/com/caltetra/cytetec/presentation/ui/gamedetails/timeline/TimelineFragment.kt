@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.p_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.caltetra.lib.lifecycle.viewLifecycleBinding
 import com.caltetra.cytetec.R
@@ -19,13 +18,13 @@ import timber.log.Timber
 
 class TimelineFragment : GameDetailsChildFragment() {
 
-    override fun getDefaultViewModelCreationExtras() = p_2.a(this)
+    override val defaultViewModelCreationExtras get() = super.defaultViewModelCreationExtras
 
     /**
      * The binding is tied to the view lifecycle, so it is valid only between onCreateView and view
      * destruction.
      */
-    private var binding: FragmentGameDetailsEventsBinding by viewLifecycleBinding(this)
+    private var binding: FragmentGameDetailsEventsBinding by viewLifecycleBinding()
 
     private lateinit var eventsAdapter: TimelineAdapter
 

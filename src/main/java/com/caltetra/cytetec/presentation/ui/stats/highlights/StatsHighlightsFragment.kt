@@ -45,7 +45,7 @@ class StatsHighlightsFragment : StatsChildFragment() {
         // The series is read when tapped. If the viewModel or series is null, the tap only logs an
         // error.
         playerHighlightsAdapter.itemClickHandler = { statItem ->
-            val playerStatsSerie = viewModel?.playerStatsSerie
+            val playerStatsSerie = viewModel?.getPlayerStatsSerie()
             if (playerStatsSerie != null) {
                 navigationManager?.openPlayerStatsTable(
                     statItem.statCategoryStringResId, playerStatsSerie, TeamConfImpl.cytetecApiTeamId
@@ -56,7 +56,7 @@ class StatsHighlightsFragment : StatsChildFragment() {
         }
 
         teamHighlightsAdapter.itemClickHandler = { statItem ->
-            val teamStatsSerie = viewModel?.teamStatsSerie
+            val teamStatsSerie = viewModel?.getTeamStatsSerie()
             if (teamStatsSerie != null) {
                 navigationManager?.openTeamStatsTable(statItem.statCategoryStringResId, teamStatsSerie)
             } else {
@@ -85,7 +85,7 @@ class StatsHighlightsFragment : StatsChildFragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         Timber.v("Team highlights loaded.")
-                        teamHighlightsAdapter.setItems(it)
+                        teamHighlightsAdapter.items = it
                         // For example, 3 items open on index 1, with a neighbouring page in the
                         // padding on each side.
                         if (it.size > 2) {
@@ -110,7 +110,7 @@ class StatsHighlightsFragment : StatsChildFragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         Timber.v("Player highlights loaded")
-                        playerHighlightsAdapter.setItems(it)
+                        playerHighlightsAdapter.items = it
                         if (it.size > 2) {
                             // with more than two items, start on the second page
                             binding.playerStatsViewPager.setCurrentItem(1, true)

@@ -31,7 +31,7 @@ class StatsTableFragment : FragmentBase() {
     private lateinit var tableState: TableState
     private lateinit var viewModel: StatsTablesViewModel
     private lateinit var headerViewModel: StatsHeaderViewModel
-    private var binding: FragmentStatsTableBinding by viewLifecycleBinding(this)
+    private var binding: FragmentStatsTableBinding by viewLifecycleBinding()
     private lateinit var statsTableAdapter: StatsTableAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class StatsTableFragment : FragmentBase() {
     ): View {
         // The view model is scoped to the activity, so every table fragment in it shares one
         // instance.
-        viewModel = ViewModelProvider(requireActivity(), getDiComponent(this).vmFactory())
+        viewModel = ViewModelProvider(requireActivity(), getDiComponent().vmFactory())
             .get(StatsTablesViewModel::class.java)
         headerViewModel = viewModel.createHeaderVmForTable(
             tableState,
@@ -72,7 +72,7 @@ class StatsTableFragment : FragmentBase() {
 
     override fun onPause() {
         super.onPause()
-        statsTableAdapter.setStatItemClickListener(null)
+        statsTableAdapter.statItemClickListener = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -87,7 +87,7 @@ class StatsTableFragment : FragmentBase() {
         dataDisposable = statsTableAdapter.observeListDataStream(
             viewModel.initStatStreamForTable(statsType, headerViewModel)
         ).subscribe()
-        statsTableAdapter.setStatItemClickListener { playerId, teamId ->
+        statsTableAdapter.statItemClickListener = { playerId, teamId ->
             val activity = requireActivity() as StatsTablesActivity
             // showPlayer takes the team id first, the reverse of the listener's order.
             activity.showPlayer(teamId.toString(), playerId.toString())

@@ -41,8 +41,8 @@ class StatsTablesActivity : DetailsActivityBase(), StatsTableFragment.ShowPlayer
         orientationEventListener = object : OrientationEventListener(this) {
             override fun onOrientationChanged(orientation: Int) {
                 if (resources.configuration.orientation != initialOrientation) {
-                    if (balloon.s0()) {
-                        balloon.O()
+                    if (balloon.isShowing) {
+                        balloon.dismiss()
                     }
                 }
             }
@@ -61,7 +61,7 @@ class StatsTablesActivity : DetailsActivityBase(), StatsTableFragment.ShowPlayer
         val initialSerieFilter = intent?.getStringExtra(STRING_EXTRA_INITIAL_SERIE_FILTER)
         val initialTeamFilter = intent?.getStringExtra(STRING_EXTRA_INITIAL_TEAM_FILTER)
 
-        val viewModelFactory = getDiComponent(this).vmFactory()
+        val viewModelFactory = getDiComponent().vmFactory()
         val complexViewModel = StatsTablesViewModel::class.java
         val statsTablesViewModel = ViewModelProvider(this, viewModelFactory)[complexViewModel]
         // These are reassigned on every onCreate, including recreation, so the ViewModel always
@@ -73,14 +73,14 @@ class StatsTablesActivity : DetailsActivityBase(), StatsTableFragment.ShowPlayer
         val adapter = StatsTablesFragmentAdapter(statsToShow!!, ::getString, supportFragmentManager)
         // Any value other than "team_stats" is reported as player stats.
         val screenName = if (statsToShow == "team_stats") "joukkuetilastot" else "pelaajatilastot"
-        val analyticsService = getDiComponent(this).analyticsService()
+        val analyticsService = getDiComponent().analyticsService()
         binding.statsTablesViewPager.adapter = adapter
         binding.statsTablesViewPager.addOnPageChangeListener(
             PageSelectionListener { position ->
                 analyticsService.sendNavigationEvent(
                     StatsTablesActivity::class.java,
                     screenName,
-                    getScreenTitle(adapter, position)
+                    adapter.getScreenTitle(position)
                 )
             }
         )
@@ -119,7 +119,7 @@ class StatsTablesActivity : DetailsActivityBase(), StatsTableFragment.ShowPlayer
             .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    balloon.L0(binding.statsTablesViewPager)
+                    balloon.showAlignBottom(binding.statsTablesViewPager)
                 }
             })
     }

@@ -88,7 +88,7 @@ class StatsTablesViewModel(
         definition: TableDefinition,
         statsData: List<T>,
         idMapper: (T) -> String,
-        nameMapper: (T) -> String?,
+        nameMapper: (T) -> String,
         logoIdMapper: (T) -> Int?,
         dataMapper: (T, Int) -> String,
         sortedByCol: Int,
@@ -260,10 +260,10 @@ class StatsTablesViewModel(
                     sortedByCol = tableState.sortedByCol,
                     subject = tableState.sortingChangedSubject,
                     sortingFunction = { tableData, sortedByCol ->
-                        val sortedTableData = playerStatsSortedByColumn(tableData
+                        val sortedTableData = tableData
                             .applyDefaultFilters(tableDefinition.category)
                             .filteredBy(filterPropertyList[0].second, filterPropertyList[0].first)
-                            .filteredBy(filterPropertyList[1].second, filterPropertyList[1].first), sortedByCol)
+                            .filteredBy(filterPropertyList[1].second, filterPropertyList[1].first).playerStatsSortedByColumn(sortedByCol)
                         Timber.tag("Filter").d("Filter: %s", filterPropertyList[0].second)
                         // Without a team filter, reserve goalies are grouped after the others
                         return@toSortedViewModelsStream when{
@@ -307,7 +307,7 @@ class StatsTablesViewModel(
                                     "bg_stats_team"
                                 )
                             },
-                            dataMapper = { stats, column -> getDataForColumn(stats, column) },
+                            dataMapper = { stats, column -> stats.getDataForColumn(column) },
                             sortedByCol = sortedByCol,
                             maxNumberOfDataColumns = maxNumberOfDataColumns,
                             playerIdMapper = { it.playerId.toString() },
@@ -327,7 +327,7 @@ class StatsTablesViewModel(
         return vmStream
             .onErrorReturn { t: Throwable ->
                 Timber.e(t, "Error loading data for %s table", tableDefinition.debugName)
-                listOf<ListItemViewModel>(ErrorItemViewModel.createFromError<Throwable>(t))
+                listOf<ListItemViewModel>(ErrorItemViewModel.createFromError(t))
             }.subscribeOn(Schedulers.io())
     }
 
@@ -368,7 +368,7 @@ class StatsTablesViewModel(
             sortedByCol = tableState.sortedByCol,
             subject = tableState.sortingChangedSubject,
             sortingFunction = { tableData, sortedByCol ->
-                reverseIf(teamStatsSortedByColumn(tableData, sortedByCol), tableState.sortInReverse)
+                tableData.teamStatsSortedByColumn(sortedByCol).reverseIf(tableState.sortInReverse)
             },
             vmFactory = { tableData, sortedByCol ->
                 createViewModels<TeamStats>(
@@ -382,7 +382,7 @@ class StatsTablesViewModel(
                             "bg_stats_team"
                         )
                     },
-                    dataMapper = { stats, column -> getDataForColumn(stats, column) },
+                    dataMapper = { stats, column -> stats.getDataForColumn(column) },
                     sortedByCol = sortedByCol,
                     maxNumberOfDataColumns = maxNumberOfDataColumns,
                     playerIdMapper = { null },
@@ -399,7 +399,7 @@ class StatsTablesViewModel(
         return vmStream
             .onErrorReturn { t: Throwable ->
                 Timber.e(t, "Error loading data for %s table", tableDefinition.debugName)
-                listOf<ListItemViewModel>(ErrorItemViewModel.createFromError<Throwable>(t))
+                listOf<ListItemViewModel>(ErrorItemViewModel.createFromError(t))
             }
             .subscribeOn(Schedulers.io())
     }
