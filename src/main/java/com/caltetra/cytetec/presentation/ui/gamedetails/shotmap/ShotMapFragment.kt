@@ -16,7 +16,6 @@ import com.caltetra.cytetec.presentation.base.ListItemVmAdapter
 import com.caltetra.cytetec.presentation.ui.gamedetails.GameDetailsChildFragment
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
-import wf.m_2
 
 class ShotMapFragment : GameDetailsChildFragment(), AppBarLayout.OnOffsetChangedListener {
 
@@ -43,7 +42,7 @@ class ShotMapFragment : GameDetailsChildFragment(), AppBarLayout.OnOffsetChanged
 
         // The input is the app bar's minimum visible height minus its current bottom, or 0 without
         // an app bar.
-        val offset = m_2.d(0, (appBarLayout?.run {
+        val offset = 0.coerceAtLeast((appBarLayout?.run {
 
             minimumHeightForVisibleOverlappingContent - bottom
 

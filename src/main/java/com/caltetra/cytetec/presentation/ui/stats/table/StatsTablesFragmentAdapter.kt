@@ -2,14 +2,14 @@ package com.caltetra.cytetec.presentation.ui.stats.table
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.x_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.caltetra.cytetec.core.features.stats.StatsTableDefinitions
 
 class StatsTablesFragmentAdapter(
     private val statsType: String,
     private val stringResProvider: (stringRes: Int) -> String,
     fm: FragmentManager
-) : x_2(fm, 1) {
+) : FragmentStatePagerAdapter(fm, 1) {
 
     /**
      * Each category value is also a string resource id, used for the tab title and to look up the
