@@ -316,12 +316,12 @@ class ServiceModule {
   @Provides
   @Singleton
   fun provideNewsApi(gson: Gson, okHttpClient: OkHttpClient): NewsApi =
-    NewsApi.ApiBuilder.build(okHttpClient, gson)
+    NewsApi.ApiBuilder.build(okHttpClient, gson, provideRemoteConfigService().newsApiUrl)
 
   @Provides
   @Singleton
   fun provideSeasonCardsApi(gson: Gson, okHttpClient: OkHttpClient): SeasonCardsApi =
-    SeasonCardsApi.ApiBuilder.build(okHttpClient, gson)
+    SeasonCardsApi.ApiBuilder.build(okHttpClient, gson, provideRemoteConfigService().seasonCardsApiUrl)
 
   @Provides
   @Singleton

@@ -27,20 +27,20 @@ data class Game(@SerializedName("id")
                 @SerializedName("ended")
                 override val gameEnded: Boolean,
                 @SerializedName("gameTime")
-                override val gameTime: Int?,
+                override val gameTime: Int? = null,
                 @SerializedName("buyTicketsUrl")
-                override val buyTicketsUrl: String?,
+                override val buyTicketsUrl: String? = null,
                 @SerializedName("periods")
-                override val periods: List<Period>?,
+                override val periods: List<Period>? = null,
                 @SerializedName("playOffPair")
-                override val playOffPair: Int?,
+                override val playOffPair: Int? = null,
                 @SerializedName("playOffPhase")
-                override val playOffPhase: Int?,
+                override val playOffPhase: Int? = null,
                 @SerializedName("playOffReqWins")
-                override val playOffReqWins: Int?,
+                override val playOffReqWins: Int? = null,
                 @SerializedName("winningShotCompetitionEvents")
-                override val winningShotCompetitionEvents: List<WinningShotCompetitionEvent>?,
+                override val winningShotCompetitionEvents: List<WinningShotCompetitionEvent>? = null,
                 @SerializedName("finishedType")
-                override val finishType: String?,
+                override val finishType: String? = null,
                 @SerializedName("serie")
                 override val serie: String? = null): GameBase<GameTeam>()

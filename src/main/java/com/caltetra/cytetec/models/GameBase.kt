@@ -21,9 +21,9 @@ abstract class GameBase<T: GameTeamBase>: IGame {
     override val homeTeamIdOrPlaceHolder: String
         get() = homeTeam.teamIdOrPlaceHolder
 
-    override val homeTeamExpectedGoals: String
+    override val homeTeamExpectedGoals: String?
         get() = homeTeam.expectedGoals
-    override val awayTeamExpectedGoals: String
+    override val awayTeamExpectedGoals: String?
         get() = awayTeam.expectedGoals
 
     override val homeTeamIdNumber: String?
@@ -38,7 +38,7 @@ abstract class GameBase<T: GameTeamBase>: IGame {
     /**
      * A null or non-positive playOffPhase counts as not a playoff game.
      */
-    override fun isPlayoffsGame(): Boolean {
+    override val isPlayoffsGame: Boolean get() {
         val phase = playOffPhase
         return phase != null && phase > 0
     }

@@ -38,30 +38,30 @@ interface IGame {
      */
     val bothTeamsAreKnown : Boolean
         get() = homeTeamIsKnown && awayTeamIsKnown
-    val homeTeamIdNumber : String
-    val awayTeamIdNumber : String
+    val homeTeamIdNumber : String?
+    val awayTeamIdNumber : String?
     val startTime: DateTime
-    val serie: String
-    val periods: List<Period>
+    val serie: String?
+    val periods: List<Period>?
     val gameStarted: Boolean
     val gameEnded: Boolean
     val gameTime: Int?
     val homeTeamGoals: Int
     val awayTeamGoals: Int
-    val homeTeamExpectedGoals: String
-    val awayTeamExpectedGoals: String
+    val homeTeamExpectedGoals: String?
+    val awayTeamExpectedGoals: String?
     /**
      * Defaults to uniqueIdForGame, so the same id in different seasons yields different
      * identifiers.
      */
     val uniqueIdentifier : String
         get() = uniqueIdForGame(season, id)
-    val finishType : String
-    val winningShotCompetitionEvents : List<WinningShotCompetitionEvent>
+    val finishType : String?
+    val winningShotCompetitionEvents : List<WinningShotCompetitionEvent>?
 
     val isPlayoffsGame : Boolean
-    val endTime: DateTime
-    val buyTicketsUrl: String
+    val endTime: DateTime?
+    val buyTicketsUrl: String?
 
     val playOffReqWins: Int?
     val playOffPhase: Int?

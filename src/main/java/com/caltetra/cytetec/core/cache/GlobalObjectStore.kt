@@ -89,7 +89,7 @@ open class GlobalObjectStore(
      * current time gives a negative age.
      */
     fun <T : CacheableNetworkResponse> calculateItemAge(item: T): Long {
-        return timeProvider.getCurrentTimeMills() - item.loadedAt
+        return timeProvider.currentTimeMills - item.loadedAt
     }
 
     /**

@@ -6,5 +6,5 @@ import androidx.annotation.StringRes
  * A string resource id holding the user-facing text for this failure.
  */
 interface HasMessage {
-    @StringRes val errorMessageResId: Int
+    @get:StringRes val errorMessageResId: Int
 }

@@ -62,9 +62,8 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 /**
- * Wraps four Retrofit APIs behind one gateway. The Cytetec and admin base URLs are read from remote
- * config once, when the gateway is built, so later config changes do not reach an existing
- * instance. Each API can be passed in directly in place of the default builder.
+ * Wraps four Retrofit APIs behind one gateway. Their base URLs are read from remote config once,
+ * when the gateway is built, so later config changes do not reach an existing instance. Each API can be passed in directly in place of the default builder.
  */
 class ApiGateway(
     okHttpClient: OkHttpClient,
@@ -83,11 +82,13 @@ class ApiGateway(
     ),
     private val newsApi: NewsApi = NewsApi.ApiBuilder.build(
         okHttpClient,
-        gson
+        gson,
+        remoteConfigService.newsApiUrl
     ),
     private val seasonCardsApi: SeasonCardsApi = SeasonCardsApi.ApiBuilder.build(
         okHttpClient,
-        gson
+        gson,
+        remoteConfigService.seasonCardsApiUrl
     )
 ) {
 
@@ -568,7 +569,7 @@ class ApiGateway(
         return NewsArticle(
             id = input.id,
             title = input.title,
-            thumbAlt = subtitleContent
+            ingress = subtitleContent
                 ?.text
                 ?.content
                 ?.replace("<p>", "")
@@ -576,8 +577,8 @@ class ApiGateway(
             thumb = input.thumb,
             publishedDate = input.publishedDate,
             body = body,
-            videoId = null,
-            playlistId = null
+            articleType = input.articleType,
+            tableContent = input.tableContent
         )
     }
 

@@ -20,6 +20,8 @@ interface RemoteConfigService {
    */
   val ecalUrl: String?
   val cytetecApiUrl: String
+  val newsApiUrl: String
+  val seasonCardsApiUrl: String
   val mobilePurchaseBaseUrl: String
   val mobilePurchaseImageBaseUrl: String
   val privacyPolicy: String

@@ -68,7 +68,7 @@ class RemoteConfigServiceImpl() : RemoteConfigService {
   }
 
   override val adminApiUrl: String
-    get() = "https://prod.mobile-backend.example" + adminApiEndPoint
+    get() = remoteConfig.getString(KEY_API_BASE_URL).removeSuffix("/") + adminApiEndPoint
 
   override val broadcastUrl: String
     get() = remoteConfig.getString(KEY_BROADCAST_URL)
@@ -105,7 +105,13 @@ class RemoteConfigServiceImpl() : RemoteConfigService {
     get() = remoteConfig.getBoolean(KEY_ONLY_COUPON)
 
   override val cytetecApiUrl: String
-    get() = "https://prod.mobile-backend.example" + cytetecApiEndPoint
+    get() = remoteConfig.getString(KEY_API_BASE_URL).removeSuffix("/") + cytetecApiEndPoint
+
+  override val newsApiUrl: String
+    get() = remoteConfig.getString(KEY_API_BASE_URL).removeSuffix("/") + newsApiEndPoint
+
+  override val seasonCardsApiUrl: String
+    get() = remoteConfig.getString(KEY_API_BASE_URL).removeSuffix("/") + seasonCardsApiEndPoint
 
   override val cytetecSeries: Series?
     get() =
@@ -164,6 +170,8 @@ class RemoteConfigServiceImpl() : RemoteConfigService {
 
     val adminApiEndPoint = "/admin/api/v4/"
     val cytetecApiEndPoint = "/mobile-backend/api/v1/"
+    val newsApiEndPoint = "/news/"
+    val seasonCardsApiEndPoint = "/season-cards/api/v1/"
 
     private const val KEY_API_BASE_URL = "baseUrl"
     private const val KEY_MENU_CONF = "android_menu_conf"

@@ -10,7 +10,7 @@ class ConnectivityInterceptor(private val connectivity: Connectivity) : Intercep
   override fun intercept(chain: Interceptor.Chain): Response {
     // Checked before proceeding, so no request is sent while offline and the call fails with
     // NoNetworkException.
-    if (!connectivity.isConnected) throw NoNetworkException()
+    if (!connectivity.isConnected()) throw NoNetworkException()
     return chain.proceed(chain.request())
   }
 }

@@ -47,7 +47,7 @@ class MockCytetecApi : CytetecApi {
     teamName: String? = null
   ): GameTeam {
     return GameTeam(
-      teamId = teamId,
+      cytetecTeamId = teamId,
       goals = goals,
       teamPlaceHolder = teamPlaceHolder,
       teamName = teamName
@@ -71,8 +71,8 @@ class MockCytetecApi : CytetecApi {
       homeTeamGoals = homeTeamGoals,
       awayTeamGoals = awayTeamGoals,
       category = category,
-      gameTimeStart = startTime,
-      gameTimeEnd = endTime,
+      startTime = startTime,
+      endTime = endTime,
     )
   }
 
@@ -89,215 +89,215 @@ class MockCytetecApi : CytetecApi {
         Game(
           id = "01",
           season = "2019",
-          start = timeNow.minusMonths(2),
-          end = timeNow.minusMonths(1),
+          startTime = timeNow.minusMonths(2),
+          endTime = timeNow.minusMonths(1),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hpk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "02",
           season = "2019",
-          start = timeNow.minusMonths(2),
-          end = timeNow.minusMonths(1),
+          startTime = timeNow.minusMonths(2),
+          endTime = timeNow.minusMonths(1),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hpk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "03",
           season = "2019",
-          start = timeNow.minusMonths(2),
-          end = timeNow.minusMonths(1),
+          startTime = timeNow.minusMonths(2),
+          endTime = timeNow.minusMonths(1),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hpk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "04",
           season = "2019",
-          start = timeNow.minusMonths(1),
-          end = timeNow.minusMonths(1),
+          startTime = timeNow.minusMonths(1),
+          endTime = timeNow.minusMonths(1),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hpk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "05",
           season = "2019",
-          start = timeNow.minusMonths(1),
-          end = timeNow.minusMonths(1),
+          startTime = timeNow.minusMonths(1),
+          endTime = timeNow.minusMonths(1),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hpk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "06",
           season = "2019",
-          start = timeNow.minusMonths(1),
-          end = timeNow.minusMonths(1),
+          startTime = timeNow.minusMonths(1),
+          endTime = timeNow.minusMonths(1),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hpk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "1",
           season = "2019",
-          start = timeNow.minusDays(4),
-          end = timeNow.minusMonths(1),
+          startTime = timeNow.minusDays(4),
+          endTime = timeNow.minusMonths(1),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hpk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "2",
           season = "2019",
-          start = timeNow.minusDays(4),
-          end = timeNow.minusMonths(1),
+          startTime = timeNow.minusDays(4),
+          endTime = timeNow.minusMonths(1),
           awayTeam = getMockGameTeam("ässät", 1),
           homeTeam = getMockGameTeam("651304385:tps", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "3",
           season = "2019",
-          start = timeNow.minusDays(3),
-          end = timeNow.minusMonths(1),
+          startTime = timeNow.minusDays(3),
+          endTime = timeNow.minusMonths(1),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hifk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "4",
           season = "2019",
-          start = timeNow.minusDays(2),
-          end = timeNow.minusMonths(1),
+          startTime = timeNow.minusDays(2),
+          endTime = timeNow.minusMonths(1),
           awayTeam = getMockGameTeam("jukurit", 1),
           homeTeam = getMockGameTeam("651304385:tps", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         // ONGOING
         Game(
           id = "5",
           season = "2019",
-          start = timeNow.plusSeconds(5),
-          end = timeNow.plusSeconds(10),
+          startTime = timeNow.plusSeconds(5),
+          endTime = timeNow.plusSeconds(10),
           awayTeam = getMockGameTeam("651304385:tps", 0),
           homeTeam = getMockGameTeam("875886777:pelicans", 0),
           serie = "https://www.google.com",
-          finished = false,
-          started = false
+          gameEnded = false,
+          gameStarted = false
         ),
         // FUTURE
         Game(
           id = "6",
           season = "2019",
-          start = timeNow.plusDays(2),
-          end = timeNow.plusDays(2),
+          startTime = timeNow.plusDays(2),
+          endTime = timeNow.plusDays(2),
           awayTeam = getMockGameTeam("jukurit", 1),
           homeTeam = getMockGameTeam("651304385:tps", 0),
-          finished = false,
-          started = false
+          gameEnded = false,
+          gameStarted = false
         ),
         Game(
           id = "7",
           season = "2019",
-          start = timeNow.plusDays(3),
-          end = timeNow.plusDays(2),
+          startTime = timeNow.plusDays(3),
+          endTime = timeNow.plusDays(2),
           awayTeam = getMockGameTeam("jukurit", 1),
           homeTeam = getMockGameTeam("lukko", 0),
-          finished = false,
-          started = false
+          gameEnded = false,
+          gameStarted = false
         ),
         Game(
           id = "8",
           season = "2019",
-          start = timeNow.plusDays(3),
-          end = timeNow.plusDays(2),
+          startTime = timeNow.plusDays(3),
+          endTime = timeNow.plusDays(2),
           awayTeam = getMockGameTeam("jukurit", 1),
           homeTeam = getMockGameTeam("lukko", 0),
-          finished = true,
-          started = false
+          gameEnded = true,
+          gameStarted = false
         ),
         Game(
           id = "9",
           season = "2019",
-          start = timeNow.plusDays(3),
-          end = timeNow.plusDays(2),
+          startTime = timeNow.plusDays(3),
+          endTime = timeNow.plusDays(2),
           awayTeam = getMockGameTeam("jukurit", 1),
           homeTeam = getMockGameTeam("lukko", 0),
-          finished = false,
-          started = false
+          gameEnded = false,
+          gameStarted = false
         ),
         Game(
           id = "11",
           season = "2019",
-          start = timeNow.plusMonths(1),
-          end = timeNow.plusMonths(2),
+          startTime = timeNow.plusMonths(1),
+          endTime = timeNow.plusMonths(2),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hpk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "12",
           season = "2019",
-          start = timeNow.plusMonths(1),
-          end = timeNow.plusMonths(2),
+          startTime = timeNow.plusMonths(1),
+          endTime = timeNow.plusMonths(2),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hpk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "13",
           season = "2019",
-          start = timeNow.plusMonths(1),
-          end = timeNow.plusMonths(2),
+          startTime = timeNow.plusMonths(1),
+          endTime = timeNow.plusMonths(2),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hpk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "14",
           season = "2019",
-          start = timeNow.plusMonths(2),
-          end = timeNow.plusMonths(2),
+          startTime = timeNow.plusMonths(2),
+          endTime = timeNow.plusMonths(2),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hpk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "15",
           season = "2019",
-          start = timeNow.plusMonths(2),
-          end = timeNow.plusMonths(2),
+          startTime = timeNow.plusMonths(2),
+          endTime = timeNow.plusMonths(2),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hpk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         ),
         Game(
           id = "16",
           season = "2019",
-          start = timeNow.plusMonths(2),
-          end = timeNow.plusMonths(2),
+          startTime = timeNow.plusMonths(2),
+          endTime = timeNow.plusMonths(2),
           awayTeam = getMockGameTeam("651304385:tps", 1),
           homeTeam = getMockGameTeam("hpk", 0),
-          finished = true,
-          started = true
+          gameEnded = true,
+          gameStarted = true
         )
       )
     )
@@ -331,13 +331,13 @@ class MockCytetecApi : CytetecApi {
         Game(
           id = "5",
           season = "2019",
-          start = DateTime.now().minusMinutes(10),
-          end = DateTime.now().plusMinutes(10),
+          startTime = DateTime.now().minusMinutes(10),
+          endTime = DateTime.now().plusMinutes(10),
           awayTeam = getMockGameTeam("651304385:tps", homeGoals),
           homeTeam = getMockGameTeam("875886777:pelicans", awayGoals),
-          finished = gameEnded,
-          started = true,
-          time = gameTime,
+          gameEnded = gameEnded,
+          gameStarted = true,
+          gameTime = gameTime,
           periods = listOf(
             getMockedPeriod(
               index = 1,
