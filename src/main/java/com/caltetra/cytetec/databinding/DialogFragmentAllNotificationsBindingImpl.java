@@ -24,13 +24,13 @@ public class DialogFragmentAllNotificationsBindingImpl extends DialogFragmentAll
         // Views with an id but no binding expression take slots 11–17 of the bindings array. Slots
         // 0–10 hold the root and the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.notificationsIcon, 11);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.notifcationsTitle, 12);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.notificationsDescription, 13);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.rosterPublishedBtn, 14);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.gameStartingBtn, 15);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.goalsBtn, 16);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.gameEndedBtn, 17);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.notificationsIcon, 11);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.notifcationsTitle, 12);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.notificationsDescription, 13);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.rosterPublishedBtn, 14);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.gameStartingBtn, 15);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.goalsBtn, 16);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.gameEndedBtn, 17);
     }
     // views
     @NonNull

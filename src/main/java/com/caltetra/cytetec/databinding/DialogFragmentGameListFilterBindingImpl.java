@@ -20,9 +20,9 @@ public class DialogFragmentGameListFilterBindingImpl extends DialogFragmentGameL
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1–3 hold the views with ids and slot 0 the root, hence 4 in mapBindings.
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.gameListFilterDialogTitle, 1);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.gameListFilterDescriptionText, 2);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.teamFilterRecyclerView, 3);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.gameListFilterDialogTitle, 1);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.gameListFilterDescriptionText, 2);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.teamFilterRecyclerView, 3);
     }
     // views
     @NonNull

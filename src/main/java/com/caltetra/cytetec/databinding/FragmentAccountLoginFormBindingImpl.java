@@ -37,22 +37,22 @@ public class FragmentAccountLoginFormBindingImpl extends FragmentAccountLoginFor
 		// set up in the constructor, and 7 to 22 are views reached only by id, so the array size
 		// of 23 passed to mapBindings must cover index 22.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.teamLogo, 7);
-		sViewsWithIds.put(R.ViewIds.formLayout, 8);
-		sViewsWithIds.put(R.ViewIds.welcomeText, 9);
-		sViewsWithIds.put(R.ViewIds.infoText, 10);
-		sViewsWithIds.put(R.ViewIds.textFieldContainer, 11);
-		sViewsWithIds.put(R.ViewIds.forgottenPasswordLink, 12);
-		sViewsWithIds.put(R.ViewIds.signUpText, 13);
-		sViewsWithIds.put(R.ViewIds.dividerContainer, 14);
-		sViewsWithIds.put(R.ViewIds.socialMediaLoginDividerLeft, 15);
-		sViewsWithIds.put(R.ViewIds.dividerText, 16);
-		sViewsWithIds.put(R.ViewIds.socialMediaLoginDividerRight, 17);
-		sViewsWithIds.put(R.ViewIds.socialMediaText, 18);
-		sViewsWithIds.put(R.ViewIds.socialMediaLoginsContainer, 19);
-		sViewsWithIds.put(R.ViewIds.facebookLoginButton, 20);
-		sViewsWithIds.put(R.ViewIds.googleLoginButton, 21);
-		sViewsWithIds.put(R.ViewIds.appleLoginButton, 22);
+		sViewsWithIds.put(R.id.teamLogo, 7);
+		sViewsWithIds.put(R.id.formLayout, 8);
+		sViewsWithIds.put(R.id.welcomeText, 9);
+		sViewsWithIds.put(R.id.infoText, 10);
+		sViewsWithIds.put(R.id.textFieldContainer, 11);
+		sViewsWithIds.put(R.id.forgottenPasswordLink, 12);
+		sViewsWithIds.put(R.id.signUpText, 13);
+		sViewsWithIds.put(R.id.dividerContainer, 14);
+		sViewsWithIds.put(R.id.socialMediaLoginDividerLeft, 15);
+		sViewsWithIds.put(R.id.dividerText, 16);
+		sViewsWithIds.put(R.id.socialMediaLoginDividerRight, 17);
+		sViewsWithIds.put(R.id.socialMediaText, 18);
+		sViewsWithIds.put(R.id.socialMediaLoginsContainer, 19);
+		sViewsWithIds.put(R.id.facebookLoginButton, 20);
+		sViewsWithIds.put(R.id.googleLoginButton, 21);
+		sViewsWithIds.put(R.id.appleLoginButton, 22);
 	}
 
 	// views

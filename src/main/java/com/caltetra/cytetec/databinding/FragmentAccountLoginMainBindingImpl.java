@@ -27,9 +27,9 @@ public class FragmentAccountLoginMainBindingImpl extends FragmentAccountLoginMai
 		// Indexes 1 to 3 are views reached by id and index 0 is the root NestedScrollView, hence
 		// an array size of 4.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.toolbarLayout, 1);
-		sViewsWithIds.put(R.ViewIds.toolbar, 2);
-		sViewsWithIds.put(R.ViewIds.loginChildFragmentContainer, 3);
+		sViewsWithIds.put(R.id.toolbarLayout, 1);
+		sViewsWithIds.put(R.id.toolbar, 2);
+		sViewsWithIds.put(R.id.loginChildFragmentContainer, 3);
 	}
 
 	// views

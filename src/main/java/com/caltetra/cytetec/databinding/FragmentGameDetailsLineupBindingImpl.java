@@ -22,9 +22,9 @@ import com.caltetra.cytetec.presentation.ui.gamedetails.lineup.views.LineupPlaye
 import com.caltetra.cytetec.presentation.ui.gamedetails.lineup.views.LineupPlayerViewKt;
 import com.caltetra.cytetec.presentation.ui.gamedetails.lineup.views.LineupRefereeViewKt;
 
-import ff.g0_2;
+import kotlin.Unit;
 
-import rf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the game-details lineup layout: two team logos, fourteen player slots, four referee slots,
@@ -624,7 +624,7 @@ public class FragmentGameDetailsLineupBindingImpl extends FragmentGameDetailsLin
         GameDetailsViewModel viewModel = mViewModel;
         int viewModelLineUpAwayTeamLogoGet = 0;
         int viewModelLineUpHomeTeamLogoGet = 0;
-        a_2<g0_2> viewModelOnLinkClicked = null;
+        Function0<Unit> viewModelOnLinkClicked = null;
         LineupReferee viewModelRefereesStateReferee1Get = null;
         LineupReferee viewModelRefereesStateReferee2Get = null;
         LineupReferee viewModelRefereesStateReferee3Get = null;

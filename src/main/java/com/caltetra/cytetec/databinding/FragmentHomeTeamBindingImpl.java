@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.caltetra.cytetec.R;
 import com.caltetra.cytetec.presentation.glide.ImageLoaderDelegate;
@@ -128,7 +128,7 @@ public class FragmentHomeTeamBindingImpl extends FragmentHomeTeamBinding {
             case 1 :
                 return onChangeViewModel((com.caltetra.cytetec.presentation.ui.home.team.TeamHomeViewModel) object, fieldId);
             case 2 :
-                return onChangeViewModelMaintenanceBannerMessage((i0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelMaintenanceBannerMessage((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -153,7 +153,7 @@ public class FragmentHomeTeamBindingImpl extends FragmentHomeTeamBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMaintenanceBannerMessage(i0_2<java.lang.String> ViewModelMaintenanceBannerMessage, int fieldId) {
+    private boolean onChangeViewModelMaintenanceBannerMessage(MutableLiveData<java.lang.String> ViewModelMaintenanceBannerMessage, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.caltetra.cytetec.R;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Concrete binding for the order result screen. Two click callbacks share _internalCallbackOnClick
@@ -214,7 +214,7 @@ public class FragmentMobilePurchaseOrderStatusBindingImpl extends FragmentMobile
             com.caltetra.cytetec.core.presentation.binding.BindingAdapters.goneUnless(this.homePageButton, viewModelOrderSuccessGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, viewModelOrderSuccessViewModelInfoTextAndroidStringMobilePurchaseOrderSuccessDescriptionViewModelInfoTextAndroidStringMobilePurchaseOrderErrorDescription);
             com.caltetra.cytetec.core.presentation.binding.BindingAdapters.goneUnless(this.orderPageButton, viewModelOrderSuccessGet);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, ContextDrawables.getDrawable(this.statusIcon.getContext(), viewModelOrderSuccessGet ? R.drawable.ic_check_circle_outline : R.drawable.ic_error_payment_48dp));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, AppCompatResources.getDrawable(this.statusIcon.getContext(), viewModelOrderSuccessGet ? R.drawable.ic_check_circle_outline : R.drawable.ic_error_payment_48dp));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelOrderSuccessViewModelTitleTextAndroidStringMobilePurchaseOrderSuccessTitleViewModelTitleTextAndroidStringMobilePurchaseOrderErrorTitle);
             // setImageTintList exists only from API 21. On older runtimes the icon keeps its
             // layout tint.

@@ -23,12 +23,12 @@ public class FragmentMobilePurchaseReceiptBindingImpl extends FragmentMobilePurc
         // These views have an id but no expression. They take slots 5 to 10, after the root (slot
         // 0) and the four bound text views (slots 1 to 4).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerView, 5);
-        sViewsWithIds.put(R.ViewIds.orderInformationContainer, 6);
-        sViewsWithIds.put(R.ViewIds.title, 7);
-        sViewsWithIds.put(R.ViewIds.receiptSubtotal, 8);
-        sViewsWithIds.put(R.ViewIds.receiptVAT, 9);
-        sViewsWithIds.put(R.ViewIds.receiptTotal, 10);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.orderInformationContainer, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.receiptSubtotal, 8);
+        sViewsWithIds.put(R.id.receiptVAT, 9);
+        sViewsWithIds.put(R.id.receiptTotal, 10);
     }
     // views
     @NonNull

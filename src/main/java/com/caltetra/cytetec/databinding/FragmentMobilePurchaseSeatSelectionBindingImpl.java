@@ -23,9 +23,9 @@ public class FragmentMobilePurchaseSeatSelectionBindingImpl extends FragmentMobi
         // These views have an id but no expression. They take slots 9 to 11, after the root and
         // bound views in slots 0 to 8, for 12 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.seatSelectContainer, 9);
-        sViewsWithIds.put(R.ViewIds.seatTitle, 10);
-        sViewsWithIds.put(R.ViewIds.seatHint, 11);
+        sViewsWithIds.put(R.id.seatSelectContainer, 9);
+        sViewsWithIds.put(R.id.seatTitle, 10);
+        sViewsWithIds.put(R.id.seatHint, 11);
     }
     // views
     @NonNull

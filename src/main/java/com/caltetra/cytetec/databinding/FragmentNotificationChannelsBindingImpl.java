@@ -21,9 +21,9 @@ public class FragmentNotificationChannelsBindingImpl extends FragmentNotificatio
     static {
         // All three child views are id-only. Slot 0 is the root, for 4 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbarLayout, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.channelsRecyclerView, 3);
+        sViewsWithIds.put(R.id.toolbarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.channelsRecyclerView, 3);
     }
     // views
     @NonNull

@@ -30,8 +30,8 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         // These views have ids but no expressions. They still need slots so the base class can
         // expose them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbarLayout, 4);
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbarLayout, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
     }
     // views
     @NonNull

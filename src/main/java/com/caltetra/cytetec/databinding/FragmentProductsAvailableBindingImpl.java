@@ -21,7 +21,7 @@ public class FragmentProductsAvailableBindingImpl extends FragmentProductsAvaila
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 2 of three. Root is 0 and noProductsText is 1.
-        sViewsWithIds.put(R.ViewIds.productsRecyclerView, 2);
+        sViewsWithIds.put(R.id.productsRecyclerView, 2);
     }
     // views
     @NonNull

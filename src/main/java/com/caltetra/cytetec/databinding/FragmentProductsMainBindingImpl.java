@@ -21,11 +21,11 @@ public class FragmentProductsMainBindingImpl extends FragmentProductsMainBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 with the root at 0, six in all, matching the count given to mapBindings.
-        sViewsWithIds.put(R.ViewIds.toolbarLayout, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.toolBarTitle, 3);
-        sViewsWithIds.put(R.ViewIds.productsTabs, 4);
-        sViewsWithIds.put(R.ViewIds.productsFragmentViewPager, 5);
+        sViewsWithIds.put(R.id.toolbarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.toolBarTitle, 3);
+        sViewsWithIds.put(R.id.productsTabs, 4);
+        sViewsWithIds.put(R.id.productsFragmentViewPager, 5);
     }
     // views
     @NonNull

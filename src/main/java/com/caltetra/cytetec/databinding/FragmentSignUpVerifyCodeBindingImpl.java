@@ -16,10 +16,10 @@ public class FragmentSignUpVerifyCodeBindingImpl extends FragmentSignUpVerifyCod
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.titleText, 3);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.infoText, 4);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.labelText, 5);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.codeInput, 6);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.titleText, 3);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.infoText, 4);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.labelText, 5);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.codeInput, 6);
     }
     // views
     @NonNull

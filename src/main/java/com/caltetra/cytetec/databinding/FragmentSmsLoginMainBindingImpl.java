@@ -16,9 +16,9 @@ public class FragmentSmsLoginMainBindingImpl extends FragmentSmsLoginMainBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.teamLogo, 5);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.loginChildFragmentContainer, 6);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.toolbar, 4);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.teamLogo, 5);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.loginChildFragmentContainer, 6);
     }
     // views
     @NonNull

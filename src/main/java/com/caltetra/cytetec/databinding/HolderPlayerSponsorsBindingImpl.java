@@ -18,7 +18,7 @@ public class HolderPlayerSponsorsBindingImpl extends HolderPlayerSponsorsBinding
         // sponsorHeader has no binding expression, so it is located by its id into slot 3. Slots 0
         // to 2 are found by tag, which makes four slots in total.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.sponsorHeader, 3);
+        sViewsWithIds.put(R.id.sponsorHeader, 3);
     }
     // views
     @NonNull

@@ -18,10 +18,10 @@ public class HolderPlayoffPairBindingImpl extends HolderPlayoffPairBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These four views have ids but no expressions and take slots 7 to 10. The root is slot 0
         // and the tagged views are slots 1 to 6, which gives the 11 slots passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.winsSeparator, 7);
-        sViewsWithIds.put(R.ViewIds.allGameButton, 8);
-        sViewsWithIds.put(R.ViewIds.playoffsButtonIcon, 9);
-        sViewsWithIds.put(R.ViewIds.playoffsButtonText, 10);
+        sViewsWithIds.put(R.id.winsSeparator, 7);
+        sViewsWithIds.put(R.id.allGameButton, 8);
+        sViewsWithIds.put(R.id.playoffsButtonIcon, 9);
+        sViewsWithIds.put(R.id.playoffsButtonText, 10);
     }
     // views
     @NonNull

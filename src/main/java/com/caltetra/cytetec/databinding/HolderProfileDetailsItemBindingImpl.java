@@ -15,7 +15,7 @@ public class HolderProfileDetailsItemBindingImpl extends HolderProfileDetailsIte
         sViewsWithIds = new android.util.SparseIntArray();
         // centerGuideline has no binding expression, so it is found by view id and placed in slot
         // 3. Slots 0–2 are the tagged views.
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.centerGuideline, 3);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.centerGuideline, 3);
     }
 
     public HolderProfileDetailsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,8 +15,8 @@ public class HolderProfileDetailsNotificationBannerBindingImpl extends HolderPro
         sViewsWithIds = new android.util.SparseIntArray();
         // These two views have no expressions, so they are looked up by view id into slots 2 and
         // 3. Slots 0 and 1 come from tags.
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.notificationsDisabledButton, 2);
-        sViewsWithIds.put(com.caltetra.cytetec.R.ViewIds.broadcastButtonText, 3);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.notificationsDisabledButton, 2);
+        sViewsWithIds.put(com.caltetra.cytetec.R.id.broadcastButtonText, 3);
     }
 
     public HolderProfileDetailsNotificationBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

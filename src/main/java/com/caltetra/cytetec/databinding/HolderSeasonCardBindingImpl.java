@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.caltetra.cytetec.R;
 
-import s5.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * Binds data and imageLoader onto holder_season_card. The bit order differs from the back-image
@@ -147,7 +147,7 @@ public class HolderSeasonCardBindingImpl extends HolderSeasonCardBinding  {
         com.caltetra.cytetec.presentation.ui.seasoncard.SeasonCardVm data = mData;
         com.caltetra.cytetec.presentation.glide.ImageLoaderDelegate imageLoader = mImageLoader;
         // read data.getGlideUrl()
-        g_2 dataGlideUrl = null;
+        GlideUrl dataGlideUrl = null;
         com.caltetra.cytetec.presentation.glide.ImageSource dataBackImg = null;
         com.caltetra.cytetec.presentation.glide.ImageSource dataFrontImg = null;
         java.lang.String dataSection = null;

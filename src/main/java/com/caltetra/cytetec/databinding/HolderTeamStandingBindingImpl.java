@@ -24,8 +24,8 @@ public class HolderTeamStandingBindingImpl extends HolderTeamStandingBinding {
         // g1 and headerTeam have ids but no bound expressions, so they take slots 12 and 13, after
         // the root (0) and the eleven bound views (1–11).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.g1, 12);
-        sViewsWithIds.put(R.ViewIds.headerTeam, 13);
+        sViewsWithIds.put(R.id.g1, 12);
+        sViewsWithIds.put(R.id.headerTeam, 13);
     }
     // views
     @NonNull

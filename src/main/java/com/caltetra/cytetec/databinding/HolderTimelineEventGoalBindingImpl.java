@@ -39,11 +39,11 @@ public class HolderTimelineEventGoalBindingImpl extends HolderTimelineEventGoalB
                 new int[] {6},
                 new int[] {R.layout.holder_timeline_event_goal_texts});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.eventGoalLayout, 7);
-    sViewsWithIds.put(R.ViewIds.goalText, 8);
-    sViewsWithIds.put(R.ViewIds.timeLine, 9);
-    sViewsWithIds.put(R.ViewIds.playGoalVideoButton, 10);
-    sViewsWithIds.put(R.ViewIds.videoWebView, 11);
+    sViewsWithIds.put(R.id.eventGoalLayout, 7);
+    sViewsWithIds.put(R.id.goalText, 8);
+    sViewsWithIds.put(R.id.timeLine, 9);
+    sViewsWithIds.put(R.id.playGoalVideoButton, 10);
+    sViewsWithIds.put(R.id.videoWebView, 11);
   }
 
   // views

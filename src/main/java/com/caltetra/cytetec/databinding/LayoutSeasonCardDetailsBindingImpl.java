@@ -122,7 +122,7 @@ public class LayoutSeasonCardDetailsBindingImpl extends LayoutSeasonCardDetailsB
             mDirtyFlags = 0;
         }
         com.caltetra.cytetec.presentation.glide.ImageLoaderDelegate imageLoader = mImageLoader;
-        s5.g_2 qrcodeGlideUrl = null;
+        com.bumptech.glide.load.model.GlideUrl qrcodeGlideUrl = null;
         java.lang.String seatSeat = null;
         java.lang.String sectionSection = null;
         com.caltetra.cytetec.presentation.ui.seasoncard.SeasonCardVm data = mData;

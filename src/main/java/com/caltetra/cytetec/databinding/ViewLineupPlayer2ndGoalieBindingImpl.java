@@ -20,7 +20,7 @@ public class ViewLineupPlayer2ndGoalieBindingImpl extends ViewLineupPlayer2ndGoa
     static {
         // secondGoalieLabel has no binding expression, so it is found by its id and stored in slot
         // 3 of the 4-slot bindings array.
-        sViewsWithIds.put(R.ViewIds.secondGoalieLabel, 3);
+        sViewsWithIds.put(R.id.secondGoalieLabel, 3);
     }
 
     public ViewLineupPlayer2ndGoalieBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,8 +20,8 @@ public class ViewLineupPlayerAwayBindingImpl extends ViewLineupPlayerAwayBinding
     static {
         // playerNameContainer and playerRoleText have no expression, so they are found by id and
         // stored in slots 5 and 6 of the 7-slot array.
-        sViewsWithIds.put(R.ViewIds.playerNameContainer, 5);
-        sViewsWithIds.put(R.ViewIds.playerRoleText, 6);
+        sViewsWithIds.put(R.id.playerNameContainer, 5);
+        sViewsWithIds.put(R.id.playerRoleText, 6);
     }
     // views
     @NonNull

@@ -16,10 +16,10 @@ public class ViewLineupRefereeBindingImpl extends ViewLineupRefereeBinding  {
     static {
         // None of these views has an expression, so all four are found by id and stored in slots 1
         // to 4.
-        sViewsWithIds.put(R.ViewIds.refereeRoleText, 1);
-        sViewsWithIds.put(R.ViewIds.refereeImageView, 2);
-        sViewsWithIds.put(R.ViewIds.refereeJerseyTextView, 3);
-        sViewsWithIds.put(R.ViewIds.refereeNameTextView, 4);
+        sViewsWithIds.put(R.id.refereeRoleText, 1);
+        sViewsWithIds.put(R.id.refereeImageView, 2);
+        sViewsWithIds.put(R.id.refereeJerseyTextView, 3);
+        sViewsWithIds.put(R.id.refereeNameTextView, 4);
     }
     // views
     @NonNull

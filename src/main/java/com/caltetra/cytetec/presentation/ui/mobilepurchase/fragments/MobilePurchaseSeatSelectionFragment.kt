@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import com.caltetra.cytetec.R
-import com.caltetra.cytetec.core.presentation.binding.enableWithAlpha
+import com.caltetra.cytetec.core.presentation.binding.BindingAdapters.enableWithAlpha
 import com.caltetra.cytetec.databinding.FragmentMobilePurchaseSeatSelectionBinding
 import com.caltetra.cytetec.di.android.getDiComponent
 import com.caltetra.cytetec.models.MobilePurchase
@@ -73,8 +73,8 @@ class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDi
 
     private fun enableSeatSelection() {
         // Rows open only after a section has text, and seats only after a row does.
-        binding.seatInputLayout.enableWithAlpha(binding.rowInput.text.length > 0)
-        binding.rowInputLayout.enableWithAlpha(binding.sectionInput.text.length > 0)
+        enableWithAlpha(binding.seatInputLayout, binding.rowInput.text.length > 0)
+        enableWithAlpha(binding.rowInputLayout, binding.sectionInput.text.length > 0)
         viewModel?.let { viewModel ->
             binding.isSeatSelectionHidden = viewModel.allowOrderWithoutSeat.get()
             // A seat already in the field counts as a finished choice.
