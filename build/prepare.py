@@ -56,7 +56,7 @@ def unpack_classes():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for info in z.infolist():
-                        if info.filename.startswith('META-INF/') and not info.filename.startswith('META-INF/services/'):
+                        if info.filename.startswith('META-INF/') and not info.filename.startswith('META-INF/services/') and not info.filename.endswith('.kotlin_module'):
                             continue
                         z.extract(info, out)
         open(marker, 'w').close()

@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Referee(
     @SerializedName("roleName") val roleName: String?,
+    @SerializedName("roleAbbreviation") val roleAbbreviation: String?,
     @SerializedName("jersey") val jersey: String?,
     @SerializedName("firstName") val firstName: String?,
     @SerializedName("lastName") val lastName: String?,

@@ -12,20 +12,15 @@ import com.caltetra.cytetec.presentation.glide.ImageLoaderDelegate
 
 abstract class FragmentBase: Fragment(){
     protected open val hasTallToolbarStyle = false
-    protected var imageLoaderDelegate: ImageLoaderDelegate? = null
+    protected lateinit var imageLoaderDelegate: ImageLoaderDelegate
 
     var toolbarTitle: CytetecTextView? = null
     internal var toolbar: Toolbar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The loader lives from onCreate to onDestroy and is null outside that span.
+        // The loader is created in onCreate; the adapters built from onCreateView on take it non-null.
         imageLoaderDelegate = FragmentImageLoader(this)
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        imageLoaderDelegate = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -88,7 +88,7 @@ class GameState(
             gameState.gameStartTimeText.set(textFormatter.formatScoreTextShowTimeIfNotStarted(game))
             gameState.periods.set(game.periods)
             gameState.gameStateText.set(textFormatter.formatGameEndedText(game))
-            val gameStateKey = defineGameState(game)
+            val gameStateKey = game.defineGameState()
             // The game time is hidden only for the not-started key.
             gameState.showGameTime.set(gameStateKey != "state_not_started_yet")
             // Only "state_live" gets the live colours. Every other key, including not started,

@@ -131,7 +131,7 @@ class PlayOffsViewModel(
             TeamResourceMappings.getTeamResources(playoffsPair.team2Id)
 
         // Handle team1 score colour
-        val team1WinsTextColor = when {
+        val team1ScoreTextColor = when {
             // Both scores keep the neutral colour until the pair has ended.
             playoffsPair.ended.not() -> R.color.playoffs_pair_total_wins_text_color
             playoffsPair.winningTeamId == playoffsPair.team1Id -> R.color.playoffs_pair_total_wins_winner_text_color
@@ -139,7 +139,7 @@ class PlayOffsViewModel(
         }
 
         // Handle team 2 score colour
-        val team2WinsTextColor = when {
+        val team2ScoreTextColor = when {
             playoffsPair.ended.not() -> R.color.playoffs_pair_total_wins_text_color
             playoffsPair.winningTeamId == playoffsPair.team2Id -> R.color.playoffs_pair_total_wins_winner_text_color
             else -> R.color.playoffs_pair_total_wins_loser_text_color

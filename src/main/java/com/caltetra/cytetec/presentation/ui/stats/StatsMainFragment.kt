@@ -64,7 +64,7 @@ class StatsMainFragment : CytetecMainFragment(), CytetecView {
         }
         // The listener reports only page selections, so the first tab shown is not reported until
         // it is reselected after a swipe.
-        val pageChangeListener = PageSelectionListener(selectedPos = subScreenAnalyticsConnector)
+        val pageChangeListener = PageSelectionListener(action = subScreenAnalyticsConnector)
 
         binding.statsViewPager.adapter = statsViewAdapter
         binding.statsViewPager.addOnPageChangeListener(pageChangeListener)

@@ -67,7 +67,7 @@ class LineupFragment : GameDetailsChildFragment(), AppBarLayout.OnOffsetChangedL
         binding.playerClickHandler = null
     }
 
-    private val clickHandler = object : LineupPlayerView.PlayerClickHandler {
+    private val clickHandler = object : LineupPlayerView.PlayerClickHandler() {
         override fun onPlayerClicker(lineupPlayer: LineupPlayer) {
             Timber.v(lineupPlayer.fullName)
             val teamId = lineupPlayer.player?.teamId

@@ -17,7 +17,7 @@ class ShotMapState {
     val shotFilterState: StateObject<List<String>> = StateObject(
         listOf(FILTER_EVEN_STRENGTH, FILTER_POWER_PLAY_SHOT, FILTER_SHORT_HANDED_SHOT)
     )
-    val playerFilterState: StateObject<String> = StateObject(FILTER_ALL_PLAYERS)
+    val playerFilterState: StateObject<String?> = StateObject(FILTER_ALL_PLAYERS)
 
     val evenStrengthFilterSelected = ObservableBoolean(true)
     fun toggleEvenStrengthFilter() {

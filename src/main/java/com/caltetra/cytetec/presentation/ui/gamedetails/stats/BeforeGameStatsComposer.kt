@@ -53,7 +53,7 @@ class BeforeGameStatsComposer(
             // A section's title is added only when that section has rows, so an empty section
             // leaves no heading.
             if (cryToSuperhuman.isNotEmpty()) {
-                items.add(TitleVm(R.string.golden_helmet_owners_title, CytetecLogoSelector.veikkausLogoResId))
+                items.add(TitleVm(R.string.golden_helmet_owners_title, CytetecLogoSelector.getVeikkausLogoResId()))
                 items.addAll(cryToSuperhuman)
             }
             if (redBullHardHatOwners.isNotEmpty()) {

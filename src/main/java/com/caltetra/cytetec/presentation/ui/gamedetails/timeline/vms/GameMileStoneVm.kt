@@ -4,8 +4,7 @@ import com.caltetra.cytetec.R
 import com.caltetra.cytetec.presentation.base.ListItemViewModel
 
 class GameMileStoneVm(val titleText: String) : ListItemViewModel() {
-    private val layoutId = R.layout.holder_timeline_milestone
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.holder_timeline_milestone
     /**
      * Identity and content both compare titleText, so two milestones with the same title count as
      * the same item.

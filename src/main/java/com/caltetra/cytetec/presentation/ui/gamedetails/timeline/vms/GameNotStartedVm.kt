@@ -4,8 +4,7 @@ import com.caltetra.cytetec.R
 import com.caltetra.cytetec.presentation.base.ListItemViewModel
 
 class GameNotStartedVm(val startsAtText: String) : ListItemViewModel() {
-    private val layoutId = R.layout.holder_timeline_game_not_started
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.holder_timeline_game_not_started
     /**
      * Content equality reuses identity because the start text is the only field, so changed text
      * means a new item.

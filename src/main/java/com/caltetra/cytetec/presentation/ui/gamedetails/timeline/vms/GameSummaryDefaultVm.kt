@@ -4,8 +4,7 @@ import com.caltetra.cytetec.R
 import com.caltetra.cytetec.presentation.base.ListItemViewModel
 
 class GameSummaryDefaultVm(override val videoUrl: String) : ListItemViewModel(), GameSummaryThumb {
-    private val layoutId = R.layout.holder_game_default_game_summary
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.holder_game_default_game_summary
     /**
      * Only videoUrl is held, so identity and content agree and a new URL means a different item.
      */

@@ -5,8 +5,7 @@ import com.caltetra.cytetec.presentation.base.ListItemViewModel
 import com.caltetra.cytetec.presentation.glide.ImageSource
 
 class GameSummaryVm(val imageSource: ImageSource, override val videoUrl: String) : ListItemViewModel(), GameSummaryThumb {
-    private val layoutId = R.layout.holder_game_summary
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.holder_game_summary
     /**
      * Content compares the image source while identity compares the URL, so a new thumbnail for
      * the same video is an updated item, not a new one.

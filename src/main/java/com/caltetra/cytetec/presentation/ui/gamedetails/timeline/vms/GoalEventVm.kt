@@ -14,8 +14,7 @@ class GoalEventVm(
     override val videoClipUrl: String?,
     val showPlayVideoClipButton: Boolean
 ) : GameEventVmBase(itemPosition, isHomeTeamEvent, gameTimeText), GoalEventVideo {
-    private val layoutId = R.layout.holder_timeline_event_goal
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.holder_timeline_event_goal
     /**
      * Position, side, score, scorer, both assistants or clip URL differing makes the same goal
      * differ in content.

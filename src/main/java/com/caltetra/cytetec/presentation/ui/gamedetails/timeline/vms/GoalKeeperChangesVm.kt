@@ -12,8 +12,7 @@ class GoalKeeperChangesVm(
     val playerNamePrevious: String,
 ) : GameEventVmBase(itemPosition, isHomeTeamEvent, gameTimeText) {
 
-    private val layoutId = R.layout.holder_timeline_event_goalkeeperchanges
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.holder_timeline_event_goalkeeperchanges
     /**
      * A difference in position, event text or either goalkeeper name makes otherwise equal items
      * differ in content.

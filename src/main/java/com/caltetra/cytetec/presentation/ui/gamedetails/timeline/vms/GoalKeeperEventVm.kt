@@ -10,8 +10,7 @@ class GoalKeeperEventVm(
     val eventText: String,
     val playerName: String
 ) : GameEventVmBase(itemPosition, isHomeTeamEvent, gameTimeText) {
-    private val layoutId = R.layout.holder_timeline_event_goalkeeper
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.holder_timeline_event_goalkeeper
     override fun hasSameContent(other: ListItemViewModel) =
         other is GoalKeeperEventVm && itemPosition == other.itemPosition &&
             isHomeTeamEvent == other.isHomeTeamEvent && gameTimeText == other.gameTimeText &&

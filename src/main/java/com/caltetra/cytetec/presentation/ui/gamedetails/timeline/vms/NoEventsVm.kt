@@ -7,8 +7,7 @@ import com.caltetra.cytetec.presentation.base.ListItemViewModel
  * This is one placeholder per period, and periodNumber alone decides both identity and content.
  */
 class NoEventsVm(val periodNumber: Int) : ListItemViewModel() {
-    private val layoutId = R.layout.holder_timeline_no_events
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.holder_timeline_no_events
     override fun hasSameContent(other: ListItemViewModel) = isSameItem(other)
 
     override fun isSameItem(other: ListItemViewModel) =

@@ -10,8 +10,7 @@ class NoGoalEventVm(
     val eventText: String,
     val playerName: String
 ) : GameEventVmBase(itemPosition, isHomeTeamEvent, gameTimeText) {
-    private val layoutId = R.layout.holder_timeline_event_no_goal
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.holder_timeline_event_no_goal
     /**
      * Content compares position, event text and player name only, while side and game time are
      * compared by isSameItem.

@@ -13,8 +13,7 @@ class PenaltyEventVm(
     val penaltyText: String,
 ) : GameEventVmBase(itemPosition, isHomeTeamEvent, gameTimeText) {
 
-    private val layoutId = R.layout.holder_timeline_event_penalty
-    override fun getLayoutId() = layoutId
+    override val layoutId = R.layout.holder_timeline_event_penalty
     /**
      * Shown only on the event's own side, and only when ruleViolatorPlayerName is non-empty. An
      * empty name hides it on both sides.

@@ -8,10 +8,7 @@ class TimeOutVm(itemPosition: String, isHomeTeamEvent: Boolean, gameTimeText: St
         GameEventVmBase(itemPosition, isHomeTeamEvent, gameTimeText) {
 
     @LayoutRes
-    private val layoutId: Int = R.layout.holder_timeline_timeout
-
-    @LayoutRes
-    override fun getLayoutId() = layoutId
+    override val layoutId: Int = R.layout.holder_timeline_timeout
 
     /**
      * Content equality is the same as identity, since a timeout carries no data beyond team and

@@ -21,10 +21,7 @@ class WinningShotEventVm(isHomeTeamEvent: Boolean,
         GameEventVmBase("middle", isHomeTeamEvent, "") {
 
     @LayoutRes
-    private val layoutId: Int = R.layout.holder_timeline_winning_shot_event
-
-    @LayoutRes
-    override fun getLayoutId() = layoutId
+    override val layoutId: Int = R.layout.holder_timeline_winning_shot_event
 
     /**
      * Compares names, score and their text appearances; shotNumber is left out because isSameItem
