@@ -2,14 +2,14 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.e_2;
-import cf.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Application from AppModule.providesApplication. Every get() calls the module again;
  * this class caches nothing.
  */
-public final class AppModule_ProvidesApplicationFactory implements e_2<Application> {
+public final class AppModule_ProvidesApplicationFactory implements Factory<Application> {
   private final AppModule module;
 
   public AppModule_ProvidesApplicationFactory(AppModule module) {
@@ -29,6 +29,6 @@ public final class AppModule_ProvidesApplicationFactory implements e_2<Applicati
    * Callable without a factory instance; get() delegates here.
    */
   public static Application providesApplication(AppModule instance) {
-    return h_2.d(instance.providesApplication());
+    return Preconditions.checkNotNullFromProvides(instance.providesApplication());
   }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import cf.DoubleCheck;
-import cf.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
@@ -145,7 +145,7 @@ import com.caltetra.cytetec.presentation.ui.teams.FavoriteTeamsSelectionViewMode
 import com.caltetra.cytetec.presentation.ui.teams.TeamsViewModel;
 import com.caltetra.cytetec.presentation.ui.teams.TeamsViewModel_Factory;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 

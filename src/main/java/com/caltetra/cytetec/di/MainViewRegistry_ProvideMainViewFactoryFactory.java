@@ -2,8 +2,8 @@ package com.caltetra.cytetec.di;
 
 import androidx.fragment.app.Fragment;
 
-import cf.e_2;
-import cf.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.core.presentation.navigation.ViewFactory;
 
@@ -11,7 +11,7 @@ import com.caltetra.cytetec.core.presentation.navigation.ViewFactory;
  * Supplies the Fragment ViewFactory from MainViewRegistry. Each get() calls provideMainViewFactory
  * again, and this class does no caching.
  */
-public final class MainViewRegistry_ProvideMainViewFactoryFactory implements e_2<ViewFactory<Fragment>> {
+public final class MainViewRegistry_ProvideMainViewFactoryFactory implements Factory<ViewFactory<Fragment>> {
   private final MainViewRegistry module;
 
   public MainViewRegistry_ProvideMainViewFactoryFactory(MainViewRegistry module) {
@@ -31,6 +31,6 @@ public final class MainViewRegistry_ProvideMainViewFactoryFactory implements e_2
    * Makes the same call that get() makes, and can be used without creating the factory.
    */
   public static ViewFactory<Fragment> provideMainViewFactory(MainViewRegistry instance) {
-    return h_2.d(instance.provideMainViewFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideMainViewFactory());
   }
 }

@@ -1,13 +1,13 @@
 package com.caltetra.cytetec.di;
 
-import cf.e_2;
-import cf.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
 import com.caltetra.cytetec.core.network.apis.AdminApi;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -15,18 +15,18 @@ import okhttp3.OkHttpClient;
  * Builds AdminApi through the module from Gson, the OkHttp client and remote config. The three
  * dependencies are resolved from their providers on every get(), not at construction.
  */
-public final class ServiceModule_ProvideAdminApiFactory implements e_2<AdminApi> {
+public final class ServiceModule_ProvideAdminApiFactory implements Factory<AdminApi> {
   private final ServiceModule module;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<RemoteConfigService> remoteConfigServiceProvider;
+  private final Provider<RemoteConfigService> remoteConfigServiceProvider;
 
-  public ServiceModule_ProvideAdminApiFactory(ServiceModule module, a_2<Gson> gsonProvider,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<RemoteConfigService> remoteConfigServiceProvider) {
+  public ServiceModule_ProvideAdminApiFactory(ServiceModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<RemoteConfigService> remoteConfigServiceProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -43,13 +43,13 @@ public final class ServiceModule_ProvideAdminApiFactory implements e_2<AdminApi>
    * Same as the constructor: the providers are stored, not called.
    */
   public static ServiceModule_ProvideAdminApiFactory create(ServiceModule module,
-      a_2<Gson> gsonProvider, a_2<OkHttpClient> okHttpClientProvider,
-      a_2<RemoteConfigService> remoteConfigServiceProvider) {
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<RemoteConfigService> remoteConfigServiceProvider) {
     return new ServiceModule_ProvideAdminApiFactory(module, gsonProvider, okHttpClientProvider, remoteConfigServiceProvider);
   }
 
   public static AdminApi provideAdminApi(ServiceModule instance, Gson gson,
       OkHttpClient okHttpClient, RemoteConfigService remoteConfigService) {
-    return h_2.d(instance.provideAdminApi(gson, okHttpClient, remoteConfigService));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdminApi(gson, okHttpClient, remoteConfigService));
   }
 }

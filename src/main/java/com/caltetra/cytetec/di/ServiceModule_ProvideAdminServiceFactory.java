@@ -1,7 +1,7 @@
 package com.caltetra.cytetec.di;
 
-import cf.e_2;
-import cf.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.core.cache.GlobalObjectStore;
 import com.caltetra.cytetec.core.features.admin.AdminService;
@@ -11,36 +11,36 @@ import com.caltetra.cytetec.core.features.admin.login.TokenManager;
 import com.caltetra.cytetec.core.network.ApiGateway;
 import com.caltetra.cytetec.core.network.TimeProvider;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AdminService from six dependencies. Nothing is resolved at construction. Each get() asks
  * every provider once and then calls the module, so repeated calls reach the module each time.
  */
-public final class ServiceModule_ProvideAdminServiceFactory implements e_2<AdminService> {
+public final class ServiceModule_ProvideAdminServiceFactory implements Factory<AdminService> {
   private final ServiceModule module;
 
-  private final a_2<ApiGateway> apiGatewayProvider;
+  private final Provider<ApiGateway> apiGatewayProvider;
 
-  private final a_2<GeofenceRegisterer> geofenceRegistererProvider;
+  private final Provider<GeofenceRegisterer> geofenceRegistererProvider;
 
-  private final a_2<TeamConfStore> teamConfStoreProvider;
+  private final Provider<TeamConfStore> teamConfStoreProvider;
 
-  private final a_2<GlobalObjectStore> globalObjectStoreProvider;
+  private final Provider<GlobalObjectStore> globalObjectStoreProvider;
 
   /**
    * Holds a provider of TimeProvider, despite lacking the Provider suffix the other fields carry.
    */
-  private final a_2<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final a_2<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
   public ServiceModule_ProvideAdminServiceFactory(ServiceModule module,
-      a_2<ApiGateway> apiGatewayProvider,
-      a_2<GeofenceRegisterer> geofenceRegistererProvider,
-      a_2<TeamConfStore> teamConfStoreProvider,
-      a_2<GlobalObjectStore> globalObjectStoreProvider, a_2<TimeProvider> timeProvider,
-      a_2<TokenManager> tokenManagerProvider) {
+      Provider<ApiGateway> apiGatewayProvider,
+      Provider<GeofenceRegisterer> geofenceRegistererProvider,
+      Provider<TeamConfStore> teamConfStoreProvider,
+      Provider<GlobalObjectStore> globalObjectStoreProvider, Provider<TimeProvider> timeProvider,
+      Provider<TokenManager> tokenManagerProvider) {
     this.module = module;
     this.apiGatewayProvider = apiGatewayProvider;
     this.geofenceRegistererProvider = geofenceRegistererProvider;
@@ -59,11 +59,11 @@ public final class ServiceModule_ProvideAdminServiceFactory implements e_2<Admin
   }
 
   public static ServiceModule_ProvideAdminServiceFactory create(ServiceModule module,
-      a_2<ApiGateway> apiGatewayProvider,
-      a_2<GeofenceRegisterer> geofenceRegistererProvider,
-      a_2<TeamConfStore> teamConfStoreProvider,
-      a_2<GlobalObjectStore> globalObjectStoreProvider, a_2<TimeProvider> timeProvider,
-      a_2<TokenManager> tokenManagerProvider) {
+      Provider<ApiGateway> apiGatewayProvider,
+      Provider<GeofenceRegisterer> geofenceRegistererProvider,
+      Provider<TeamConfStore> teamConfStoreProvider,
+      Provider<GlobalObjectStore> globalObjectStoreProvider, Provider<TimeProvider> timeProvider,
+      Provider<TokenManager> tokenManagerProvider) {
     return new ServiceModule_ProvideAdminServiceFactory(module, apiGatewayProvider, geofenceRegistererProvider, teamConfStoreProvider, globalObjectStoreProvider, timeProvider, tokenManagerProvider);
   }
 
@@ -73,6 +73,6 @@ public final class ServiceModule_ProvideAdminServiceFactory implements e_2<Admin
   public static AdminService provideAdminService(ServiceModule instance, ApiGateway apiGateway,
       GeofenceRegisterer geofenceRegisterer, TeamConfStore teamConfStore,
       GlobalObjectStore globalObjectStore, TimeProvider timeProvider, TokenManager tokenManager) {
-    return h_2.d(instance.provideAdminService(apiGateway, geofenceRegisterer, teamConfStore, globalObjectStore, timeProvider, tokenManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdminService(apiGateway, geofenceRegisterer, teamConfStore, globalObjectStore, timeProvider, tokenManager));
   }
 }

@@ -2,23 +2,23 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.e_2;
-import cf.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.core.features.analytics.AnalyticsService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AnalyticsService from the Application. The app is fetched from appProvider on each get().
  */
-public final class ServiceModule_ProvideAnalyticsServiceFactory implements e_2<AnalyticsService> {
+public final class ServiceModule_ProvideAnalyticsServiceFactory implements Factory<AnalyticsService> {
   private final ServiceModule module;
 
-  private final a_2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
   public ServiceModule_ProvideAnalyticsServiceFactory(ServiceModule module,
-      a_2<Application> appProvider) {
+      Provider<Application> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -29,7 +29,7 @@ public final class ServiceModule_ProvideAnalyticsServiceFactory implements e_2<A
   }
 
   public static ServiceModule_ProvideAnalyticsServiceFactory create(ServiceModule module,
-      a_2<Application> appProvider) {
+      Provider<Application> appProvider) {
     return new ServiceModule_ProvideAnalyticsServiceFactory(module, appProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ServiceModule_ProvideAnalyticsServiceFactory implements e_2<A
    * Callable without a factory instance; get() delegates here.
    */
   public static AnalyticsService provideAnalyticsService(ServiceModule instance, Application app) {
-    return h_2.d(instance.provideAnalyticsService(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsService(app));
   }
 }

@@ -1,7 +1,7 @@
 package com.caltetra.cytetec.di;
 
-import cf.e_2;
-import cf.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
@@ -12,7 +12,7 @@ import com.caltetra.cytetec.core.network.apis.CytetecApi;
 import com.caltetra.cytetec.core.network.apis.NewsApi;
 import com.caltetra.cytetec.core.network.apis.SeasonCardsApi;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -20,33 +20,33 @@ import okhttp3.OkHttpClient;
  * Builds ApiGateway from Gson, the OkHttp client, four API interfaces, a time provider and remote
  * config.
  */
-public final class ServiceModule_ProvideApiGatewayFactory implements e_2<ApiGateway> {
+public final class ServiceModule_ProvideApiGatewayFactory implements Factory<ApiGateway> {
   private final ServiceModule module;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<CytetecApi> cytetecApiProvider;
+  private final Provider<CytetecApi> cytetecApiProvider;
 
-  private final a_2<AdminApi> adminApiProvider;
+  private final Provider<AdminApi> adminApiProvider;
 
-  private final a_2<NewsApi> newsApiProvider;
+  private final Provider<NewsApi> newsApiProvider;
 
-  private final a_2<SeasonCardsApi> seasonCardsApiProvider;
+  private final Provider<SeasonCardsApi> seasonCardsApiProvider;
 
   /**
    * Holds a provider of TimeProvider, even though its name lacks the Provider suffix.
    */
-  private final a_2<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final a_2<RemoteConfigService> remoteConfigServiceProvider;
+  private final Provider<RemoteConfigService> remoteConfigServiceProvider;
 
-  public ServiceModule_ProvideApiGatewayFactory(ServiceModule module, a_2<Gson> gsonProvider,
-      a_2<OkHttpClient> okHttpClientProvider, a_2<CytetecApi> cytetecApiProvider,
-      a_2<AdminApi> adminApiProvider, a_2<NewsApi> newsApiProvider,
-      a_2<SeasonCardsApi> seasonCardsApiProvider, a_2<TimeProvider> timeProvider,
-      a_2<RemoteConfigService> remoteConfigServiceProvider) {
+  public ServiceModule_ProvideApiGatewayFactory(ServiceModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<CytetecApi> cytetecApiProvider,
+      Provider<AdminApi> adminApiProvider, Provider<NewsApi> newsApiProvider,
+      Provider<SeasonCardsApi> seasonCardsApiProvider, Provider<TimeProvider> timeProvider,
+      Provider<RemoteConfigService> remoteConfigServiceProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -66,11 +66,11 @@ public final class ServiceModule_ProvideApiGatewayFactory implements e_2<ApiGate
   }
 
   public static ServiceModule_ProvideApiGatewayFactory create(ServiceModule module,
-      a_2<Gson> gsonProvider, a_2<OkHttpClient> okHttpClientProvider,
-      a_2<CytetecApi> cytetecApiProvider, a_2<AdminApi> adminApiProvider,
-      a_2<NewsApi> newsApiProvider, a_2<SeasonCardsApi> seasonCardsApiProvider,
-      a_2<TimeProvider> timeProvider,
-      a_2<RemoteConfigService> remoteConfigServiceProvider) {
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<CytetecApi> cytetecApiProvider, Provider<AdminApi> adminApiProvider,
+      Provider<NewsApi> newsApiProvider, Provider<SeasonCardsApi> seasonCardsApiProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<RemoteConfigService> remoteConfigServiceProvider) {
     return new ServiceModule_ProvideApiGatewayFactory(module, gsonProvider, okHttpClientProvider, cytetecApiProvider, adminApiProvider, newsApiProvider, seasonCardsApiProvider, timeProvider, remoteConfigServiceProvider);
   }
 
@@ -82,6 +82,6 @@ public final class ServiceModule_ProvideApiGatewayFactory implements e_2<ApiGate
       OkHttpClient okHttpClient, CytetecApi cytetecApi, AdminApi adminApi, NewsApi newsApi,
       SeasonCardsApi seasonCardsApi, TimeProvider timeProvider,
       RemoteConfigService remoteConfigService) {
-    return h_2.d(instance.provideApiGateway(gson, okHttpClient, cytetecApi, adminApi, newsApi, seasonCardsApi, timeProvider, remoteConfigService));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiGateway(gson, okHttpClient, cytetecApi, adminApi, newsApi, seasonCardsApi, timeProvider, remoteConfigService));
   }
 }

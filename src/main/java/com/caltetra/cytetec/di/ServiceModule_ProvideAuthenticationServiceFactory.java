@@ -2,31 +2,31 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.e_2;
-import cf.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.core.features.admin.login.TokenManager;
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 import com.caltetra.cytetec.core.network.ApiGateway;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds AuthenticationService from the Application, TokenManager and ApiGateway, each fetched
  * from its provider when get() runs.
  */
-public final class ServiceModule_ProvideAuthenticationServiceFactory implements e_2<AuthenticationService> {
+public final class ServiceModule_ProvideAuthenticationServiceFactory implements Factory<AuthenticationService> {
   private final ServiceModule module;
 
-  private final a_2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  private final a_2<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  private final a_2<ApiGateway> apiGatewayProvider;
+  private final Provider<ApiGateway> apiGatewayProvider;
 
   public ServiceModule_ProvideAuthenticationServiceFactory(ServiceModule module,
-      a_2<Application> appProvider, a_2<TokenManager> tokenManagerProvider,
-      a_2<ApiGateway> apiGatewayProvider) {
+      Provider<Application> appProvider, Provider<TokenManager> tokenManagerProvider,
+      Provider<ApiGateway> apiGatewayProvider) {
     this.module = module;
     this.appProvider = appProvider;
     this.tokenManagerProvider = tokenManagerProvider;
@@ -41,8 +41,8 @@ public final class ServiceModule_ProvideAuthenticationServiceFactory implements 
   }
 
   public static ServiceModule_ProvideAuthenticationServiceFactory create(ServiceModule module,
-      a_2<Application> appProvider, a_2<TokenManager> tokenManagerProvider,
-      a_2<ApiGateway> apiGatewayProvider) {
+      Provider<Application> appProvider, Provider<TokenManager> tokenManagerProvider,
+      Provider<ApiGateway> apiGatewayProvider) {
     return new ServiceModule_ProvideAuthenticationServiceFactory(module, appProvider, tokenManagerProvider, apiGatewayProvider);
   }
 
@@ -51,6 +51,6 @@ public final class ServiceModule_ProvideAuthenticationServiceFactory implements 
    */
   public static AuthenticationService provideAuthenticationService(ServiceModule instance,
       Application app, TokenManager tokenManager, ApiGateway apiGateway) {
-    return h_2.d(instance.provideAuthenticationService(app, tokenManager, apiGateway));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationService(app, tokenManager, apiGateway));
   }
 }

@@ -2,23 +2,23 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.e_2;
-import cf.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.core.network.Connectivity;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds Connectivity from the Application. appProvider is resolved on each get() call.
  */
-public final class ServiceModule_ProvideConnectivityFactory implements e_2<Connectivity> {
+public final class ServiceModule_ProvideConnectivityFactory implements Factory<Connectivity> {
   private final ServiceModule module;
 
-  private final a_2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
   public ServiceModule_ProvideConnectivityFactory(ServiceModule module,
-      a_2<Application> appProvider) {
+      Provider<Application> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -29,7 +29,7 @@ public final class ServiceModule_ProvideConnectivityFactory implements e_2<Conne
   }
 
   public static ServiceModule_ProvideConnectivityFactory create(ServiceModule module,
-      a_2<Application> appProvider) {
+      Provider<Application> appProvider) {
     return new ServiceModule_ProvideConnectivityFactory(module, appProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ServiceModule_ProvideConnectivityFactory implements e_2<Conne
    * Usable without a factory instance; get() delegates here.
    */
   public static Connectivity provideConnectivity(ServiceModule instance, Application app) {
-    return h_2.d(instance.provideConnectivity(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectivity(app));
   }
 }

@@ -1,13 +1,13 @@
 package com.caltetra.cytetec.di;
 
-import cf.Factory;
-import cf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
 import com.caltetra.cytetec.core.network.apis.CytetecApi;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 

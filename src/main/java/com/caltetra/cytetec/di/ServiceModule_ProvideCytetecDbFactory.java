@@ -2,12 +2,12 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.Factory;
-import cf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.cytetec.room.CytetecDb;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CytetecDb from the Application. This class keeps no reference to a built database, so

@@ -2,13 +2,13 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.Factory;
-import cf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.core.features.teams.PlayerRoleMappings;
 import com.caltetra.cytetec.presentation.ui.stats.table.StatsTableFilterFactory;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Both providers stay unread until get(). Building this factory never creates an Application or

@@ -1,7 +1,7 @@
 package com.caltetra.cytetec.di;
 
-import cf.Factory;
-import cf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.core.cache.GlobalObjectStore;
 import com.caltetra.cytetec.core.features.favorites.FavoriteTeamService;
@@ -10,7 +10,7 @@ import com.caltetra.cytetec.core.features.games.store.AllGamesStore;
 import com.caltetra.cytetec.core.network.ApiGateway;
 import com.caltetra.cytetec.core.network.Connectivity;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts ServiceModule.provideGameService, which takes five dependencies. The providers are stored

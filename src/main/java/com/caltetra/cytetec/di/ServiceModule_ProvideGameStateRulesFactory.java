@@ -2,12 +2,12 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.Factory;
-import cf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.core.features.games.rules.GameTextFormatter;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a GameTextFormatter. The GameStateRules in the class name comes only from the module

@@ -1,12 +1,12 @@
 package com.caltetra.cytetec.di;
 
-import cf.Factory;
-import cf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.core.features.games.store.AllGamesStore;
 import com.caltetra.cytetec.core.network.ApiGateway;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AllGamesStore from an ApiGateway. The gateway provider is read only inside get(), never

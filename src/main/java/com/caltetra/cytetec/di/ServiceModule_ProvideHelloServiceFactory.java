@@ -2,12 +2,12 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.Factory;
-import cf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.core.features.hello.HelloService;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HelloService from the Application. Only the module and the provider are stored, so

@@ -2,12 +2,12 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.Factory;
-import cf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.core.features.news.NewsTextFormatter;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a NewsTextFormatter. HtmlStringConverter in the name mirrors the module method

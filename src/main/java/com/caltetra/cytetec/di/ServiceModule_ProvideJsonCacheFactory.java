@@ -2,13 +2,13 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.Factory;
-import cf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.caltetra.cytetec.core.cache.PersistentJsonCache;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Both the Application and Gson arrive through Providers. Neither is resolved until get(), and

@@ -2,12 +2,12 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.Factory;
-import cf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.presentation.ui.menu.MenuItemBuilder;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps provideMenuItemBuilder. appProvider is read only inside get(), so creating the factory

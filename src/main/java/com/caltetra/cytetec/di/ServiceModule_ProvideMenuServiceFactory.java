@@ -2,14 +2,14 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.Factory;
-import cf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.caltetra.cytetec.core.features.menu.MenuService;
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the Application, Gson and RemoteConfigService into a MenuService. All three stay

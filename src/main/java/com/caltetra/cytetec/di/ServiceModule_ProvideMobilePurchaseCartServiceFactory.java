@@ -1,7 +1,7 @@
 package com.caltetra.cytetec.di;
 
-import cf.Factory;
-import cf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.core.features.mobilepurchase.MobilePurchaseCartService;
 

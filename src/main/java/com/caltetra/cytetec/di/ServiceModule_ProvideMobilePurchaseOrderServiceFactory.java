@@ -2,13 +2,13 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.Factory;
-import cf.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.caltetra.cytetec.core.features.mobilepurchase.MobilePurchaseOrderService;
 import com.caltetra.cytetec.core.features.mobilepurchase.MobilePurchaseService;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the order service from the Application and a MobilePurchaseService. The

@@ -2,9 +2,9 @@ package com.caltetra.cytetec.di;
 
 import android.app.Application;
 
-import cf.Factory;
-import cf.Preconditions;
-import ef.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.cytetec.room.CytetecDb;
 import com.caltetra.cytetec.core.features.favorites.FavoriteTeamService;

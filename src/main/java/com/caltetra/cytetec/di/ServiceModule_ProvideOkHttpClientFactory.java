@@ -1,8 +1,8 @@
 package com.caltetra.cytetec.di;
 
-import cf.Factory;
-import cf.Preconditions;
-import ef.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.caltetra.cytetec.core.network.Connectivity;
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.MediaStoreSignature
 import java.util.Calendar
-import o5.a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Requests go through GlideApp.with(fragment), so Glide ties each load to this fragment's
@@ -33,7 +33,7 @@ class FragmentImageLoader(fragment: Fragment) : ImageLoaderDelegate() {
      */
     override val loadRemoteImageWithAuthorization: (url: GlideUrl?, view: ImageView) -> Unit = { url, imageView ->
         val requestOptions = RequestOptions()
-            .diskCacheStrategy(a_2.b)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .skipMemoryCache(true);
 
         GlideApp

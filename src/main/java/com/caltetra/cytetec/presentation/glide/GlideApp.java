@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
 /**
- * Static entry points that forward to c_2; the private constructor keeps the class from being
+ * Static entry points that forward to Glide; the private constructor keeps the class from being
  * instantiated.
  */
 public final class GlideApp {
@@ -28,65 +28,65 @@ public final class GlideApp {
    */
   @SuppressLint("VisibleForTests")
   public static void enableHardwareBitmaps() {
-    c_2.c();
+    Glide.enableHardwareBitmaps();
   }
 
-  public static c_2 get(@NonNull Context context) {
-    return c_2.d(context);
+  public static Glide get(@NonNull Context context) {
+    return Glide.get(context);
   }
 
   @NonNull
   public static File getPhotoCacheDir(@NonNull Context context) {
-    return c_2.k(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
   @Nullable
   public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
-    return c_2.l(context, cacheName);
+    return Glide.getPhotoCacheDir(context, cacheName);
   }
 
   @SuppressLint("VisibleForTests")
   @Deprecated
-  public static void init(c_2 glide) {
-    c_2.q(glide);
+  public static void init(Glide glide) {
+    Glide.init(glide);
   }
 
   @SuppressLint("VisibleForTests")
-  public static void init(@NonNull Context context, @NonNull d_2 builder) {
-    c_2.p(context, builder);
+  public static void init(@NonNull Context context, @NonNull GlideBuilder builder) {
+    Glide.init(context, builder);
   }
 
   @SuppressLint("VisibleForTests")
   public static void tearDown() {
-    c_2.v();
+    Glide.tearDown();
   }
 
   /**
-   * Each cast to GlideRequests requires the c_2 call to return that type; anything else throws
+   * Each cast to GlideRequests requires the Glide call to return that type; anything else throws
    * ClassCastException right here.
    */
   public static GlideRequests with(@NonNull FragmentActivity activity) {
-    return (GlideRequests) c_2.E(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   public static GlideRequests with(@NonNull View view) {
-    return (GlideRequests) c_2.C(view);
+    return (GlideRequests) Glide.with(view);
   }
 
   @Deprecated
   public static GlideRequests with(@NonNull android.app.Fragment fragment) {
-    return (GlideRequests) c_2.A(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   public static GlideRequests with(@NonNull Fragment fragment) {
-    return (GlideRequests) c_2.D(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   public static GlideRequests with(@NonNull Activity activity) {
-    return (GlideRequests) c_2.z(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   public static GlideRequests with(@NonNull Context context) {
-    return (GlideRequests) c_2.B(context);
+    return (GlideRequests) Glide.with(context);
   }
 }

@@ -9,21 +9,21 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.resource.bitmap.n_2;
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import m5.b_2;
-import m5.e_2;
-import m5.g_2;
-import m5.l_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import o5.a_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
- * Subclass of h_2 whose chaining methods are all overridden to return GlideOptions, so chained
+ * Subclass of RequestOptions whose chaining methods are all overridden to return GlideOptions, so chained
  * calls keep this type without casts at the call site.
  */
-public final class GlideOptions extends h_2 implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
   /**
    * Cached instances for the six no-argument factories below, created on first use and never
    * reset.
@@ -53,13 +53,13 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
   @NonNull
   @CheckResult
-  public static GlideOptions diskCacheStrategyOf(@NonNull a_2 strategy) {
+  public static GlideOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
     return new GlideOptions().diskCacheStrategy(strategy);
   }
 
   @NonNull
   @CheckResult
-  public static GlideOptions priorityOf(@NonNull com.bumptech.glide.h_2 priority) {
+  public static GlideOptions priorityOf(@NonNull com.bumptech.glide.Priority priority) {
     return new GlideOptions().priority(priority);
   }
 
@@ -108,7 +108,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
   @NonNull
   @CheckResult
-  public static GlideOptions signatureOf(@NonNull e_2 signature) {
+  public static GlideOptions signatureOf(@NonNull Key signature) {
     return new GlideOptions().signature(signature);
   }
 
@@ -121,13 +121,13 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
   @NonNull
   @CheckResult
-  public static GlideOptions bitmapTransform(@NonNull l_2<Bitmap> transformation) {
+  public static GlideOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
     return new GlideOptions().transform(transformation);
   }
 
   @NonNull
   @CheckResult
-  public static GlideOptions formatOf(@NonNull b_2 format) {
+  public static GlideOptions formatOf(@NonNull DecodeFormat format) {
     return new GlideOptions().format(format);
   }
 
@@ -140,7 +140,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
   @NonNull
   @CheckResult
-  public static GlideOptions downsampleOf(@NonNull n_2 downsampleStrategy) {
+  public static GlideOptions downsampleOf(@NonNull DownsampleStrategy downsampleStrategy) {
     return new GlideOptions().downsample(downsampleStrategy);
   }
 
@@ -166,7 +166,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
   @NonNull
   @CheckResult
-  public static <T> GlideOptions option(@NonNull g_2<T> option, @NonNull T value) {
+  public static <T> GlideOptions option(@NonNull Option<T> option, @NonNull T value) {
     // The value type is bound to the option's type parameter, so a mismatched value fails to
     // compile.
     return new GlideOptions().set(option, value);
@@ -260,13 +260,13 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
   @NonNull
   @Override
-  public GlideOptions diskCacheStrategy(@NonNull a_2 strategy) {
+  public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
     return (GlideOptions) super.diskCacheStrategy(strategy);
   }
 
   @NonNull
   @Override
-  public GlideOptions priority(@NonNull com.bumptech.glide.h_2 priority) {
+  public GlideOptions priority(@NonNull com.bumptech.glide.Priority priority) {
     return (GlideOptions) super.priority(priority);
   }
 
@@ -332,7 +332,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
   @NonNull
   @Override
-  public GlideOptions signature(@NonNull e_2 signature) {
+  public GlideOptions signature(@NonNull Key signature) {
     return (GlideOptions) super.signature(signature);
   }
 
@@ -392,7 +392,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
   @NonNull
   @Override
-  public GlideOptions transform(@NonNull l_2<Bitmap> transformation) {
+  public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
     return (GlideOptions) super.transform(transformation);
   }
 
@@ -400,7 +400,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
   @NonNull
   @Override
   @Deprecated
-  public final GlideOptions transforms(@NonNull l_2<Bitmap>... transformations) {
+  public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
     return (GlideOptions) super.transforms(transformations);
   }
 
@@ -411,27 +411,27 @@ public final class GlideOptions extends h_2 implements Cloneable {
   @SafeVarargs
   @NonNull
   @Override
-  public final GlideOptions transform(@NonNull l_2<Bitmap>... transformations) {
+  public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
     return (GlideOptions) super.transform(transformations);
   }
 
   @NonNull
   @Override
-  public GlideOptions optionalTransform(@NonNull l_2<Bitmap> transformation) {
+  public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
     return (GlideOptions) super.optionalTransform(transformation);
   }
 
   @NonNull
   @Override
   public <Y> GlideOptions optionalTransform(@NonNull Class<Y> resourceClass,
-      @NonNull l_2<Y> transformation) {
+      @NonNull Transformation<Y> transformation) {
     return (GlideOptions) super.optionalTransform(resourceClass, transformation);
   }
 
   @NonNull
   @Override
   public <Y> GlideOptions transform(@NonNull Class<Y> resourceClass,
-      @NonNull l_2<Y> transformation) {
+      @NonNull Transformation<Y> transformation) {
     return (GlideOptions) super.transform(resourceClass, transformation);
   }
 
@@ -449,7 +449,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
   @NonNull
   @Override
-  public GlideOptions apply(@NonNull com.bumptech.glide.request.a_2<?> options) {
+  public GlideOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
     return (GlideOptions) super.apply(options);
   }
 
@@ -477,7 +477,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
   @NonNull
   @Override
-  public GlideOptions format(@NonNull b_2 format) {
+  public GlideOptions format(@NonNull DecodeFormat format) {
     return (GlideOptions) super.format(format);
   }
 
@@ -489,7 +489,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
   @NonNull
   @Override
-  public GlideOptions downsample(@NonNull n_2 strategy) {
+  public GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
     return (GlideOptions) super.downsample(strategy);
   }
 
@@ -523,7 +523,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
   @NonNull
   @Override
-  public <Y> GlideOptions set(@NonNull g_2<Y> option, @NonNull Y value) {
+  public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
     return (GlideOptions) super.set(option, value);
   }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.k_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 
@@ -39,7 +39,7 @@ class ImageSource(
                     val radius = croppingOptions.args?.firstOrNull() as Int
                     result = request.transform(
                         MultiTransformation(
-                            k_2(),
+                            CenterInside(),
                             RoundedCorners(radius)
                         )
                     )

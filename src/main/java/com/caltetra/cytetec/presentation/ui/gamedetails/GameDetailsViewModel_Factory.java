@@ -1,6 +1,6 @@
 package com.caltetra.cytetec.presentation.ui.gamedetails;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 import com.caltetra.cytetec.core.features.games.GameService;
@@ -12,47 +12,47 @@ import com.caltetra.cytetec.core.features.stats.StatsService;
 import com.caltetra.cytetec.core.features.teams.PlayerFormatter;
 import com.caltetra.cytetec.notifications.NotificationsService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Carries nine providers, none of them read until get(). Each get() reads every provider once and
  * always builds a new view model, so creating the factory does not by itself produce any service.
  */
-public final class GameDetailsViewModel_Factory implements e_2<GameDetailsViewModel> {
-  private final a_2<GameService> gameServiceProvider;
+public final class GameDetailsViewModel_Factory implements Factory<GameDetailsViewModel> {
+  private final Provider<GameService> gameServiceProvider;
 
-  private final a_2<AllGamesStore> allGamesStoreProvider;
+  private final Provider<AllGamesStore> allGamesStoreProvider;
 
-  private final a_2<GameTextFormatter> gameTextFormatterProvider;
+  private final Provider<GameTextFormatter> gameTextFormatterProvider;
 
   /**
    * Supplies the PlayerFormatter that is passed fourth to the view model constructor.
    */
-  private final a_2<PlayerFormatter> playerTextFormatterProvider;
+  private final Provider<PlayerFormatter> playerTextFormatterProvider;
 
-  private final a_2<StatsService> statsServiceProvider;
+  private final Provider<StatsService> statsServiceProvider;
 
-  private final a_2<ShotMapService> shotMapServiceProvider;
+  private final Provider<ShotMapService> shotMapServiceProvider;
 
-  private final a_2<RemoteConfigService> remoteConfigServiceProvider;
+  private final Provider<RemoteConfigService> remoteConfigServiceProvider;
 
-  private final a_2<AuthenticationService> authenticationServiceProvider;
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
-  private final a_2<NotificationsService> notificationsServiceProvider;
+  private final Provider<NotificationsService> notificationsServiceProvider;
 
   /**
    * Parameter order here, in create and in newInstance must stay identical. All nine types differ,
    * so a mismatch is a compile error rather than a silent swap.
    */
-  public GameDetailsViewModel_Factory(a_2<GameService> gameServiceProvider,
-      a_2<AllGamesStore> allGamesStoreProvider,
-      a_2<GameTextFormatter> gameTextFormatterProvider,
-      a_2<PlayerFormatter> playerTextFormatterProvider,
-      a_2<StatsService> statsServiceProvider,
-      a_2<ShotMapService> shotMapServiceProvider,
-      a_2<RemoteConfigService> remoteConfigServiceProvider,
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<NotificationsService> notificationsServiceProvider) {
+  public GameDetailsViewModel_Factory(Provider<GameService> gameServiceProvider,
+      Provider<AllGamesStore> allGamesStoreProvider,
+      Provider<GameTextFormatter> gameTextFormatterProvider,
+      Provider<PlayerFormatter> playerTextFormatterProvider,
+      Provider<StatsService> statsServiceProvider,
+      Provider<ShotMapService> shotMapServiceProvider,
+      Provider<RemoteConfigService> remoteConfigServiceProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<NotificationsService> notificationsServiceProvider) {
     this.gameServiceProvider = gameServiceProvider;
     this.allGamesStoreProvider = allGamesStoreProvider;
     this.gameTextFormatterProvider = gameTextFormatterProvider;
@@ -64,15 +64,15 @@ public final class GameDetailsViewModel_Factory implements e_2<GameDetailsViewMo
     this.notificationsServiceProvider = notificationsServiceProvider;
   }
 
-  public static GameDetailsViewModel_Factory create(a_2<GameService> gameServiceProvider,
-      a_2<AllGamesStore> allGamesStoreProvider,
-      a_2<GameTextFormatter> gameTextFormatterProvider,
-      a_2<PlayerFormatter> playerTextFormatterProvider,
-      a_2<StatsService> statsServiceProvider,
-      a_2<ShotMapService> shotMapServiceProvider,
-      a_2<RemoteConfigService> remoteConfigServiceProvider,
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<NotificationsService> notificationsServiceProvider) {
+  public static GameDetailsViewModel_Factory create(Provider<GameService> gameServiceProvider,
+      Provider<AllGamesStore> allGamesStoreProvider,
+      Provider<GameTextFormatter> gameTextFormatterProvider,
+      Provider<PlayerFormatter> playerTextFormatterProvider,
+      Provider<StatsService> statsServiceProvider,
+      Provider<ShotMapService> shotMapServiceProvider,
+      Provider<RemoteConfigService> remoteConfigServiceProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<NotificationsService> notificationsServiceProvider) {
     return new GameDetailsViewModel_Factory(gameServiceProvider, allGamesStoreProvider, gameTextFormatterProvider, playerTextFormatterProvider, statsServiceProvider, shotMapServiceProvider, remoteConfigServiceProvider, authenticationServiceProvider, notificationsServiceProvider);
   }
 

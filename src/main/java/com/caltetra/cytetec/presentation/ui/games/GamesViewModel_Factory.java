@@ -1,6 +1,6 @@
 package com.caltetra.cytetec.presentation.ui.games;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 import com.caltetra.cytetec.core.features.favorites.FavoriteTeamService;
@@ -10,34 +10,34 @@ import com.caltetra.cytetec.core.features.games.store.AllGamesStore;
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
 import com.caltetra.cytetec.notifications.NotificationsService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Seven providers are stored untouched and read only inside get(), which always constructs a new
  * view model. Each call therefore sees whatever its providers return at that moment.
  */
-public final class GamesViewModel_Factory implements e_2<GamesViewModel> {
-  private final a_2<AllGamesStore> allGamesStoreProvider;
+public final class GamesViewModel_Factory implements Factory<GamesViewModel> {
+  private final Provider<AllGamesStore> allGamesStoreProvider;
 
-  private final a_2<GameService> gameServiceProvider;
+  private final Provider<GameService> gameServiceProvider;
 
-  private final a_2<GameTextFormatter> gameTextFormatterProvider;
+  private final Provider<GameTextFormatter> gameTextFormatterProvider;
 
-  private final a_2<FavoriteTeamService> favoriteTeamServiceProvider;
+  private final Provider<FavoriteTeamService> favoriteTeamServiceProvider;
 
-  private final a_2<AuthenticationService> authenticationServiceProvider;
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
-  private final a_2<NotificationsService> notificationsServiceProvider;
+  private final Provider<NotificationsService> notificationsServiceProvider;
 
-  private final a_2<RemoteConfigService> remoteConfigServiceProvider;
+  private final Provider<RemoteConfigService> remoteConfigServiceProvider;
 
-  public GamesViewModel_Factory(a_2<AllGamesStore> allGamesStoreProvider,
-      a_2<GameService> gameServiceProvider,
-      a_2<GameTextFormatter> gameTextFormatterProvider,
-      a_2<FavoriteTeamService> favoriteTeamServiceProvider,
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<NotificationsService> notificationsServiceProvider,
-      a_2<RemoteConfigService> remoteConfigServiceProvider) {
+  public GamesViewModel_Factory(Provider<AllGamesStore> allGamesStoreProvider,
+      Provider<GameService> gameServiceProvider,
+      Provider<GameTextFormatter> gameTextFormatterProvider,
+      Provider<FavoriteTeamService> favoriteTeamServiceProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<NotificationsService> notificationsServiceProvider,
+      Provider<RemoteConfigService> remoteConfigServiceProvider) {
     this.allGamesStoreProvider = allGamesStoreProvider;
     this.gameServiceProvider = gameServiceProvider;
     this.gameTextFormatterProvider = gameTextFormatterProvider;
@@ -51,13 +51,13 @@ public final class GamesViewModel_Factory implements e_2<GamesViewModel> {
    * Parameter order matches the constructor and newInstance. Every type is distinct, so reordering
    * one list without the others fails to compile.
    */
-  public static GamesViewModel_Factory create(a_2<AllGamesStore> allGamesStoreProvider,
-      a_2<GameService> gameServiceProvider,
-      a_2<GameTextFormatter> gameTextFormatterProvider,
-      a_2<FavoriteTeamService> favoriteTeamServiceProvider,
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<NotificationsService> notificationsServiceProvider,
-      a_2<RemoteConfigService> remoteConfigServiceProvider) {
+  public static GamesViewModel_Factory create(Provider<AllGamesStore> allGamesStoreProvider,
+      Provider<GameService> gameServiceProvider,
+      Provider<GameTextFormatter> gameTextFormatterProvider,
+      Provider<FavoriteTeamService> favoriteTeamServiceProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<NotificationsService> notificationsServiceProvider,
+      Provider<RemoteConfigService> remoteConfigServiceProvider) {
     return new GamesViewModel_Factory(allGamesStoreProvider, gameServiceProvider, gameTextFormatterProvider, favoriteTeamServiceProvider, authenticationServiceProvider, notificationsServiceProvider, remoteConfigServiceProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.caltetra.cytetec.presentation.ui.login;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.admin.AdminService;
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SmsLoginViewModel with the admin and authentication services.

@@ -1,13 +1,13 @@
 package com.caltetra.cytetec.presentation.ui.mobilepurchase;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 import com.caltetra.cytetec.core.features.mobilepurchase.MobilePurchaseOrderService;
 import com.caltetra.cytetec.core.features.mobilepurchase.MobilePurchaseService;
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MobilePurchaseOrderStatusViewModel from four providers. It stores only the providers, so

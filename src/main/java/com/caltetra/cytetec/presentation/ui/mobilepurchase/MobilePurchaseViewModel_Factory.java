@@ -1,6 +1,6 @@
 package com.caltetra.cytetec.presentation.ui.mobilepurchase;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.admin.ProductTextFormatter;
 import com.caltetra.cytetec.core.features.analytics.AnalyticsService;
@@ -13,7 +13,7 @@ import com.caltetra.cytetec.core.features.mobilepurchase.PaymentCardService;
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
 import com.caltetra.cytetec.presentation.ui.mobilepurchase.vms.MobilePurchaseVMFactory;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for MobilePurchaseViewModel with ten dependencies. Each dependency type appears only

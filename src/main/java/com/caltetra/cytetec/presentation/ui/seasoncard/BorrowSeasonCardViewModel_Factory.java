@@ -1,12 +1,12 @@
 package com.caltetra.cytetec.presentation.ui.seasoncard;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
 import com.caltetra.cytetec.core.features.seasoncards.SeasonCardsService;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than services, so building this factory resolves none of its

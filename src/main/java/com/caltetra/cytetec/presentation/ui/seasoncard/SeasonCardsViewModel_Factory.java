@@ -1,12 +1,12 @@
 package com.caltetra.cytetec.presentation.ui.seasoncard;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.admin.login.TokenManager;
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
 import com.caltetra.cytetec.core.features.seasoncards.SeasonCardsService;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as BorrowSeasonCardViewModel_Factory, but takes a TokenManager where that factory

@@ -1,12 +1,12 @@
 package com.caltetra.cytetec.presentation.ui.stats;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.games.store.AllGamesStore;
 import com.caltetra.cytetec.core.features.stats.StatsService;
 import com.caltetra.cytetec.core.features.teams.PlayerFormatter;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * The field order sets the argument order used in get(): stats service, player formatter, games

@@ -1,13 +1,13 @@
 package com.caltetra.cytetec.presentation.ui.team;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.favorites.FavoriteTeamService;
 import com.caltetra.cytetec.core.features.teams.PlayerFormatter;
 import com.caltetra.cytetec.core.features.teams.PlayerRoleMappings;
 import com.caltetra.cytetec.core.features.teams.PlayerStore;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Shares PlayerFormatter and FavoriteTeamService with the stats factories. Whether those instances

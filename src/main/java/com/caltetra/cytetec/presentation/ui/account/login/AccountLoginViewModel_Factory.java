@@ -1,6 +1,6 @@
 package com.caltetra.cytetec.presentation.ui.account.login;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.admin.AdminService;
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
@@ -8,29 +8,29 @@ import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
 import com.caltetra.cytetec.core.features.seasoncards.SeasonCardsService;
 import com.caltetra.cytetec.core.features.teamsubscription.TeamSubscriptionService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds five providers and resolves none of them until get(), so constructing this factory calls
  * no service.
  */
-public final class AccountLoginViewModel_Factory implements e_2<AccountLoginViewModel> {
-  private final a_2<AuthenticationService> authenticationServiceProvider;
+public final class AccountLoginViewModel_Factory implements Factory<AccountLoginViewModel> {
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
-  private final a_2<AdminService> adminServiceProvider;
+  private final Provider<AdminService> adminServiceProvider;
 
-  private final a_2<RemoteConfigService> remoteConfigServiceProvider;
+  private final Provider<RemoteConfigService> remoteConfigServiceProvider;
 
-  private final a_2<SeasonCardsService> seasonCardsServiceProvider;
+  private final Provider<SeasonCardsService> seasonCardsServiceProvider;
 
-  private final a_2<TeamSubscriptionService> teamSubscriptionServiceProvider;
+  private final Provider<TeamSubscriptionService> teamSubscriptionServiceProvider;
 
   public AccountLoginViewModel_Factory(
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<AdminService> adminServiceProvider,
-      a_2<RemoteConfigService> remoteConfigServiceProvider,
-      a_2<SeasonCardsService> seasonCardsServiceProvider,
-      a_2<TeamSubscriptionService> teamSubscriptionServiceProvider) {
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<AdminService> adminServiceProvider,
+      Provider<RemoteConfigService> remoteConfigServiceProvider,
+      Provider<SeasonCardsService> seasonCardsServiceProvider,
+      Provider<TeamSubscriptionService> teamSubscriptionServiceProvider) {
     this.authenticationServiceProvider = authenticationServiceProvider;
     this.adminServiceProvider = adminServiceProvider;
     this.remoteConfigServiceProvider = remoteConfigServiceProvider;
@@ -51,11 +51,11 @@ public final class AccountLoginViewModel_Factory implements e_2<AccountLoginView
   }
 
   public static AccountLoginViewModel_Factory create(
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<AdminService> adminServiceProvider,
-      a_2<RemoteConfigService> remoteConfigServiceProvider,
-      a_2<SeasonCardsService> seasonCardsServiceProvider,
-      a_2<TeamSubscriptionService> teamSubscriptionServiceProvider) {
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<AdminService> adminServiceProvider,
+      Provider<RemoteConfigService> remoteConfigServiceProvider,
+      Provider<SeasonCardsService> seasonCardsServiceProvider,
+      Provider<TeamSubscriptionService> teamSubscriptionServiceProvider) {
     return new AccountLoginViewModel_Factory(
         authenticationServiceProvider,
         adminServiceProvider,

@@ -1,28 +1,28 @@
 package com.caltetra.cytetec.presentation.ui.account.profile;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.admin.AdminService;
 import com.caltetra.cytetec.core.features.admin.ProductTextFormatter;
 import com.caltetra.cytetec.core.features.admin.login.TokenManager;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ProfileReceiptsViewModel from an AdminService, a TokenManager and a ProductTextFormatter,
  * each fetched from its provider on every get().
  */
-public final class ProfileReceiptsViewModel_Factory implements e_2<ProfileReceiptsViewModel> {
-  private final a_2<AdminService> adminServiceProvider;
+public final class ProfileReceiptsViewModel_Factory implements Factory<ProfileReceiptsViewModel> {
+  private final Provider<AdminService> adminServiceProvider;
 
-  private final a_2<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  private final a_2<ProductTextFormatter> productTextFormatterProvider;
+  private final Provider<ProductTextFormatter> productTextFormatterProvider;
 
   public ProfileReceiptsViewModel_Factory(
-      a_2<AdminService> adminServiceProvider,
-      a_2<TokenManager> tokenManagerProvider,
-      a_2<ProductTextFormatter> productTextFormatterProvider) {
+      Provider<AdminService> adminServiceProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<ProductTextFormatter> productTextFormatterProvider) {
     this.adminServiceProvider = adminServiceProvider;
     this.tokenManagerProvider = tokenManagerProvider;
     this.productTextFormatterProvider = productTextFormatterProvider;
@@ -37,9 +37,9 @@ public final class ProfileReceiptsViewModel_Factory implements e_2<ProfileReceip
   }
 
   public static ProfileReceiptsViewModel_Factory create(
-      a_2<AdminService> adminServiceProvider,
-      a_2<TokenManager> tokenManagerProvider,
-      a_2<ProductTextFormatter> productTextFormatterProvider) {
+      Provider<AdminService> adminServiceProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<ProductTextFormatter> productTextFormatterProvider) {
     return new ProfileReceiptsViewModel_Factory(
         adminServiceProvider, tokenManagerProvider, productTextFormatterProvider);
   }

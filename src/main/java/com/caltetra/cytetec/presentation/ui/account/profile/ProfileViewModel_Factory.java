@@ -1,24 +1,24 @@
 package com.caltetra.cytetec.presentation.ui.account.profile;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 import com.caltetra.cytetec.notifications.NotificationsService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Only AuthenticationService goes through the constructor here; NotificationsService is set on a
  * field afterwards.
  */
-public final class ProfileViewModel_Factory implements e_2<ProfileViewModel> {
-  private final a_2<AuthenticationService> authenticationServiceProvider;
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
-  private final a_2<NotificationsService> notificationsServiceProvider;
+  private final Provider<NotificationsService> notificationsServiceProvider;
 
   public ProfileViewModel_Factory(
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<NotificationsService> notificationsServiceProvider) {
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<NotificationsService> notificationsServiceProvider) {
     this.authenticationServiceProvider = authenticationServiceProvider;
     this.notificationsServiceProvider = notificationsServiceProvider;
   }
@@ -34,8 +34,8 @@ public final class ProfileViewModel_Factory implements e_2<ProfileViewModel> {
   }
 
   public static ProfileViewModel_Factory create(
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<NotificationsService> notificationsServiceProvider) {
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<NotificationsService> notificationsServiceProvider) {
     return new ProfileViewModel_Factory(authenticationServiceProvider, notificationsServiceProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.caltetra.cytetec.presentation.ui.account.profile;
 
-import bf.b_2;
+import dagger.MembersInjector;
 
 import com.caltetra.cytetec.notifications.NotificationsService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the notificationsService field on an already constructed ProfileViewModel.
  */
-public final class ProfileViewModel_MembersInjector implements b_2<ProfileViewModel> {
-  private final a_2<NotificationsService> notificationsServiceProvider;
+public final class ProfileViewModel_MembersInjector implements MembersInjector<ProfileViewModel> {
+  private final Provider<NotificationsService> notificationsServiceProvider;
 
-  public ProfileViewModel_MembersInjector(a_2<NotificationsService> notificationsServiceProvider) {
+  public ProfileViewModel_MembersInjector(Provider<NotificationsService> notificationsServiceProvider) {
     this.notificationsServiceProvider = notificationsServiceProvider;
   }
 
-  public static b_2<ProfileViewModel> create(
-      a_2<NotificationsService> notificationsServiceProvider) {
+  public static MembersInjector<ProfileViewModel> create(
+      Provider<NotificationsService> notificationsServiceProvider) {
     return new ProfileViewModel_MembersInjector(notificationsServiceProvider);
   }
 

@@ -1,27 +1,27 @@
 package com.caltetra.cytetec.presentation.ui.account.signup;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.admin.AdminService;
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SignUpViewModel. The dependency order here is remote config, authentication, admin,
  * unlike AccountLoginViewModel_Factory.
  */
-public final class SignUpViewModel_Factory implements e_2<SignUpViewModel> {
-  private final a_2<RemoteConfigService> remoteConfigServiceProvider;
+public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
+  private final Provider<RemoteConfigService> remoteConfigServiceProvider;
 
-  private final a_2<AuthenticationService> authenticationServiceProvider;
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
-  private final a_2<AdminService> adminServiceProvider;
+  private final Provider<AdminService> adminServiceProvider;
 
-  public SignUpViewModel_Factory(a_2<RemoteConfigService> remoteConfigServiceProvider,
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<AdminService> adminServiceProvider) {
+  public SignUpViewModel_Factory(Provider<RemoteConfigService> remoteConfigServiceProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<AdminService> adminServiceProvider) {
     this.remoteConfigServiceProvider = remoteConfigServiceProvider;
     this.authenticationServiceProvider = authenticationServiceProvider;
     this.adminServiceProvider = adminServiceProvider;
@@ -35,9 +35,9 @@ public final class SignUpViewModel_Factory implements e_2<SignUpViewModel> {
   }
 
   public static SignUpViewModel_Factory create(
-      a_2<RemoteConfigService> remoteConfigServiceProvider,
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<AdminService> adminServiceProvider) {
+      Provider<RemoteConfigService> remoteConfigServiceProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<AdminService> adminServiceProvider) {
     return new SignUpViewModel_Factory(remoteConfigServiceProvider, authenticationServiceProvider, adminServiceProvider);
   }
 

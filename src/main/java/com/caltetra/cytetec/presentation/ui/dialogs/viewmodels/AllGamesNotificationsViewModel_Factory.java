@@ -1,29 +1,29 @@
 package com.caltetra.cytetec.presentation.ui.dialogs.viewmodels;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.cytetec.room.CytetecDb;
 import com.caltetra.cytetec.core.features.favorites.FavoriteTeamService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get(). The two providers are only stored at construction and
  * are read when get() runs.
  */
-public final class AllGamesNotificationsViewModel_Factory implements e_2<AllGamesNotificationsViewModel> {
-  private final a_2<CytetecDb> cytetecDbProvider;
+public final class AllGamesNotificationsViewModel_Factory implements Factory<AllGamesNotificationsViewModel> {
+  private final Provider<CytetecDb> cytetecDbProvider;
 
-  private final a_2<FavoriteTeamService> favoriteTeamServiceProvider;
+  private final Provider<FavoriteTeamService> favoriteTeamServiceProvider;
 
-  public AllGamesNotificationsViewModel_Factory(a_2<CytetecDb> cytetecDbProvider,
-      a_2<FavoriteTeamService> favoriteTeamServiceProvider) {
+  public AllGamesNotificationsViewModel_Factory(Provider<CytetecDb> cytetecDbProvider,
+      Provider<FavoriteTeamService> favoriteTeamServiceProvider) {
     this.cytetecDbProvider = cytetecDbProvider;
     this.favoriteTeamServiceProvider = favoriteTeamServiceProvider;
   }
 
-  public static AllGamesNotificationsViewModel_Factory create(a_2<CytetecDb> cytetecDbProvider,
-      a_2<FavoriteTeamService> favoriteTeamServiceProvider) {
+  public static AllGamesNotificationsViewModel_Factory create(Provider<CytetecDb> cytetecDbProvider,
+      Provider<FavoriteTeamService> favoriteTeamServiceProvider) {
     return new AllGamesNotificationsViewModel_Factory(cytetecDbProvider, favoriteTeamServiceProvider);
   }
 

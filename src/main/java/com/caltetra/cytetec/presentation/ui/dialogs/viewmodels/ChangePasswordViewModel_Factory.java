@@ -1,25 +1,25 @@
 package com.caltetra.cytetec.presentation.ui.dialogs.viewmodels;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new view model. The authentication provider is read only inside get(),
  * never at construction.
  */
-public final class ChangePasswordViewModel_Factory implements e_2<ChangePasswordViewModel> {
-  private final a_2<AuthenticationService> authenticationServiceProvider;
+public final class ChangePasswordViewModel_Factory implements Factory<ChangePasswordViewModel> {
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
   public ChangePasswordViewModel_Factory(
-      a_2<AuthenticationService> authenticationServiceProvider) {
+      Provider<AuthenticationService> authenticationServiceProvider) {
     this.authenticationServiceProvider = authenticationServiceProvider;
   }
 
   public static ChangePasswordViewModel_Factory create(
-      a_2<AuthenticationService> authenticationServiceProvider) {
+      Provider<AuthenticationService> authenticationServiceProvider) {
     return new ChangePasswordViewModel_Factory(authenticationServiceProvider);
   }
 

@@ -1,34 +1,34 @@
 package com.caltetra.cytetec.presentation.ui.dialogs.viewmodels;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.cytetec.room.CytetecDb;
 import com.caltetra.cytetec.core.features.games.store.AllGamesStore;
 import com.caltetra.cytetec.core.features.notifications.PushResources;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds three providers and reads all of them on each get(), so every call yields a new view model
  * built from what the providers return then.
  */
-public final class SingleGameNotificationsViewModel_Factory implements e_2<SingleGameNotificationsViewModel> {
-  private final a_2<CytetecDb> cytetecDbProvider;
+public final class SingleGameNotificationsViewModel_Factory implements Factory<SingleGameNotificationsViewModel> {
+  private final Provider<CytetecDb> cytetecDbProvider;
 
-  private final a_2<PushResources> pushResourcesProvider;
+  private final Provider<PushResources> pushResourcesProvider;
 
-  private final a_2<AllGamesStore> allGamesStoreProvider;
+  private final Provider<AllGamesStore> allGamesStoreProvider;
 
-  public SingleGameNotificationsViewModel_Factory(a_2<CytetecDb> cytetecDbProvider,
-      a_2<PushResources> pushResourcesProvider, a_2<AllGamesStore> allGamesStoreProvider) {
+  public SingleGameNotificationsViewModel_Factory(Provider<CytetecDb> cytetecDbProvider,
+      Provider<PushResources> pushResourcesProvider, Provider<AllGamesStore> allGamesStoreProvider) {
     this.cytetecDbProvider = cytetecDbProvider;
     this.pushResourcesProvider = pushResourcesProvider;
     this.allGamesStoreProvider = allGamesStoreProvider;
   }
 
   public static SingleGameNotificationsViewModel_Factory create(
-      a_2<CytetecDb> cytetecDbProvider, a_2<PushResources> pushResourcesProvider,
-      a_2<AllGamesStore> allGamesStoreProvider) {
+      Provider<CytetecDb> cytetecDbProvider, Provider<PushResources> pushResourcesProvider,
+      Provider<AllGamesStore> allGamesStoreProvider) {
     return new SingleGameNotificationsViewModel_Factory(cytetecDbProvider, pushResourcesProvider, allGamesStoreProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.caltetra.cytetec.presentation.ui.dialogs.viewmodels;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * get() reads the authentication provider once per call and always constructs a new view model.
  * Nothing is cached in this factory.
  */
-public final class UpdateAgeViewModel_Factory implements e_2<UpdateAgeViewModel> {
-  private final a_2<AuthenticationService> authenticationServiceProvider;
+public final class UpdateAgeViewModel_Factory implements Factory<UpdateAgeViewModel> {
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
-  public UpdateAgeViewModel_Factory(a_2<AuthenticationService> authenticationServiceProvider) {
+  public UpdateAgeViewModel_Factory(Provider<AuthenticationService> authenticationServiceProvider) {
     this.authenticationServiceProvider = authenticationServiceProvider;
   }
 
   public static UpdateAgeViewModel_Factory create(
-      a_2<AuthenticationService> authenticationServiceProvider) {
+      Provider<AuthenticationService> authenticationServiceProvider) {
     return new UpdateAgeViewModel_Factory(authenticationServiceProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.caltetra.cytetec.presentation.ui.dialogs.viewmodels;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the authentication provider once and always returns a newly constructed view
  * model. Nothing is kept between calls.
  */
-public final class UpdateGenderViewModel_Factory implements e_2<UpdateGenderViewModel> {
-  private final a_2<AuthenticationService> authenticationServiceProvider;
+public final class UpdateGenderViewModel_Factory implements Factory<UpdateGenderViewModel> {
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
   public UpdateGenderViewModel_Factory(
-      a_2<AuthenticationService> authenticationServiceProvider) {
+      Provider<AuthenticationService> authenticationServiceProvider) {
     this.authenticationServiceProvider = authenticationServiceProvider;
   }
 
   public static UpdateGenderViewModel_Factory create(
-      a_2<AuthenticationService> authenticationServiceProvider) {
+      Provider<AuthenticationService> authenticationServiceProvider) {
     return new UpdateGenderViewModel_Factory(authenticationServiceProvider);
   }
 

@@ -2,13 +2,13 @@ package com.caltetra.cytetec.presentation.ui.mobilepurchase.vms;
 
 import android.content.Context;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.admin.ProductTextFormatter;
 import com.caltetra.cytetec.core.features.mobilepurchase.MobilePurchaseOrderService;
 import com.caltetra.cytetec.core.features.mobilepurchase.MobilePurchaseService;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for MobilePurchaseVMFactory. The receipts and purchase view model factories receive that

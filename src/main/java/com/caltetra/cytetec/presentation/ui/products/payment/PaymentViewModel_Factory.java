@@ -1,12 +1,12 @@
 package com.caltetra.cytetec.presentation.ui.products.payment;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.admin.AdminService;
 import com.caltetra.cytetec.core.features.admin.ProductTextFormatter;
 import com.caltetra.cytetec.core.features.admin.stripe.StripeService;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentViewModel from three providers. It holds the providers rather than the services,

@@ -1,12 +1,12 @@
 package com.caltetra.cytetec.presentation.ui.stats.table;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.favorites.FavoriteTeamService;
 import com.caltetra.cytetec.core.features.stats.StatsService;
 import com.caltetra.cytetec.core.features.teams.PlayerFormatter;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike its other dependencies, StatsTableFilterFactory lives in this same package, so it has no
