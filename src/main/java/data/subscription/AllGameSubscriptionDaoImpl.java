@@ -7,6 +7,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Flowable;
 
@@ -15,17 +18,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import converters.StringListConverters;
-
-import entities.NotificationPrefs;
-
-import roomutil.CursorColumns;
-import roomutil.QueryRunner;
-
-import sqlite.SqlStatement;
 
 /**
- * Data access for all_game_subscriptions. Each write runs between database calls, with i() in a
+ * Data access for all_game_subscriptions. Each write runs between database calls, with endTransaction() in a
  * finally block.
  */
 public final class AllGameSubscriptionDaoImpl extends AllGamesSubscriptionsRepository {
@@ -42,23 +37,23 @@ public final class AllGameSubscriptionDaoImpl extends AllGamesSubscriptionsRepos
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<NotificationPrefs>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Placeholders bind in column order: 1 is uid, 2 is orderNotificationsFrom, 3 is
                 // eventTags. OR REPLACE overwrites a conflicting row instead of failing.
                 return "INSERT OR REPLACE INTO `all_game_subscriptions` (`uid`,`orderNotificationsFrom`,`eventTags`) VALUES (?,?,?)";
             }
 
             @Override
-            public void bind(SqlStatement statement, NotificationPrefs entity) {
+            public void bind(SupportSQLiteStatement statement, NotificationPrefs entity) {
                 statement.bindLong(1, entity.getUid());
-                if (entity.getOrderNotificationsFrom() == null) {
+                if (entity.getTarget() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getOrderNotificationsFrom());
+                    statement.bindString(2, entity.getTarget());
                 }
                 // The tag list is stored as one string, and a null conversion result is stored as
                 // SQL NULL.
-                String eventTags = converters.listToString(entity.getEventTags());
+                String eventTags = converters.listToString(entity.getTags());
                 if (eventTags == null) {
                     statement.bindNull(3);
                 } else {
@@ -69,21 +64,21 @@ public final class AllGameSubscriptionDaoImpl extends AllGamesSubscriptionsRepos
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<NotificationPrefs>(database) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // uid is bound twice, for SET and for WHERE, with the same value, so the key never
                 // changes. OR ABORT ends the statement on a constraint conflict.
                 return "UPDATE OR ABORT `all_game_subscriptions` SET `uid` = ?,`orderNotificationsFrom` = ?,`eventTags` = ? WHERE `uid` = ?";
             }
 
             @Override
-            public void bind(SqlStatement statement, NotificationPrefs entity) {
+            public void bind(SupportSQLiteStatement statement, NotificationPrefs entity) {
                 statement.bindLong(1, entity.getUid());
-                if (entity.getOrderNotificationsFrom() == null) {
+                if (entity.getTarget() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getOrderNotificationsFrom());
+                    statement.bindString(2, entity.getTarget());
                 }
-                String eventTags = converters.listToString(entity.getEventTags());
+                String eventTags = converters.listToString(entity.getTags());
                 if (eventTags == null) {
                     statement.bindNull(3);
                 } else {
@@ -97,14 +92,14 @@ public final class AllGameSubscriptionDaoImpl extends AllGamesSubscriptionsRepos
 
     @Override
     protected void insert(final NotificationPrefs entity) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.h(entity);
-            this.database.C();
+            this.insertionAdapter.insert(entity);
+            this.database.setTransactionSuccessful();
         } finally {
-            // Runs even if the adapter throws, so i() always follows e().
-            this.database.i();
+            // Runs even if the adapter throws, so endTransaction() always follows beginTransaction().
+            this.database.endTransaction();
         }
 
     }
@@ -112,14 +107,14 @@ public final class AllGameSubscriptionDaoImpl extends AllGamesSubscriptionsRepos
     // Updates the row and returns the number of rows changed.
     @Override
     protected int count(final NotificationPrefs entity) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         int updated;
         try {
             updated = this.updateAdapter.handle(entity);
-            this.database.C();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
 
         return updated;
@@ -130,23 +125,23 @@ public final class AllGameSubscriptionDaoImpl extends AllGamesSubscriptionsRepos
         // Selects only rows stored under uid 0; rows with any other uid never appear here. The
         // query has no arguments, hence the count of 0.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM all_game_subscriptions WHERE uid = 0", 0);
-        return RxRoom.a(this.database, false, new String[]{"all_game_subscriptions"}, new Callable<List<NotificationPrefs>>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"all_game_subscriptions"}, new Callable<List<NotificationPrefs>>() {
             // Releases the pooled query once the callable is collected.
             @Override
             protected void finalize() {
-                query.j();
+                query.release();
             }
 
             @Override
             public List<NotificationPrefs> call() {
-                Cursor cursor = QueryRunner.query(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 List<NotificationPrefs> result;
                 try {
                     // Indexes are looked up by column name once, so SELECT * does not tie the code
                     // to column order.
-                    int uidIndex = CursorColumns.indexOrThrow(cursor, "uid");
-                    int orderNotificationsFromIndex = CursorColumns.indexOrThrow(cursor, "orderNotificationsFrom");
-                    int eventTagsIndex = CursorColumns.indexOrThrow(cursor, "eventTags");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int orderNotificationsFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderNotificationsFrom");
+                    int eventTagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventTags");
                     // Capacity is set to the row count up front.
                     ArrayList<NotificationPrefs> rows = new ArrayList<>(cursor.getCount());
 

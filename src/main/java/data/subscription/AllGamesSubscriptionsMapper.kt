@@ -1,7 +1,5 @@
 package data.subscription
 
-import entity.NotificationPrefs
-
 /**
  * Returns the first item of @param queriedSubscriptions,
  * or the default value if the list is empty.

@@ -2,15 +2,13 @@ package data.subscription
 
 import io.reactivex.Flowable
 
-import entity.NotificationPrefs
-
 abstract class AllGamesSubscriptionsRepository {
 
     /**
      * @return [Flowable] which emits [NotificationPrefs] which contains stored all games
      * subscriptions. If stored all games subscriptions does not exist, return default value.
      */
-    fun getAllGamesSubscriptions(): Flowable<NotificationPrefs> =
+    fun observeNotificationPrefs(): Flowable<NotificationPrefs> =
         queryAll().map(AllGamesSubscriptionsMapper::invoke)
 
     /**
@@ -20,7 +18,7 @@ abstract class AllGamesSubscriptionsRepository {
      *
      * @throws IllegalStateException if input parameter is incorrect.
      */
-    fun validateAndSave(subscriptions: NotificationPrefs) {
+    fun saveNotificationPrefs(subscriptions: NotificationPrefs) {
 
         // Only uid 0 is accepted, which keeps the table to a single row; any other uid throws
         // IllegalStateException.

@@ -7,6 +7,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Flowable;
 
@@ -15,14 +18,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import converters.StringListConverters;
-
-import entities.SingleGameSubscription;
-
-import roomutil.CursorColumns;
-import roomutil.QueryRunner;
-
-import sqlite.SqlStatement;
 
 /**
  * Data access for single_game_subscriptions: insert-or-replace, delete by uid, and two queries.
@@ -41,32 +36,32 @@ public final class SingleGameSubscriptionDaoImpl extends TargetGameSubscriptions
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<SingleGameSubscription>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif(?, 0) stores a bound uid of 0 as NULL and keeps any other value, e.g. 0
                 // becomes NULL, 42 stays 42. The other placeholders follow column order.
                 return "INSERT OR REPLACE INTO `single_game_subscriptions` (`uid`,`target_game_season`,`target_game_id`,`target_game_starts_at`,`event_tags`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void bind(SqlStatement statement, SingleGameSubscription entity) {
+            public void bind(SupportSQLiteStatement statement, SingleGameSubscription entity) {
                 statement.bindLong(1, entity.getUid());
-                if (entity.getTargetGameSeason() == null) {
+                if (entity.getSeason() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, entity.getTargetGameSeason());
+                    statement.bindString(2, entity.getSeason());
                 }
 
-                if (entity.getTargetGameId() == null) {
+                if (entity.getGameId() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getTargetGameId());
+                    statement.bindString(3, entity.getGameId());
                 }
 
-                statement.bindLong(4, entity.getTargetGameStartsAt());
+                statement.bindLong(4, entity.getStartsAt());
 
                 // Event tags go through the converter, and a null result is stored as SQL NULL.
                 // queryStartingAfter skips such rows.
-                String jsonString = converters.listToString(entity.getEventTags());
+                String jsonString = converters.listToString(entity.getTags());
                 if (jsonString == null) {
                     statement.bindNull(5);
                 } else {
@@ -76,13 +71,13 @@ public final class SingleGameSubscriptionDaoImpl extends TargetGameSubscriptions
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<SingleGameSubscription>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Only uid picks the row to delete; the entity's other fields are ignored.
                 return "DELETE FROM `single_game_subscriptions` WHERE `uid` = ?";
             }
 
             @Override
-            public void bind(SqlStatement statement, SingleGameSubscription entity) {
+            public void bind(SupportSQLiteStatement statement, SingleGameSubscription entity) {
                 statement.bindLong(1, entity.getUid());
             }
         };
@@ -96,26 +91,26 @@ public final class SingleGameSubscriptionDaoImpl extends TargetGameSubscriptions
         // The time is bound once here, so every call of the callable filters against this value,
         // not the current time.
         query.bindLong(1, time);
-        return RxRoom.a(this.database, false, new String[]{"single_game_subscriptions"}, new Callable<List<SingleGameSubscription>>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"single_game_subscriptions"}, new Callable<List<SingleGameSubscription>>() {
             // Releases the pooled query once the callable is collected.
             @Override
             protected void finalize() {
-                query.j();
+                query.release();
             }
 
             @Override
             public List<SingleGameSubscription> call() {
-                Cursor cursor = QueryRunner.query(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
 
                 List<SingleGameSubscription> result;
                 try {
                     // Indexes come from column names, so the SELECT * column order does not
                     // matter.
-                    int uidIndex = CursorColumns.indexOrThrow(cursor, "uid");
-                    int seasonIndex = CursorColumns.indexOrThrow(cursor, "target_game_season");
-                    int gameIdIndex = CursorColumns.indexOrThrow(cursor, "target_game_id");
-                    int startsAtIndex = CursorColumns.indexOrThrow(cursor, "target_game_starts_at");
-                    int eventTagsIndex = CursorColumns.indexOrThrow(cursor, "event_tags");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int seasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_game_season");
+                    int gameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_game_id");
+                    int startsAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_game_starts_at");
+                    int eventTagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_tags");
                     ArrayList<SingleGameSubscription> rows = new ArrayList<>(cursor.getCount());
 
                     while (cursor.moveToNext()) {
@@ -159,30 +154,30 @@ public final class SingleGameSubscriptionDaoImpl extends TargetGameSubscriptions
         });
     }
 
-    // Removes the subscription through the deletion adapter.
+    // Inserts the subscription; uid 0 gets a generated uid.
     @Override
     protected void insert(final SingleGameSubscription entity) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.deletionAdapter.handle(entity);
-            this.database.C();
+            this.insertionAdapter.insert(entity);
+            this.database.setTransactionSuccessful();
         } finally {
             // Runs even if the adapter throws.
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     // Inserts or replaces the subscription.
     @Override
     protected void update(final SingleGameSubscription entity) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.h(entity);
-            this.database.C();
+            this.insertionAdapter.insert(entity);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -204,25 +199,25 @@ public final class SingleGameSubscriptionDaoImpl extends TargetGameSubscriptions
         }
 
         // Both bindings were set above, and every call of the callable reuses them.
-        return RxRoom.a(this.database, false, new String[]{"single_game_subscriptions"}, new Callable<List<SingleGameSubscription>>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"single_game_subscriptions"}, new Callable<List<SingleGameSubscription>>() {
             // Releases the pooled query once the callable is collected.
             @Override
             protected void finalize() {
-                query.j();
+                query.release();
             }
 
             @Override
             public List<SingleGameSubscription> call() {
-                Cursor cursor = QueryRunner.query(database, query, false, null);
+                Cursor cursor = DBUtil.query(database, query, false, null);
 
                 List<SingleGameSubscription> result;
                 try {
-                    int uidIndex = CursorColumns.indexOrThrow(cursor, "uid");
-                    int seasonIndex = CursorColumns.indexOrThrow(cursor, "target_game_season");
+                    int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                    int seasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_game_season");
                     // Looked up by name once, before any row is read.
-                    int gameIdIndex = CursorColumns.indexOrThrow(cursor, "target_game_id");
-                    int startsAtIndex = CursorColumns.indexOrThrow(cursor, "target_game_starts_at");
-                    int eventTagsIndex = CursorColumns.indexOrThrow(cursor, "event_tags");
+                    int gameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_game_id");
+                    int startsAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_game_starts_at");
+                    int eventTagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_tags");
                     ArrayList<SingleGameSubscription> rows = new ArrayList<>(cursor.getCount());
 
                     while (cursor.moveToNext()) {

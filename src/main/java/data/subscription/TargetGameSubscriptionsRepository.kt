@@ -2,8 +2,6 @@ package data.subscription
 
 import io.reactivex.Flowable
 
-import entity.SingleGameSubscription
-
 /**
  * Subclasses supply the storage; this class picks insert or update from the uid and fills in
  * defaults for games with no stored row.
@@ -15,13 +13,13 @@ abstract class TargetGameSubscriptionsRepository {
      *
      * @param subscriptions [SingleGameSubscription] to save or update.
      */
-    fun saveOrUpdate(
+    fun insertOrUpdate(
         subscriptions: SingleGameSubscription
     ) {
 
-        // A non-empty uid marks a stored subscription to update; an empty uid means a new one, so
+        // A non-zero uid marks a stored subscription to update; uid 0 means a new one, so
         // it is inserted.
-        when(subscriptions.uid.isNotEmpty()) {
+        when(subscriptions.uid != 0) {
             true -> update(subscription = subscriptions)
             else -> insert(subscription = subscriptions)
         }
@@ -32,7 +30,7 @@ abstract class TargetGameSubscriptionsRepository {
      * one [SingleGameSubscription] item. If item does not exist,
      * create default item, and then emits it.
      */
-    fun observeTargetGame(
+    fun observeSubscription(
         targetGameSeason: String,
         targetGameId: String,
         targetGameStartsAt: Long

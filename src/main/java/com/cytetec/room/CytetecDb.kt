@@ -4,20 +4,25 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import data.subscription.AllGamesSubscriptionsRepository
+import data.subscription.NotificationPrefs
+import data.subscription.SingleGameSubscription
+import data.subscription.StringListConverters
 import data.subscription.TargetGameSubscriptionsRepository
 
 /**
  * Bumping the version without a Migration makes Room drop and recreate the tables, so stored
  * subscribed games are lost instead of the app crashing.
  */
-@Database(entities = [SubscribedGameEntity::class], version = 1)
+@Database(entities = [NotificationPrefs::class, SingleGameSubscription::class], version = 1)
+@TypeConverters(StringListConverters::class)
 abstract class CytetecDb : RoomDatabase() {
     abstract fun getPrimaryDao(): AllGamesSubscriptionsRepository
-    abstract fun getSecondaryDao(): TargetGameSubscriptionsRepository
+    abstract fun singleGameSubscriptionDao(): TargetGameSubscriptionsRepository
 
     companion object {
-        fun create(applicationContext: Context): CytetecDb {
+        fun getInstance(applicationContext: Context): CytetecDb {
             // The application context is passed so the database does not hold on to an Activity.
             return Room.databaseBuilder(applicationContext, CytetecDb::class.java, "cytetec-db")
                 .fallbackToDestructiveMigration()
