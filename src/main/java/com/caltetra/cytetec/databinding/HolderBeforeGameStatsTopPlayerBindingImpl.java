@@ -98,6 +98,13 @@ public class HolderBeforeGameStatsTopPlayerBindingImpl extends HolderBeforeGameS
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter that runs mid-pass marks
