@@ -78,7 +78,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
         }
 
         if (mCurTransaction == null) {
-            mCurTransaction = mFragmentManager.m();
+            mCurTransaction = mFragmentManager.beginTransaction();
         }
 
         fragment = getItem(position);
@@ -97,7 +97,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
         mFragments.put(itemId, fragment);
         // destroyItem and getItemPosition read the id back through getTag(), so the tag given here
         // must stay the item id.
-        mCurTransaction.c(container.getId(), fragment, itemId);
+        mCurTransaction.add(container.getId(), fragment, itemId);
 
         return fragment;
     }
@@ -119,9 +119,9 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
         }
 
         if (mCurTransaction == null) {
-            mCurTransaction = mFragmentManager.m();
+            mCurTransaction = mFragmentManager.beginTransaction();
         }
-        mCurTransaction.s(fragment);
+        mCurTransaction.remove(fragment);
     }
 
     @Override
@@ -146,7 +146,7 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
     @Override
     public void finishUpdate(ViewGroup container) {
         if (mCurTransaction != null) {
-            mCurTransaction.m();
+            mCurTransaction.commitNowAllowingStateLoss();
             // Cleared so the next batch starts its own transaction.
             mCurTransaction = null;
         }
