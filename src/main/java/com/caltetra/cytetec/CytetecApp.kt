@@ -43,8 +43,8 @@ class CytetecApp : Application() {
 	 * Getter for DI component, if the component has not been
 	 * initialized yet, create it, store and return it.
 	 */
-	fun getDiComponent(): CytetecDIComponent =
-		_diComponent ?: DaggerCytetecDIComponent.builder()
+	val diComponent: CytetecDIComponent
+		get() = _diComponent ?: DaggerCytetecDIComponent.builder()
 			.appModule(AppModule(this))
 			.serviceModule(ServiceModule())
 			.build()
@@ -68,7 +68,7 @@ class CytetecApp : Application() {
 		// Ensures joda-time timezones are present
 		JodaTimeAndroid.init(this)
 
-		// Built eagerly here, so later getDiComponent calls return this instance.
+		// Built eagerly here, so later diComponent reads return this instance.
 		_diComponent = DaggerCytetecDIComponent.builder()
 			.appModule(AppModule(this))
 			.serviceModule(ServiceModule())
@@ -80,7 +80,7 @@ class CytetecApp : Application() {
 
 		// Runs after the component is built, because the authentication service comes from it.
 		if(TeamConfImpl.accountLoginEnabled) {
-			getDiComponent().authenticationService().initAuthenticationService()
+			diComponent.authenticationService().initAuthenticationService()
 		}
 
 		Timber.v("Init done for: %s.", "com.example.hockey")

@@ -29,7 +29,7 @@ class LauncherActivity : AppCompatActivity() {
 
 
 	private fun checkNeedForOnBoarding() {
-		val appUsageService = getDiComponent(this).appUsageService()
+		val appUsageService = getDiComponent().appUsageService()
 
 
 		disposable.add(
@@ -70,7 +70,7 @@ class LauncherActivity : AppCompatActivity() {
 	 * A failed preload does not block startup; the onboarding check runs either way.
 	 */
 	private fun fetchGames() {
-		val allGamesStore = getDiComponent(this).gameStore()
+		val allGamesStore = getDiComponent().gameStore()
 		disposable.add(
 			allGamesStore.prepPopulateCurrentSeasonGameCache()
 				.subscribeOn(Schedulers.io())
@@ -101,7 +101,7 @@ class LauncherActivity : AppCompatActivity() {
 		// The redeem token, if any, goes to whichever screen is launched.
 		seasonCardRedeemToken?.let { mainActivity.putExtra(SEASON_CARD_REDEEM_TOKEN, it) }
 
-		getDiComponent(this).appUsageService().trackAppLaunch()
+		getDiComponent().appUsageService().trackAppLaunch()
 
 		startActivity(mainActivity)
 		// Finishing keeps Back from returning to the launcher.
@@ -138,10 +138,10 @@ class LauncherActivity : AppCompatActivity() {
 		setContentView(R.layout.activity_splash)
 
 
-		val remoteConfigService = getDiComponent(this).remoteConfigService()
+		val remoteConfigService = getDiComponent().remoteConfigService()
 		// Games are preloaded only after the remote config fetch reports back; the listener is set
 		// before fetching starts.
-		remoteConfigService.setFetchListener {
+		remoteConfigService.fetchListener = {
 			fetchGames()
 		}
 		remoteConfigService.fetchAndActivate()

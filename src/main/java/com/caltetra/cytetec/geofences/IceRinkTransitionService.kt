@@ -1,7 +1,7 @@
 package com.caltetra.cytetec.geofences
 
 import android.content.Context
-import geofencing.GeoFenceEvent
+import com.google.android.gms.location.GeofencingEvent
 import com.caltetra.cytetec.R
 import com.caltetra.cytetec.TeamConfImpl
 import com.caltetra.cytetec.core.features.admin.geofences.GeofenceTransitionReceiver
@@ -18,7 +18,7 @@ class IceRinkTransitionService : GeofenceTransitionReceiver() {
     private var gameDayDisposable: Disposable? = null
     private var seasonCardsDisposable: Disposable? = null
 
-    override fun enteredOnGeoFence(ctx: Context, geoFenceEvent: GeoFenceEvent) {
+    override fun enteredOnGeoFence(ctx: Context, geoFenceEvent: GeofencingEvent) {
         Timber.v("Entered iceRink: %s", "com.example.teamapp")
         if (!TeamConfImpl.geofenceNotificationsEnabled) {
             Timber.v("Team doesn't have geofence notifications enabled")
@@ -29,7 +29,7 @@ class IceRinkTransitionService : GeofenceTransitionReceiver() {
 
                 // The admin message is fetched lazily inside the try. If it throws, nothing is
                 // shown; if it returns null, the default text is used.
-                showGeofenceNotification(ctx, { getDIComponent(this, ctx).adminService().currentWelcomeMessageSync },
+                showGeofenceNotification(ctx, { getDIComponent(ctx).adminService().currentWelcomeMessageSync },
                         R.string.default_welcome_message)
                 // The season-card notification has no admin message, so it always uses the default
                 // text.
@@ -38,11 +38,11 @@ class IceRinkTransitionService : GeofenceTransitionReceiver() {
         })
     }
 
-    override fun exitedGeofence(ctx: Context, geoFenceEvent: GeoFenceEvent) {
+    override fun exitedGeofence(ctx: Context, geoFenceEvent: GeofencingEvent) {
         Timber.v("Exited iceRink: %s", "com.example.teamapp")
         executeActionIfTodayIsGameDay(ctx, {
             executeActionIfUserHasSeasonCards(ctx, {
-                showGeofenceNotification(ctx, { getDIComponent(this, ctx).adminService().currentGoodbyeMessageSync },
+                showGeofenceNotification(ctx, { getDIComponent(ctx).adminService().currentGoodbyeMessageSync },
                         R.string.default_goodbye_message)
             })
         })
@@ -52,7 +52,7 @@ class IceRinkTransitionService : GeofenceTransitionReceiver() {
         // Enter and exit share this field, so a new transition cancels a still-pending game-day
         // check from the previous one and only the latest action can run.
         gameDayDisposable?.dispose()
-        gameDayDisposable = getDIComponent(this, context).gameStore().todayIsAGameDay().subscribeOn(Schedulers.io())
+        gameDayDisposable = getDIComponent(context).gameStore().todayIsAGameDay().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { isGameDay ->
@@ -66,11 +66,11 @@ class IceRinkTransitionService : GeofenceTransitionReceiver() {
     }
 
     private fun executeActionIfUserHasSeasonCards(context: Context, action: () -> Unit) {
-        val tokenManager = getDIComponent(this, context).tokenManager()
+        val tokenManager = getDIComponent(context).tokenManager()
 
         // Without an auth token no lookup is made and the action never runs.
         if (tokenManager.hasAuthToken()) {
-            val seasonCardsService = getDIComponent(this, context).seasonCardsService()
+            val seasonCardsService = getDIComponent(context).seasonCardsService()
 
             // Likewise, a newer check replaces a pending season-card lookup.
             seasonCardsDisposable?.dispose()
@@ -97,7 +97,7 @@ class IceRinkTransitionService : GeofenceTransitionReceiver() {
      */
     private fun showGeofenceNotification(ctx: Context, adminMessage: (() -> GeoFenceMessage?)?, defaultMessageResId: Int, isSeasonCard: Boolean = false) {
         try {
-            val settings = getDIComponent(this, ctx).notificationSettings()
+            val settings = getDIComponent(ctx).notificationSettings()
             val geoFenceMessage = adminMessage?.invoke()
             NotificationBuilder.showGeofenceNotification(ctx,
                     geoFenceMessage?.content ?: ctx.getString(defaultMessageResId),

@@ -3,14 +3,14 @@ package com.caltetra.cytetec.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import ef.VmProvider
+import javax.inject.Provider
 import timber.log.Timber
 
 class CytetecVmFactory(
-    private val vmMap: Map<Class<out ViewModel>, VmProvider<ViewModel>>,
+    private val vmMap: Map<Class<out ViewModel>, Provider<ViewModel>>,
 ) : ViewModelProvider.Factory {
     // Exact class match first, then the first registered subclass
-    private fun <T : ViewModel> findProvider(modelClass: Class<T>): VmProvider<ViewModel> {
+    private fun <T : ViewModel> findProvider(modelClass: Class<T>): Provider<ViewModel> {
         // If several registered classes extend the requested one, map iteration order picks the
         // winner.
         return vmMap[modelClass] ?: vmMap.entries.firstOrNull { (key, _) ->

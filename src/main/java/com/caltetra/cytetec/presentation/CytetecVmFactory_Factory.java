@@ -1,17 +1,17 @@
 package com.caltetra.cytetec.presentation;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class CytetecVmFactory_Factory implements e_2<CytetecVmFactory> {
-  private final a_2<Map<Class<? extends a1_2>, a_2<a1_2>>> vmMapProvider;
+public final class CytetecVmFactory_Factory implements Factory<CytetecVmFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> vmMapProvider;
 
-  public CytetecVmFactory_Factory(a_2<Map<Class<? extends a1_2>, a_2<a1_2>>> vmMapProvider) {
+  public CytetecVmFactory_Factory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> vmMapProvider) {
     this.vmMapProvider = vmMapProvider;
   }
 
@@ -23,12 +23,12 @@ public final class CytetecVmFactory_Factory implements e_2<CytetecVmFactory> {
   }
 
   public static CytetecVmFactory_Factory create(
-      a_2<Map<Class<? extends a1_2>, a_2<a1_2>>> vmMapProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> vmMapProvider) {
     return new CytetecVmFactory_Factory(vmMapProvider);
   }
 
   public static CytetecVmFactory newInstance(
-      Map<Class<? extends a1_2>, a_2<a1_2>> vmMap) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> vmMap) {
     return new CytetecVmFactory(vmMap);
   }
 }

@@ -1,6 +1,6 @@
 package com.caltetra.cytetec.presentation;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.admin.AdminService;
 import com.caltetra.cytetec.core.features.admin.login.TokenManager;
@@ -11,37 +11,37 @@ import com.caltetra.cytetec.core.features.teamsubscription.TeamSubscriptionServi
 import com.caltetra.cytetec.core.network.Connectivity;
 import com.caltetra.cytetec.notifications.NotificationsService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per MainViewModel dependency and resolves them only when get() runs, never at
  * construction.
  */
-public final class MainViewModel_Factory implements e_2<MainViewModel> {
-  private final a_2<Connectivity> connectivityProvider;
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  private final Provider<Connectivity> connectivityProvider;
 
-  private final a_2<AdminService> adminServiceProvider;
+  private final Provider<AdminService> adminServiceProvider;
 
-  private final a_2<AppUsageService> appUsageServiceProvider;
+  private final Provider<AppUsageService> appUsageServiceProvider;
 
-  private final a_2<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  private final a_2<AuthenticationService> authenticationServiceProvider;
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
-  private final a_2<SeasonCardsService> seasonCardsServiceProvider;
+  private final Provider<SeasonCardsService> seasonCardsServiceProvider;
 
-  private final a_2<TeamSubscriptionService> teamSubscriptionServiceProvider;
+  private final Provider<TeamSubscriptionService> teamSubscriptionServiceProvider;
 
-  private final a_2<NotificationsService> notificationsServiceProvider;
+  private final Provider<NotificationsService> notificationsServiceProvider;
 
-  public MainViewModel_Factory(a_2<Connectivity> connectivityProvider,
-      a_2<AdminService> adminServiceProvider,
-      a_2<AppUsageService> appUsageServiceProvider,
-      a_2<TokenManager> tokenManagerProvider,
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<SeasonCardsService> seasonCardsServiceProvider,
-      a_2<TeamSubscriptionService> teamSubscriptionServiceProvider,
-      a_2<NotificationsService> notificationsServiceProvider) {
+  public MainViewModel_Factory(Provider<Connectivity> connectivityProvider,
+      Provider<AdminService> adminServiceProvider,
+      Provider<AppUsageService> appUsageServiceProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<SeasonCardsService> seasonCardsServiceProvider,
+      Provider<TeamSubscriptionService> teamSubscriptionServiceProvider,
+      Provider<NotificationsService> notificationsServiceProvider) {
     this.connectivityProvider = connectivityProvider;
     this.adminServiceProvider = adminServiceProvider;
     this.appUsageServiceProvider = appUsageServiceProvider;
@@ -63,14 +63,14 @@ public final class MainViewModel_Factory implements e_2<MainViewModel> {
    * create only stores the providers; newInstance lets callers build the view model directly from
    * already resolved dependencies.
    */
-  public static MainViewModel_Factory create(a_2<Connectivity> connectivityProvider,
-      a_2<AdminService> adminServiceProvider,
-      a_2<AppUsageService> appUsageServiceProvider,
-      a_2<TokenManager> tokenManagerProvider,
-      a_2<AuthenticationService> authenticationServiceProvider,
-      a_2<SeasonCardsService> seasonCardsServiceProvider,
-      a_2<TeamSubscriptionService> teamSubscriptionServiceProvider,
-      a_2<NotificationsService> notificationsServiceProvider) {
+  public static MainViewModel_Factory create(Provider<Connectivity> connectivityProvider,
+      Provider<AdminService> adminServiceProvider,
+      Provider<AppUsageService> appUsageServiceProvider,
+      Provider<TokenManager> tokenManagerProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<SeasonCardsService> seasonCardsServiceProvider,
+      Provider<TeamSubscriptionService> teamSubscriptionServiceProvider,
+      Provider<NotificationsService> notificationsServiceProvider) {
     return new MainViewModel_Factory(connectivityProvider, adminServiceProvider, appUsageServiceProvider, tokenManagerProvider, authenticationServiceProvider, seasonCardsServiceProvider, teamSubscriptionServiceProvider, notificationsServiceProvider);
   }
 

@@ -13,10 +13,11 @@ import com.skydoves.balloon.Balloon
 import com.caltetra.cytetec.R
 import com.caltetra.cytetec.presentation.errors.EmptyItemVm
 import com.caltetra.cytetec.presentation.errors.ErrorItemViewModel
-import ee.c_2
-import ee.m_2
-import ee.s_2
-import je.d_2
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.IconGravity
+import com.skydoves.balloon.overlay.BalloonOverlayEmpty
 
 /**
  * Resolves the text and reads viewLifecycleOwner immediately, so call this only while the fragment
@@ -29,25 +30,25 @@ fun Fragment.createCytetecBalloon(
     padding: Int = 12,
     widthRatio: Float = 1.0F,
 ): Balloon = Balloon.Builder(requireContext())
-    .d1(Int.MIN_VALUE)
-    .C1(requireContext().getString(stringResource))
-    .E1(textColor)
-    .I1(R.font.font_app_medium)
-    .H1(textSize)
-    .F1(Gravity.START)
-    .T0(c_2.ALIGN_ANCHOR)
-    .U0(10)
-    .S0(0.5F)
-    .t1(padding)
-    .n1(24)
-    .Y0(8F)
-    .L1(widthRatio)
-    .W0(R.color.tooltip_background)
-    .X0(m_2.FADE)
-    .b1(true)
-    .Z0(true)
-    .c1(false)
-    .m1(viewLifecycleOwner)
+    .setHeight(Int.MIN_VALUE)
+    .setText(requireContext().getString(stringResource))
+    .setTextColorResource(textColor)
+    .setTextTypeface(R.font.font_app_medium)
+    .setTextSize(textSize)
+    .setTextGravity(Gravity.START)
+    .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+    .setArrowSize(10)
+    .setArrowPosition(0.5F)
+    .setPadding(padding)
+    .setMarginHorizontal(24)
+    .setCornerRadius(8F)
+    .setWidthRatio(widthRatio)
+    .setBackgroundColorResource(R.color.tooltip_background)
+    .setBalloonAnimation(BalloonAnimation.FADE)
+    .setDismissWhenTouchOutside(true)
+    .setDismissWhenClicked(true)
+    .setFocusable(false)
+    .setLifecycleOwner(viewLifecycleOwner)
     .build()
 
 /**
@@ -81,34 +82,34 @@ fun Fragment.notificationTooltipBalloon(
     // Same preconditions as createCytetecBalloon: requireContext and viewLifecycleOwner both throw
     // unless the fragment is attached and its view is created.
     return Balloon.Builder(requireContext())
-        .d1(Int.MIN_VALUE)
-        .C1(requireContext().getString(stringResource))
-        .H1(textSize)
-        .D1(ContextCompat.getColor(requireContext(), textColor))
-        .U0(12)
-        .R0(ee.a_2.TOP)
-        .T0(c_2.ALIGN_ANCHOR)
-        .K1(Int.MIN_VALUE)
-        .d1(Int.MIN_VALUE)
-        .z1(12)
-        .v1(16)
-        .H1(14F)
-        .l1(true)
-        .r1(4f)
-        .q1(
+        .setHeight(Int.MIN_VALUE)
+        .setText(requireContext().getString(stringResource))
+        .setTextSize(textSize)
+        .setTextColor(ContextCompat.getColor(requireContext(), textColor))
+        .setArrowSize(12)
+        .setArrowOrientation(ArrowOrientation.TOP)
+        .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+        .setWidth(Int.MIN_VALUE)
+        .setHeight(Int.MIN_VALUE)
+        .setPaddingVertical(12)
+        .setPaddingHorizontal(16)
+        .setTextSize(14F)
+        .setIsVisibleOverlay(true)
+        .setOverlayPadding(4f)
+        .setOverlayColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.notification_tooltip_overlay_color
             )
         )
-        .Y0(12F)
-        .Q0(1F)
-        .m1(viewLifecycleOwner)
-        .G1(stringResource)
-        .V0(ContextCompat.getColor(requireContext(), R.color.notification_tooltip_background))
-        .X0(m_2.FADE)
-        .A1("notification_tooltip_shown")
-        .B1(1)
+        .setCornerRadius(12F)
+        .setAlpha(1F)
+        .setLifecycleOwner(viewLifecycleOwner)
+        .setTextResource(stringResource)
+        .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.notification_tooltip_background))
+        .setBalloonAnimation(BalloonAnimation.FADE)
+        .setPreferenceName("notification_tooltip_shown")
+        .setShowCounts(1)
         .build()
 }
 
@@ -120,36 +121,36 @@ fun Activity.statsTooltipBalloon(
 ): Balloon {
     // Builds from the Activity context, so it can be called without any fragment or fragment view.
     return Balloon.Builder(this)
-        .d1(Int.MIN_VALUE)
-        .a1(true)
-        .Z0(true)
-        .C1(getString(stringResource))
-        .H1(textSize)
-        .J1(Typeface.DEFAULT_BOLD)
-        .D1(ContextCompat.getColor(this, textColor))
-        .L1(1F)
-        .k1(false)
-        .z1(12)
-        .f1(ContextCompat.getDrawable(this, R.drawable.ic_rotate_device))
-        .g1(s_2.TOP)
-        .e1(R.color.notification_tooltip_text_color)
-        .i1(62)
-        .v1(16)
-        .H1(16F)
-        .l1(true)
-        .s1(d_2.a)
-        .q1(
+        .setHeight(Int.MIN_VALUE)
+        .setDismissWhenOverlayClicked(true)
+        .setDismissWhenClicked(true)
+        .setText(getString(stringResource))
+        .setTextSize(textSize)
+        .setTextTypeface(Typeface.DEFAULT_BOLD)
+        .setTextColor(ContextCompat.getColor(this, textColor))
+        .setWidthRatio(1F)
+        .setIsVisibleArrow(false)
+        .setPaddingVertical(12)
+        .setIconDrawable(ContextCompat.getDrawable(this, R.drawable.ic_rotate_device))
+        .setIconGravity(IconGravity.TOP)
+        .setIconColorResource(R.color.notification_tooltip_text_color)
+        .setIconSize(62)
+        .setPaddingHorizontal(16)
+        .setTextSize(16F)
+        .setIsVisibleOverlay(true)
+        .setOverlayShape(BalloonOverlayEmpty)
+        .setOverlayColor(
             ContextCompat.getColor(
                 this,
                 R.color.notification_tooltip_overlay_color
             )
         )
-        .Y0(12F)
-        .Q0(1F)
-        .G1(stringResource)
-        .V0(ContextCompat.getColor(this, R.color.notification_tooltip_background))
-        .X0(m_2.FADE)
-        .A1("stats_tooltip_shown")
-        .B1(1)
+        .setCornerRadius(12F)
+        .setAlpha(1F)
+        .setTextResource(stringResource)
+        .setBackgroundColor(ContextCompat.getColor(this, R.color.notification_tooltip_background))
+        .setBalloonAnimation(BalloonAnimation.FADE)
+        .setPreferenceName("stats_tooltip_shown")
+        .setShowCounts(1)
         .build()
 }

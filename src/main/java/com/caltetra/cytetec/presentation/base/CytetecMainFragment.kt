@@ -1,7 +1,6 @@
 package com.caltetra.cytetec.presentation.base
 
 import androidx.annotation.Dimension
-import androidx.lifecycle.p_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.caltetra.cytetec.R
 import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
@@ -29,7 +28,7 @@ abstract class CytetecMainFragment : FragmentBase() {
         }
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = p_2.a(this)
+        get() = super.defaultViewModelCreationExtras
 
     override fun onStart() {
         super.onStart()

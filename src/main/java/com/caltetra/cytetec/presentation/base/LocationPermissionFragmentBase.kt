@@ -11,7 +11,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.p_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.caltetra.lib.lifecycle.viewLifecycleBinding
 import com.caltetra.cytetec.R
@@ -54,7 +53,7 @@ abstract class LocationPermissionFragmentBase : FragmentBase() {
     abstract fun closeLocationPermission()
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = p_2.a(this)
+        get() = super.defaultViewModelCreationExtras
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,11 +10,10 @@ abstract class RxDiffAdapter<T>(imageLoaderDelegate: ImageLoaderDelegate,
                                 private val diffFunc: (List<T>, List<T>) -> DiffUtil.DiffResult)
     : BindingRecyclerViewAdapter(imageLoaderDelegate) {
 
-    private var dataSource: List<T>? = null
+    var dataSource: List<T>? = null
+        private set
 
     override fun getItemCount() = dataSource?.size ?: 0
-
-    fun getDataSource() = dataSource
 
     fun observeListDataStream(listData: Flowable<List<T>>): Flowable<List<T>> {
         // The seed is the list held when this is called; diffs run on the io scheduler against the

@@ -1,19 +1,19 @@
 package com.caltetra.cytetec.presentation.ui;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.admin.AdminService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MainNavigationViewModel, fetching the AdminService from the held provider on each get()
  * call rather than once at construction.
  */
-public final class MainNavigationViewModel_Factory implements e_2<MainNavigationViewModel> {
-  private final a_2<AdminService> adminServiceProvider;
+public final class MainNavigationViewModel_Factory implements Factory<MainNavigationViewModel> {
+  private final Provider<AdminService> adminServiceProvider;
 
-  public MainNavigationViewModel_Factory(a_2<AdminService> adminServiceProvider) {
+  public MainNavigationViewModel_Factory(Provider<AdminService> adminServiceProvider) {
     this.adminServiceProvider = adminServiceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MainNavigationViewModel_Factory implements e_2<MainNavigation
     return newInstance(adminServiceProvider.get());
   }
 
-  public static MainNavigationViewModel_Factory create(a_2<AdminService> adminServiceProvider) {
+  public static MainNavigationViewModel_Factory create(Provider<AdminService> adminServiceProvider) {
     return new MainNavigationViewModel_Factory(adminServiceProvider);
   }
 

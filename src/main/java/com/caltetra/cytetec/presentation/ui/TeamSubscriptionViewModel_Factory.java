@@ -1,24 +1,24 @@
 package com.caltetra.cytetec.presentation.ui;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 import com.caltetra.cytetec.core.features.teamsubscription.TeamSubscriptionService;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TeamSubscriptionViewModel from two providers. Nothing is resolved until get() runs, so
  * constructing the factory never touches either service.
  */
-public final class TeamSubscriptionViewModel_Factory implements e_2<TeamSubscriptionViewModel> {
-  private final a_2<TeamSubscriptionService> teamSubscriptionServiceProvider;
+public final class TeamSubscriptionViewModel_Factory implements Factory<TeamSubscriptionViewModel> {
+  private final Provider<TeamSubscriptionService> teamSubscriptionServiceProvider;
 
-  private final a_2<AuthenticationService> authenticationServiceProvider;
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
   public TeamSubscriptionViewModel_Factory(
-      a_2<TeamSubscriptionService> teamSubscriptionServiceProvider,
-      a_2<AuthenticationService> authenticationServiceProvider) {
+      Provider<TeamSubscriptionService> teamSubscriptionServiceProvider,
+      Provider<AuthenticationService> authenticationServiceProvider) {
     this.teamSubscriptionServiceProvider = teamSubscriptionServiceProvider;
     this.authenticationServiceProvider = authenticationServiceProvider;
   }
@@ -32,8 +32,8 @@ public final class TeamSubscriptionViewModel_Factory implements e_2<TeamSubscrip
   }
 
   public static TeamSubscriptionViewModel_Factory create(
-      a_2<TeamSubscriptionService> teamSubscriptionServiceProvider,
-      a_2<AuthenticationService> authenticationServiceProvider) {
+      Provider<TeamSubscriptionService> teamSubscriptionServiceProvider,
+      Provider<AuthenticationService> authenticationServiceProvider) {
     return new TeamSubscriptionViewModel_Factory(
         teamSubscriptionServiceProvider, authenticationServiceProvider);
   }

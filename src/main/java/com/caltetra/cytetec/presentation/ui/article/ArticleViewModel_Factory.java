@@ -1,23 +1,23 @@
 package com.caltetra.cytetec.presentation.ui.article;
 
-import cf.e_2;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.news.NewsService;
 import com.caltetra.cytetec.core.features.news.NewsTextFormatter;
 
-import ef.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ArticleViewModel from a NewsService and a NewsTextFormatter, both resolved from their
  * providers each time get() is called.
  */
-public final class ArticleViewModel_Factory implements e_2<ArticleViewModel> {
-  private final a_2<NewsService> newsServiceProvider;
+public final class ArticleViewModel_Factory implements Factory<ArticleViewModel> {
+  private final Provider<NewsService> newsServiceProvider;
 
-  private final a_2<NewsTextFormatter> newsTextFormatterProvider;
+  private final Provider<NewsTextFormatter> newsTextFormatterProvider;
 
-  public ArticleViewModel_Factory(a_2<NewsService> newsServiceProvider,
-      a_2<NewsTextFormatter> newsTextFormatterProvider) {
+  public ArticleViewModel_Factory(Provider<NewsService> newsServiceProvider,
+      Provider<NewsTextFormatter> newsTextFormatterProvider) {
     this.newsServiceProvider = newsServiceProvider;
     this.newsTextFormatterProvider = newsTextFormatterProvider;
   }
@@ -27,8 +27,8 @@ public final class ArticleViewModel_Factory implements e_2<ArticleViewModel> {
     return newInstance(newsServiceProvider.get(), newsTextFormatterProvider.get());
   }
 
-  public static ArticleViewModel_Factory create(a_2<NewsService> newsServiceProvider,
-      a_2<NewsTextFormatter> newsTextFormatterProvider) {
+  public static ArticleViewModel_Factory create(Provider<NewsService> newsServiceProvider,
+      Provider<NewsTextFormatter> newsTextFormatterProvider) {
     return new ArticleViewModel_Factory(newsServiceProvider, newsTextFormatterProvider);
   }
 

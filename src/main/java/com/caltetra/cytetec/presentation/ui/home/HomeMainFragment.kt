@@ -1,6 +1,5 @@
 package com.caltetra.cytetec.presentation.ui.home
 
-import androidx.lifecycle.p_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.caltetra.cytetec.presentation.base.CytetecMainFragment
 import com.caltetra.cytetec.presentation.ui.home.team.TeamHomeViewModel
@@ -13,5 +12,5 @@ abstract class HomeMainFragment : CytetecMainFragment() {
     abstract val homeFeedProvider: HomeFeedProvider
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = p_2.a(this)
+        get() = super.defaultViewModelCreationExtras
 }

@@ -1,13 +1,13 @@
 package com.caltetra.cytetec.presentation.ui.menu;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.admin.login.TokenManager;
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 import com.caltetra.cytetec.core.features.menu.MenuService;
 import com.caltetra.cytetec.core.features.teamsubscription.TeamSubscriptionService;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * MenuItemBuilder is the one dependency from this package rather than core features, but it is

@@ -1,10 +1,10 @@
 package com.caltetra.cytetec.presentation.ui.messaging;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.network.apis.AdminApi;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * The only dependency is AdminApi, a network API rather than a service. get() fetches it again on

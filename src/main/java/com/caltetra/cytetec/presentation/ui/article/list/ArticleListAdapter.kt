@@ -11,7 +11,7 @@ import com.caltetra.cytetec.presentation.base.ListItemVmAdapter
 import com.caltetra.cytetec.presentation.glide.ImageLoaderDelegate
 import com.caltetra.cytetec.presentation.webview.VideoPlayerWebChromeClient
 import com.caltetra.cytetec.presentation.webview.VideoPlayerWebViewClient
-import pe.SpanClickMovementMethod
+import com.caltetra.lib.widget.SpanClickMovementMethod
 
 class ArticleListAdapter(imageLoaderDelegate: ImageLoaderDelegate?,
                          private val webViewClient: VideoPlayerWebViewClient,

@@ -1,6 +1,6 @@
 package com.caltetra.cytetec.presentation.ui.home.cytetec;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.admin.AdminService;
 import com.caltetra.cytetec.core.features.games.GameService;
@@ -10,7 +10,7 @@ import com.caltetra.cytetec.core.features.news.NewsTextFormatter;
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
 import com.caltetra.cytetec.core.features.teamsubscription.TeamSubscriptionService;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds seven providers and defers every lookup to get(), so creating the factory never touches

@@ -1,12 +1,12 @@
 package com.caltetra.cytetec.presentation.ui.home.feeds;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService;
 import com.caltetra.cytetec.core.features.teamsubscription.TeamSubscriptionService;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedFragmentViewModel from three providers. The factory keeps the providers rather than

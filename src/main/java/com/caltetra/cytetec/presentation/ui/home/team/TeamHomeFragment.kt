@@ -21,7 +21,7 @@ import com.caltetra.cytetec.presentation.ui.home.HomeFeedProvider
 import com.caltetra.cytetec.presentation.ui.home.HomeMainFragment
 import com.caltetra.cytetec.presentation.ui.home.feeds.FeedsPagerAdapter
 import timber.log.Timber
-import transformers.ZoomOutPageTransformer
+import com.caltetra.lib.views.ZoomOutPageTransformer
 
 /**
  * Team home screen: a pager of upcoming team games above tabbed home feeds.

@@ -1,11 +1,11 @@
 package com.caltetra.cytetec.presentation.ui.settings.notifications;
 
-import cf.Factory;
+import dagger.internal.Factory;
 
 import com.caltetra.cytetec.core.features.authentication.AuthenticationService;
 import com.caltetra.cytetec.core.features.notifications.NotificationSettingsService;
 
-import ef.Provider;
+import javax.inject.Provider;
 
 /**
  * Has only two dependencies. The field named settingsServiceProvider supplies

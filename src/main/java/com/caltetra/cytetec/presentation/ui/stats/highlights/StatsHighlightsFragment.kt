@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
-import transformer.ScaleAlphaPageTransformer
+import com.caltetra.lib.views.ScaleAlphaPageTransformer
 
 class StatsHighlightsFragment : StatsChildFragment() {
     private val statsDisposable = CompositeDisposable()

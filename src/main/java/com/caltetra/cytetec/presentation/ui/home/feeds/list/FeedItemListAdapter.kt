@@ -14,7 +14,7 @@ import com.caltetra.cytetec.presentation.base.ListItemVmAdapter
 import com.caltetra.cytetec.presentation.glide.ImageLoaderDelegate
 import com.caltetra.cytetec.presentation.webview.VideoPlayerWebChromeClient
 import com.caltetra.cytetec.presentation.webview.VideoPlayerWebViewClient
-import movement.SpanClickMovementMethod
+import com.caltetra.lib.widget.SpanClickMovementMethod
 import timber.log.Timber
 
 class FeedItemListAdapter(
