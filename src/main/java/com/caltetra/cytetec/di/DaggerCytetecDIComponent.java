@@ -151,7 +151,7 @@ import java.util.Map;
 
 import okhttp3.OkHttpClient;
 
-import we.StarFlightClient;
+import com.caltetra.cytetec.core.features.notifications.StarFlightClient;
 
 /**
  * Assembles the app's object graph. A builder collects the modules, and the private implementation

@@ -57,6 +57,8 @@ import com.caltetra.cytetec.core.features.news.NewsTextFormatter
 import com.caltetra.cytetec.core.features.notifications.NotificationSettingsService
 import com.caltetra.cytetec.core.features.notifications.NotificationsSettingsServiceImpl
 import com.caltetra.cytetec.core.features.notifications.PushResources
+import com.caltetra.cytetec.core.features.notifications.StarFlightClient
+import com.caltetra.cytetec.core.features.notifications.StarFlightConfig
 import com.caltetra.cytetec.core.features.notifications.StarFlightSubscriptionService
 import com.caltetra.cytetec.core.features.notifications.StarFlightSubscriptionServiceImpl
 import com.caltetra.cytetec.core.features.onboarding.AppUsageService
@@ -93,14 +95,9 @@ import com.caltetra.cytetec.presentation.ui.stats.table.StatsTableFilterFactory
 import dagger.Module
 import dagger.Provides
 
-import gf.y0_2
-
 import javax.inject.Singleton
 
 import okhttp3.OkHttpClient
-
-import starflight.StarFlight
-import starflight.StarFlightConfig
 
 @Module
 class ServiceModule {
@@ -112,8 +109,8 @@ class ServiceModule {
    */
   @Provides
   @Singleton
-  fun provideStarFlightClient(app: Application, okHttpClient: OkHttpClient): StarFlight =
-    StarFlight(
+  fun provideStarFlightClient(app: Application, okHttpClient: OkHttpClient): StarFlightClient =
+    StarFlightClient(
       app, StarFlightConfig.Builder(
         TeamConfImpl.startFlightAppId, TeamConfImpl.starFlightClientSecret
       ).httpClient(okHttpClient).build()
@@ -128,13 +125,13 @@ class ServiceModule {
   fun provideStarFlightSubscriptionService(
     favoriteTeamService: FavoriteTeamService,
     cytetecDb: CytetecDb,
-    starFlightClient: StarFlight
+    starFlightClient: StarFlightClient
   ): StarFlightSubscriptionService =
     StarFlightSubscriptionServiceImpl(
       favoriteTeamService,
       cytetecDb,
       starFlightClient,
-      y0_2.d()
+      emptySet()
     )
 
   /**
@@ -239,7 +236,7 @@ class ServiceModule {
 
   /**
    * The single HTTP client for every API builder, for MobilePurchaseApiGateway, for ApiGateway and
-   * for StarFlight.
+   * for StarFlightClient.
    */
   @Provides
   @Singleton

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import starflight.StarFlightClient;
+import com.caltetra.cytetec.core.features.notifications.StarFlightClient;
 
 /**
  * Supplies StarFlightClient from the Application and an OkHttpClient. No client instance is kept

@@ -9,7 +9,7 @@ import com.caltetra.cytetec.core.features.notifications.StarFlightSubscriptionSe
 
 import javax.inject.Provider;
 
-import starflight.StarFlightClient;
+import com.caltetra.cytetec.core.features.notifications.StarFlightClient;
 
 /**
  * Supplies StarFlightSubscriptionService. It needs FavoriteTeamService, CytetecDb and a

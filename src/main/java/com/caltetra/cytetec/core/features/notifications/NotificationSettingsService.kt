@@ -9,13 +9,13 @@ interface NotificationSettingsService {
     /*
      * Snapshot values.
      */
-    fun getNotificationsEnabledSnapShot(): Boolean
+    val notificationsEnabledSnapShot: Boolean
     /**
      * Snapshot getters read the stored value once. The flowables start with that value and then
      * emit each change.
      */
-    fun getPlaySoundSnapShot(): Boolean
-    fun getVibrateSnapShot(): Boolean
+    val playSoundSnapShot: Boolean
+    val vibrateSnapShot: Boolean
 
     /*
      * I.e. streaming values through flowables.

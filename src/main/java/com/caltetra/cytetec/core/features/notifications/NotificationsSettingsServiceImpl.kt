@@ -58,9 +58,9 @@ class NotificationsSettingsServiceImpl(ctx: Context) : NotificationSettingsServi
         return prefs.edit().putBoolean(key, !current).commit()
     }
 
-    override fun getNotificationsEnabledSnapShot(): Boolean = readValue(KEY_NOTIFICATIONS_ENABLED)
-    override fun getPlaySoundSnapShot(): Boolean = readValue(KEY_PLAY_SOUND)
-    override fun getVibrateSnapShot(): Boolean = readValue(KEY_VIBRATE)
+    override val notificationsEnabledSnapShot: Boolean get() = readValue(KEY_NOTIFICATIONS_ENABLED)
+    override val playSoundSnapShot: Boolean get() = readValue(KEY_PLAY_SOUND)
+    override val vibrateSnapShot: Boolean get() = readValue(KEY_VIBRATE)
 
     override fun notificationsEnabled(): Flowable<Boolean> = getSettingsFlowable(KEY_NOTIFICATIONS_ENABLED)
 

@@ -7,12 +7,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.schedulers.Schedulers
-import notificationsettings.NotificationPrefs
-import notificationsettings.SingleGameSubscription
+import data.subscription.NotificationPrefs
+import data.subscription.SingleGameSubscription
 import org.joda.time.DateTime
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
-import starflight.StarFlightClient
 
 /**
  * defaultTags are added to every tag set that is synced.
@@ -45,7 +44,7 @@ class StarFlightSubscriptionServiceImpl(
         // 2 tags and 3 teams give 6, and no favourites give none. Any other type adds nothing
         // here.
         allGamesSubscriptions.tags.forEach { tag ->
-            when (allGamesSubscriptions.subscriptionType) {
+            when (allGamesSubscriptions.target) {
                 "all_games" -> allTags += tag
                 "favourite_team_games" ->
                     allTags += favoriteTeamIds.map { PushTags.tagForTeam(tag, it) }
@@ -76,7 +75,7 @@ class StarFlightSubscriptionServiceImpl(
         // The cutoff is fixed when initSync runs and does not move while the stream is alive.
         val fiveDaysAgoMillis = DateTime().minusDays(5).millis
         val singleGameTopics: Flowable<List<SingleGameSubscription>> =
-            cytetecDb.secondaryDao.observeSubscriptionsSince(fiveDaysAgoMillis)
+            cytetecDb.singleGameSubscriptionDao().queryStartingAfter(fiveDaysAgoMillis)
 
         val favoriteTeamsFlowable: Flowable<Set<String>> = favoriteTeamService.favoriteTeams()
 

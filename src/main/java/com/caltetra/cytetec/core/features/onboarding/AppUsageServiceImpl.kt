@@ -131,7 +131,7 @@ class AppUsageServiceImpl(val ctx: Context) : AppUsageService {
    * was clicked last. A newer click replaces that identifier.
    */
   override fun shouldShowRoadBlock(ad: Ad): Boolean {
-    return ad.contentIdentifier != sharedPrefs.getString(KEY_CLICKED_AD_ID, null) &&
+    return ad.getContentIdentifier() != sharedPrefs.getString(KEY_CLICKED_AD_ID, null) &&
       getCurrentApplaunchCount() > 1
   }
 
@@ -145,8 +145,8 @@ class AppUsageServiceImpl(val ctx: Context) : AppUsageService {
   }
 
   override fun trackRoadBlockAdClick(roadBlockAd: Ad) {
-    Timber.v("Track RoadBlockAd Click: %s", roadBlockAd.contentIdentifier)
-    sharedPrefs.edit().putString(KEY_CLICKED_AD_ID, roadBlockAd.contentIdentifier).apply()
+    Timber.v("Track RoadBlockAd Click: %s", roadBlockAd.getContentIdentifier())
+    sharedPrefs.edit().putString(KEY_CLICKED_AD_ID, roadBlockAd.getContentIdentifier()).apply()
   }
 
   override fun shouldShowMaintenanceBanner(): Boolean {

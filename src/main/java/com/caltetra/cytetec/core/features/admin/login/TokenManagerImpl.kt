@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.caltetra.cytetec.core.reactivex.StringPrefsEmitter
 import io.reactivex.Flowable
-import me.TokenCipher
 import timber.log.Timber
 
 class TokenManagerImpl(
