@@ -62,20 +62,20 @@ class GameServiceImpl(
     val lastGame = gamesSorted.last()
     if (today.isBefore(firstGame.startTime)) {
       return GameScheduleOfTeam(
-        status = "not_started_yet",
-        firstGame,
-        gamesSorted[1],
-        gamesSorted[2],
-        selectedIndex = 0
+        seasonPoint = "not_started_yet",
+        previousGame = firstGame,
+        nextGame = gamesSorted[1],
+        nextNextGame = gamesSorted[2],
+        highlightGameIdx = 0
       )
     }
     if (today.isAfterDay(lastGame.startTime)) {
       return GameScheduleOfTeam(
-        status = "ended",
-        gamesSorted[gamesSorted.size - 3],
-        gamesSorted[gamesSorted.size - 2],
-        gamesSorted[gamesSorted.size - 1],
-        selectedIndex = 2
+        seasonPoint = "ended",
+        previousGame = gamesSorted[gamesSorted.size - 3],
+        nextGame = gamesSorted[gamesSorted.size - 2],
+        nextNextGame = gamesSorted[gamesSorted.size - 1],
+        highlightGameIdx = 2
       )
     }
     // Find next or running game
@@ -88,31 +88,31 @@ class GameServiceImpl(
     when {
       index == 0 -> {
         return GameScheduleOfTeam(
-          status = "on_going",
+          seasonPoint = "on_going",
           previousGame = gamesSorted[0],
           nextGame = gamesSorted[1],
           nextNextGame = gamesSorted[2],
-          selectedIndex = 0
+          highlightGameIdx = 0
         )
       }
       // At the last game the window is shifted back, keeping three games with the selected one
       // last.
       index == gamesSorted.size - 1 -> {
         return GameScheduleOfTeam(
-          status = "on_going",
+          seasonPoint = "on_going",
           previousGame = gamesSorted[index - 2],
           nextGame = gamesSorted[index - 1],
           nextNextGame = gamesSorted[index],
-          selectedIndex = 2
+          highlightGameIdx = 2
         )
       }
       else -> {
         return GameScheduleOfTeam(
-          status = "on_going",
+          seasonPoint = "on_going",
           previousGame = gamesSorted[index - 1],
           nextGame = gamesSorted[index],
           nextNextGame = gamesSorted[index + 1],
-          selectedIndex = 1
+          highlightGameIdx = 1
         )
       }
     }
@@ -260,7 +260,7 @@ class GameServiceImpl(
   override fun getNextGameDayGames(): Flowable<List<Game>> {
     return this.allGamesStore.getAllCurrentSeasonGames().map { allGames ->
       val today = DateTime.now()
-      val nextGameDay = findNextGameDay(allGames, today)
+      val nextGameDay = allGames.findNextGameDay(today)
       Timber.v("nextGameDay: %s", nextGameDay)
       if (nextGameDay != null) {
         return@map allGames.filter { it.startTime.isSameDay(nextGameDay) }
@@ -361,7 +361,7 @@ class GameServiceImpl(
                 awayWins,
                 hasWinner,
                 winnerTeamIdOrPlaceHolder,
-                startTime = startTime,
+                firstGameDate = startTime,
                 games = gamesOfPair,
                 serie = serie
               )
@@ -388,10 +388,10 @@ class GameServiceImpl(
     return PollStream.newPollStream(
       game.startTime,
       pollDelayMills,
-      getItem = {
+      pollAction = {
         getGameDetails(game.season, game.id, cachePolicy = CachePolicy.networkOnly)
       },
-      continuePolling = { response -> shouldContinuePolling(response.game) },
+      continuePollUntil = { response -> response.game.shouldContinuePolling() },
       connectivity = connectivity
     )
   }
@@ -400,11 +400,11 @@ class GameServiceImpl(
     return PollStream.newPollStream(
       startAt,
       pollDelayMills,
-      getItem = {
+      pollAction = {
         // Watch current game day games (local store value)
         this.allGamesStore.getGamesOfToday()
       },
-      continuePolling = { response -> response.any { shouldContinuePolling(it) } },
+      continuePollUntil = { response -> response.any { it.shouldContinuePolling() } },
       connectivity = connectivity
     )
   }
@@ -418,10 +418,10 @@ class GameServiceImpl(
     val uniqueId = IGame.uniqueIdForGame(season, id)
     return this.globalObjectStore.getItem(
       uniqueId,
-      clazz = GameDetailsResponse::class.java,
+      itemClass = GameDetailsResponse::class.java,
       cachePolicy = cachePolicy,
-      getNetworkItem = this.apiGateway.getGameDetails(season, id),
-      expiredPredicate = this.gameDetailsExpiredPredicate
+      networkFlowable = this.apiGateway.getGameDetails(season, id),
+      isExpiredPredicate = this.gameDetailsExpiredPredicate
     )
   }
 }

@@ -69,7 +69,7 @@ object PollStream {
                     Timber.v("Connection lost. Waiting for re-connect.")
                     // Wait for the connectivity to be connected before retrying,
                     // else don't do anything.
-                    connectivity.isConnectedFlowable()
+                    connectivity.isConnectedFlowable
                         .filter { connected ->
                           Timber.v("Connection restored: %s", connected)
                           connected

@@ -11,12 +11,12 @@ import io.reactivex.Flowable
 
 interface StatsService {
 
-    fun getPlayerStatisticsHighlights(cytetecTeamId: String): Flowable<StatHighlights<PlayerStats>>
+    fun getPlayerStatisticsHighlights(cytetecTeamId: String?): Flowable<StatHighlights<PlayerStats>>
 
     /**
      * Each highlight carries a pair of TeamStats rather than a single row.
      */
-    fun getTeamStatisticsHighlights(cytetecTeamId: String): Flowable<StatHighlights<Pair<TeamStats, TeamStats>>>
+    fun getTeamStatisticsHighlights(cytetecTeamId: String?): Flowable<StatHighlights<Pair<TeamStats, TeamStats?>>>
 
     fun getGameStatistics(game: IGame): Flowable<GameStatsResponse>
 
@@ -25,7 +25,7 @@ interface StatsService {
      * teamId and avoidCache.
      */
     fun getPlayerStatistics(serie: String, teamId: String? = null, avoidCache: Boolean? = null): Flowable<List<PlayerStats>>
-    fun getTeamStatistics(serie: String): Flowable<Pair<List<TeamStats>, List<Int>>>
+    fun getTeamStatistics(serie: String): Flowable<Pair<List<TeamStats>, List<Int>?>>
 
     fun getAllSinglePlayerStats(playerId: String): Flowable<PlayerStatsResponse>
     fun getBeforeGameTeamComparison(
@@ -37,7 +37,7 @@ interface StatsService {
             serie: String,
             homeTeamId: String,
             awayTeamId: String,
-    ): Flowable<Pair<TopPlayer, TopPlayer>>
+    ): Flowable<Pair<TopPlayer?, TopPlayer?>>
 
     fun getBeforeGameGoalKeeperStats(
             serie: String,
@@ -45,7 +45,7 @@ interface StatsService {
             homeTeam1stGoalKeeperId: String,
             awayTeamId: String,
             awayTeam1stGoalKeeperId: String,
-    ): Flowable<Pair<TopPlayer, TopPlayer>>
+    ): Flowable<Pair<TopPlayer?, TopPlayer?>>
     /**
      * Each pair holds a team id and a player id, in that order per the parameter name.
      */

@@ -48,10 +48,10 @@ class StatsServiceImpl(
     private fun getPlayerRolesFallback(playerIdTeamIdPairs: List<Pair<String, String>>): Flowable<List<PlayerRole>> {
         return globalObjectStore.getItem<PlayerRolesResponse>(
             PLAYER_ROLES_FALLBACK_CACHE_KEY,
-            classOfT = PlayerRolesResponse::class.java,
+            itemClass = PlayerRolesResponse::class.java,
             cachePolicy = CachePolicy.cacheFirst,
-            incomingData = apiGateway.getRolesForPlayers(playerIdTeamIdPairs),
-            expiredPredicate = cacheConf.playerRolesExpiredPredicate
+            networkFlowable = apiGateway.getRolesForPlayers(playerIdTeamIdPairs),
+            isExpiredPredicate = cacheConf.playerRolesExpiredPredicate
         ).map { it.playerRoles }
     }
 
@@ -61,10 +61,10 @@ class StatsServiceImpl(
         // Cached per playerId alone, across all seasons in the response.
         return globalObjectStore.getItem<PlayerStatsResponse>(
                 playerId,
-                classOfT = PlayerStatsResponse::class.java,
+                itemClass = PlayerStatsResponse::class.java,
                 cachePolicy = CachePolicy.cacheXorNetwork,
-                incomingData = apiGateway.getPlayerStats(playerId = playerId),
-                expiredPredicate = cacheConf.singlePlayerStatsExpiredPredicate
+                networkFlowable = apiGateway.getPlayerStats(playerId = playerId),
+                isExpiredPredicate = cacheConf.singlePlayerStatsExpiredPredicate
         )
     }
 
@@ -83,12 +83,7 @@ class StatsServiceImpl(
             }
             val home = homeGoalie?.let { stats ->
                 TopPlayer(
-                    valueLabel = "${getDataForColumn(
-                        stats,
-                        R.string.player_stat_header_save_percentage
-                    )}% / ${getDataForColumn(
-                        stats, R.string.player_stat_header_goals_against_per_game
-                    )} ",
+                    valueText = "${stats.getDataForColumn(R.string.player_stat_header_save_percentage)}% / ${stats.getDataForColumn(R.string.player_stat_header_goals_against_per_game)} ",
                     teamId = stats.teamId.orEmpty(),
                     playerId = stats.playerId.orEmpty(),
                     playerFirstName = stats.firstName.orEmpty(),
@@ -102,12 +97,7 @@ class StatsServiceImpl(
             }
             val away = awayGoalie?.let { stats ->
                 TopPlayer(
-                    valueLabel = "${getDataForColumn(
-                        stats,
-                        R.string.player_stat_header_save_percentage
-                    )}% / ${getDataForColumn(
-                        stats, R.string.player_stat_header_goals_against_per_game
-                    )} ",
+                    valueText = "${stats.getDataForColumn(R.string.player_stat_header_save_percentage)}% / ${stats.getDataForColumn(R.string.player_stat_header_goals_against_per_game)} ",
                     teamId = stats.teamId.orEmpty(),
                     playerId = stats.playerId.orEmpty(),
                     playerFirstName = stats.firstName.orEmpty(),
@@ -131,7 +121,7 @@ class StatsServiceImpl(
             TeamComparisonResponse::class.java,
             CachePolicy.cacheXorNetwork,
             apiGateway.getTeamComparison(homeTeamId, awayTeamId),
-            expiredPredicate = cacheConf.teamComparisonExpiredPredicate
+            isExpiredPredicate = cacheConf.teamComparisonExpiredPredicate
         )
     }
 
@@ -141,12 +131,9 @@ class StatsServiceImpl(
         awayTeamId: String
     ): Flowable<Pair<TopPlayer?, TopPlayer?>> {
         return getPlayerStatistics(serie).map { playerPointTable ->
-            val homeTopIfAny = playerStatsSortedByColumn(
-                playerPointTable.filter { it.teamId == homeTeamId && (it.goals ?: 0) > 0 && it.playerId != null },
-                R.string.player_stat_header_goals
-            ).firstOrNull()?.let { stats ->
+            val homeTopIfAny = (playerPointTable.filter { it.teamId == homeTeamId && (it.goals ?: 0) > 0 && it.playerId != null }).playerStatsSortedByColumn(R.string.player_stat_header_goals).firstOrNull()?.let { stats ->
                 TopPlayer(
-                    valueLabel = "${stats.goals}",
+                    valueText = "${stats.goals}",
                     teamId = homeTeamId,
                     playerId = stats.playerId!!,
                     playerFirstName = stats.firstName,
@@ -155,12 +142,9 @@ class StatsServiceImpl(
                 )
             }
 
-            val awayTopIfAny = playerStatsSortedByColumn(
-                playerPointTable.filter { it.teamId == awayTeamId && (it.goals ?: 0) > 0 && it.playerId != null },
-                R.string.player_stat_header_goals
-            ).firstOrNull()?.let { stats ->
+            val awayTopIfAny = (playerPointTable.filter { it.teamId == awayTeamId && (it.goals ?: 0) > 0 && it.playerId != null }).playerStatsSortedByColumn(R.string.player_stat_header_goals).firstOrNull()?.let { stats ->
                 TopPlayer(
-                    valueLabel = "${stats.goals}",
+                    valueText = "${stats.goals}",
                     teamId = awayTeamId,
                     playerId = stats.playerId!!,
                     playerFirstName = stats.firstName,
@@ -187,7 +171,7 @@ class StatsServiceImpl(
             GameStatsResponse::class.java,
             cachePolicy,
             apiGateway.getGameStats(game.season, game.id),
-            expiredPredicate = cacheConf.gameStatsExpiredPredicate
+            isExpiredPredicate = cacheConf.gameStatsExpiredPredicate
         )
     }
 
@@ -302,10 +286,7 @@ class StatsServiceImpl(
                     statistics = statistics.filter { it.teamId == cytetecTeamId }
                 }
                 StatsTableDefinitions.playerTableDefinitions.forEach { (_, definition) ->
-                    val first = playerStatsSortedByColumn(
-                        statistics.applyDefaultFilters(definition.category),
-                        definition.defaultSortingHeader
-                    ).filter {
+                    val first = (statistics.applyDefaultFilters(definition.category)).playerStatsSortedByColumn(definition.defaultSortingHeader).filter {
                         // An entry with reserveGoalie null is dropped as well, not only true.
                         // Sorting happens first, so this takes the best non-reserve entry.
                         it.reserveGoalie == false
@@ -341,7 +322,7 @@ class StatsServiceImpl(
                 }?.let { stats ->
                     toBeReturned.add(
                         TopPlayer(
-                            valueLabel = "${stats.goals} + ${stats.assists} = ${stats.points}",
+                            valueText = "${stats.goals} + ${stats.assists} = ${stats.points}",
                             teamId = pair.first,
                             playerId = pair.second,
                             playerFirstName = stats.firstName,
@@ -388,17 +369,14 @@ class StatsServiceImpl(
                     }
                     // The leader is taken only among teams whose resources mark them as cytetecTeam.
                     // Teams with no resources are skipped.
-                    val firstContainedByCytetec = teamStatsSortedByColumn(teamStats.first, definition.defaultSortingHeader)
+                    val firstContainedByCytetec = teamStats.first.teamStatsSortedByColumn(definition.defaultSortingHeader)
                         .filter { stats ->
                             val teamResources = TeamResourceMappings.getTeamResources(stats.teamId)
                             teamResources != null && teamResources.cytetecTeam
                         }.firstOrNull()
                     // A column value of "-" is not shown as a highlight, so that category is left
                     // out for this call.
-                    if (firstContainedByCytetec != null && getDataForColumn(
-                            firstContainedByCytetec,
-                            definition.defaultSortingHeader
-                        ) != "-"
+                    if (firstContainedByCytetec != null && firstContainedByCytetec.getDataForColumn(definition.defaultSortingHeader) != "-"
                     ) {
                         highlights.add(
                             StatsHighlightItem(

@@ -80,12 +80,12 @@ class TeamViewModel(
         // Headers are added even when a group has no players. Players whose group key matches none
         // of the three groups are left out of the list.
         return buildList {
-            add(RoleGroupItemVm(playerMappings.groupGoalies.second))
-            byGroup[playerMappings.groupGoalies.first]?.forEach { add(createPlayerVm(it)) }
-            add(RoleGroupItemVm(playerMappings.groupDefenders.second))
-            byGroup[playerMappings.groupDefenders.first]?.forEach { add(createPlayerVm(it)) }
-            add(RoleGroupItemVm(playerMappings.groupAttackers.second))
-            byGroup[playerMappings.groupAttackers.first]?.forEach { add(createPlayerVm(it)) }
+            add(RoleGroupItemVm(playerMappings.getGroupGoalies().second))
+            byGroup[playerMappings.getGroupGoalies().first]?.forEach { add(createPlayerVm(it)) }
+            add(RoleGroupItemVm(playerMappings.getGroupDefenders().second))
+            byGroup[playerMappings.getGroupDefenders().first]?.forEach { add(createPlayerVm(it)) }
+            add(RoleGroupItemVm(playerMappings.getGroupAttackers().second))
+            byGroup[playerMappings.getGroupAttackers().first]?.forEach { add(createPlayerVm(it)) }
         }
     }
 

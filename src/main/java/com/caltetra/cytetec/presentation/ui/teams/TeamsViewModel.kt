@@ -16,8 +16,8 @@ class TeamsViewModel(val favoriteTeamService: FavoriteTeamService)
   private fun initTeamsStream(): Flowable<List<ListItemViewModel>> = favoriteTeamService.favoriteTeams()
       .map<List<ListItemViewModel>> { favoriteTeamIds: Set<String> ->
         val list = mutableListOf<ListItemViewModel>()
-        for (teamId: String in TeamResourceMappings.teamMappings.keys) {
-          val resources = TeamResourceMappings.teamMappings[teamId]
+        for (teamId: String in TeamResourceMappings.getTeamMappings().keys) {
+          val resources = TeamResourceMappings.getTeamMappings()[teamId]
           val name = resources?.teamName
           val logoRes = resources?.logoResId
           // A team with no mapping counts as non-Cytetec and is left out.

@@ -121,7 +121,7 @@ fun List<Game>.findNextGameDay(today: DateTime): DateTime? {
     var nextGameDay: DateTime? = null
     for (game in this) {
         nextGameDay = game.startTime
-        if (isSameDayOrAfter(game.startTime, today)) {
+        if (game.startTime.isSameDayOrAfter(today)) {
             break
         }
     }
@@ -134,7 +134,7 @@ fun List<Game>.findNextGameDay(today: DateTime): DateTime? {
 fun Map<DateTime, List<Game>>.getGamesStartedAfterDate(date: DateTime): List<Game> {
     return mutableListOf<Game>().apply {
         this@getGamesStartedAfterDate.keys.forEach { startDate ->
-            if (isAfterDay(startDate, date)) {
+            if (startDate.isAfterDay(date)) {
                 addAll(this@getGamesStartedAfterDate[startDate] ?: emptyList())
             }
         }

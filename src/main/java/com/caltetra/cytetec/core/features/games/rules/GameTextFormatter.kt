@@ -99,7 +99,7 @@ class GameTextFormatter(ctx: Context) : FormatterBase(ctx) {
     fun formatGameStartAtDateShowTimeIfNotStarted(game: IGame): String{
         // This compares against the state string: a game that has not started shows its start
         // time, and any other state shows its date.
-        return if(defineGameState(game) == "state_not_started_yet") formatGameStartsAtTime(game.startTime) else formatGameStartDate(game.startTime)
+        return if(game.defineGameState() == "state_not_started_yet") formatGameStartsAtTime(game.startTime) else formatGameStartDate(game.startTime)
     }
 
     fun formatGameStartDate(gameStartsAt: DateTime?): String {
@@ -163,7 +163,7 @@ class GameTextFormatter(ctx: Context) : FormatterBase(ctx) {
 
     fun formatGameTimeWithPeriodInfo(gameTimeNow: Int, game: IGame) : String {
         val timeText = formatGameTimeToMinutesAndSeconds(gameTimeNow)
-        val currentPeriodMileStore = getCurrentPeriodAsMileStore(game)
+        val currentPeriodMileStore = game.getCurrentPeriodAsMileStore()
         return formatMileStoneText(currentPeriodMileStore, true, gameTimeSeconds = gameTimeNow) + " - $timeText"
     }
 

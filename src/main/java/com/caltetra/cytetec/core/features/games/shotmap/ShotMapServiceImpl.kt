@@ -23,7 +23,7 @@ class ShotMapServiceImpl(
     return globalObjectStore.getItem(
       uniqueGameIdentifier,
       ShotMapResponse::class.java,
-      if (game.isLiveNow) CachePolicy.networkOnly else CachePolicy.cacheFirst,
+      if (game.isLiveNow()) CachePolicy.networkOnly else CachePolicy.cacheFirst,
       apiGateway.getShotMapOfGame(game.season, game.id),
       cacheConf.gameShotMapExpiredPredicate
     )

@@ -39,7 +39,7 @@ interface AllGamesStore {
      * more updated compared with current cache, this API will also update
      * the cache entry before returning the game.
      */
-    fun getGameFromCache(season: String, id: String): Flowable<Pair<Boolean, Game>>
+    fun getGameFromCache(season: String, id: String): Flowable<Pair<Boolean, Game?>>
 
     /**
      * Acquire a cached game based on the given [season] and [id].

@@ -42,7 +42,7 @@ class AllGamesStoreImpl(
     val loadCache = Flowable.fromCallable {
       // An absent cache reports age Long.MAX_VALUE and no entries, so it always takes the network
       // branch; a cache holding zero games is treated the same as absent.
-      allGamesCache?.let { it.cacheAgeMills to it.allEntries } ?: Long.MAX_VALUE to emptyList()
+      allGamesCache?.let { it.getCacheAgeMills() to it.getAllEntries() } ?: Long.MAX_VALUE to emptyList()
     }
 
     return loadCache.flatMap { (cacheAgeMills, cacheEntries) ->

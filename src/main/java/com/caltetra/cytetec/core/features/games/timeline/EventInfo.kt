@@ -6,7 +6,7 @@ sealed interface EventInfo {
     /**
      * Not a data class, so two milestones with the same period are never equal.
      */
-    class MileStone(val period: Period) : EventInfo
+    class MileStone(val period: Period?) : EventInfo
 
     /**
      * Sealed, so a when over these types is exhaustive without an else only when it covers all six

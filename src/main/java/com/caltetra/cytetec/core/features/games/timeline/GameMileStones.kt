@@ -38,7 +38,7 @@ object GameMileStones {
      */
     fun getPassedPeriodMileStones(game: GameDetails): List<String> {
         // A game that has not started, or has no gameTime, has passed no milestones.
-        return when (defineGameState(game)) {
+        return when (game.defineGameState()) {
             "state_not_started_yet" -> emptyList()
             else -> {
                 game.gameTime?.let {

@@ -107,7 +107,7 @@ class TimelineBuilder<T> private constructor(
 
         // A game that has not started yields at most one item, or none when gameNotStartedCreator
         // is null.
-        if (defineGameState(game) == "state_not_started_yet") {
+        if (game.defineGameState() == "state_not_started_yet") {
             Timber.i("Game not started yet")
             return mutableListOf<T>().apply {
                 gameNotStartedCreator?.invoke(game.startTime)?.let { add(it) }
@@ -201,7 +201,7 @@ class TimelineBuilder<T> private constructor(
 
         // cytetecTeamId must be non-null when the team has any event or a timeout, or this throws.
         // Events whose period is missing from the map are kept, since their category is null.
-        return listOf(
+        return listOfNotNull(
             gameTeam.goalEvents,
             gameTeam.penaltyEvents,
             gameTeam.goalKeeperEvent,
@@ -454,10 +454,10 @@ class TimelineBuilder<T> private constructor(
                     winningShotCompetitionItemCreator.invoke(
                         EventInfo.WinningShot(
                             teamId = wscEvent.shootingTeamId,
-                            eventIndex = index,
-                            totalNumberOfEvents = ts.size,
-                            homeTeamGoals = goalCounter.homeTeamGoals,
-                            awayTeamGoals = goalCounter.awayTeamGoals
+                            indexOfEventInPeriod = index,
+                            totalNumberOfEventsInPeriod = ts.size,
+                            homeTeamCountedGameGoals = goalCounter.homeTeamGoals,
+                            awayTeamCountedGameGoals = goalCounter.awayTeamGoals
                         ),
                         wscEvent
                     ).let { add(it) }

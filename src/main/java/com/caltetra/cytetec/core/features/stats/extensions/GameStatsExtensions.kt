@@ -60,13 +60,13 @@ fun GameStatsResponse.getPowerPlaySummaryForPeriods(
     // for handling minor differences you need to do visualizations with the best accuracy (max fidelity)
     val status1 =
         textFormatter(
-            goalPercentage.toPercentages(precision = 1, addSymbol = true) ?: "",
+            goalPercentage.toPercentages(numOfDecimals = 1, show0And100WithoutDecimals = true) ?: "",
             playerGoals.toString(),
             powerPlayInstances.toString()
         )
     val status2 =
         textFormatter(
-            opponentGoalPercentage.toPercentages(precision = 1, addSymbol = true) ?: "",
+            opponentGoalPercentage.toPercentages(numOfDecimals = 1, show0And100WithoutDecimals = true) ?: "",
             opponentGoals.toString(),
             opponentPowerPlayInstances.toString()
         )
@@ -91,10 +91,10 @@ fun GameStatsResponse.getPowerPlaySummaryForPeriods(
     val leadingTeamId = defineLeadingTeamId(this, advantage1, advantage2)
 
     return GameStatsSummary(
-        status1 = status1,
-        status2 = status2,
-        advantage1 = advantage1,
-        advantage2 = advantage2,
+        homeTeamValueText = status1,
+        awayTeamValueText = status2,
+        homeTotal = advantage1,
+        awayTotal = advantage2,
         total = total,
         leadingTeamId = leadingTeamId
     )
@@ -126,7 +126,7 @@ fun GameStatsResponse.getShotPercentageSummaryForPeriods(
     // Not capped at 1, unlike power play. Zero shots gives 0. Example: 3 goals on 30 shots is 0.1,
     // or 100 promilles.
     val shotPercentage = zeroSafeDivide(goals, totalShots)
-    val shotPercentageText = (shotPercentage.toPercentages(precision = 1, addSymbol = true) ?: "")
+    val shotPercentageText = (shotPercentage.toPercentages(numOfDecimals = 1, show0And100WithoutDecimals = true) ?: "")
     // Without a formatter the percentage text is used as is. A null from toPercentages has already
     // become an empty string.
     val status1 = textFormatter?.invoke(shotPercentageText) ?: shotPercentageText
@@ -135,7 +135,7 @@ fun GameStatsResponse.getShotPercentageSummaryForPeriods(
     val opponentTotalShots = teamAwayStats.sumOf { it.shots ?: 0 }
 
     val opponentShotPercentage = zeroSafeDivide(opponentGoals, opponentTotalShots)
-    val opponentShotPercentageText = (opponentShotPercentage.toPercentages(precision = 1, addSymbol = true) ?: "")
+    val opponentShotPercentageText = (opponentShotPercentage.toPercentages(numOfDecimals = 1, show0And100WithoutDecimals = true) ?: "")
     val status2 = textFormatter?.invoke(opponentShotPercentageText) ?: opponentShotPercentageText
 
     // for handling minor differences you need to do visualizations with the best accuracy (max fidelity)
@@ -153,10 +153,10 @@ fun GameStatsResponse.getShotPercentageSummaryForPeriods(
     val leadingTeamId = defineLeadingTeamId(this, advantage1, advantage2)
 
     return GameStatsSummary(
-        status1 = status1,
-        status2 = status2,
-        advantage1 = advantage1,
-        advantage2 = advantage2,
+        homeTeamValueText = status1,
+        awayTeamValueText = status2,
+        homeTotal = advantage1,
+        awayTotal = advantage2,
         total = total,
         leadingTeamId = leadingTeamId
     )
@@ -340,11 +340,11 @@ fun GameStatsResponse.getPuckControlForPeriods(
     val leadingTeamId = defineLeadingTeamId(this, homePercentage, awayPercentage)
 
     return GameStatsSummary(
-        status1 = status1,
-        status2 = status2,
+        homeTeamValueText = status1,
+        awayTeamValueText = status2,
         total = total,
-        advantage1 = advantage1,
-        advantage2 = advantage2,
+        homeTotal = advantage1,
+        awayTotal = advantage2,
         leadingTeamId = leadingTeamId,
     )
 }
@@ -375,10 +375,10 @@ fun TeamComparisonResponse.getWinningPercentageComparison(
     val winningPercentageTextA = textFormatter(awayTeamComparison.winPercentage?.toPercentages() ?: "-")
 
     return GameStatsSummary(
-        status1 = winningPercentageTextH,
-        status2 = winningPercentageTextA,
-        advantage1 = advantage1,
-        advantage2 = advantage2,
+        homeTeamValueText = winningPercentageTextH,
+        awayTeamValueText = winningPercentageTextA,
+        homeTotal = advantage1,
+        awayTotal = advantage2,
         total = total,
         leadingTeamId = leadingTeamId,
     )
@@ -414,10 +414,10 @@ fun TeamComparisonResponse.getPointsInRegularSeasonComparison(): GameStatsSummar
     val pointsStatus2 = "$pointsOfAwayTeam ($pointsRankingOfAwayTeam)"
 
     return GameStatsSummary(
-        status1 = pointsStatus1,
-        status2 = pointsStatus2,
-        advantage1 = advantage1,
-        advantage2 = advantage2,
+        homeTeamValueText = pointsStatus1,
+        awayTeamValueText = pointsStatus2,
+        homeTotal = advantage1,
+        awayTotal = advantage2,
         total = total,
         leadingTeamId = leadingTeamId,
     )
@@ -445,10 +445,10 @@ fun TeamComparisonResponse.getFitnessBarometerComparison(): GameStatsSummary {
     val fitnessBarometerStatus2 = formatFitnessBarometerLabel(awayTeamComparison.lastSevenGameStats)
 
     return GameStatsSummary(
-        status1 = fitnessBarometerStatus1,
-        status2 = fitnessBarometerStatus2,
-        advantage1 = advantage1,
-        advantage2 = advantage2,
+        homeTeamValueText = fitnessBarometerStatus1,
+        awayTeamValueText = fitnessBarometerStatus2,
+        homeTotal = advantage1,
+        awayTotal = advantage2,
         total = total,
         leadingTeamId = leadingTeamId,
     )
@@ -477,10 +477,10 @@ fun TeamComparisonResponse.getTeamAgainstFitnessBarometerComparison(): GameStats
     val fitnessBarometerStatus2 = formatFitnessBarometerLabel(awayTeamComparison.gamesAgainstStats)
 
     return GameStatsSummary(
-        status1 = fitnessBarometerStatus1,
-        status2 = fitnessBarometerStatus2,
-        advantage1 = advantage1,
-        advantage2 = advantage2,
+        homeTeamValueText = fitnessBarometerStatus1,
+        awayTeamValueText = fitnessBarometerStatus2,
+        homeTotal = advantage1,
+        awayTotal = advantage2,
         total = total,
         leadingTeamId = leadingTeamId,
     )
@@ -514,10 +514,10 @@ fun TeamComparisonResponse.getHomeAwayGamesComparison(
     val homeAwayStatus2 = textFormatter(awayTeamComparison.awayTeamWinPercentage?.toPercentages() ?: "-")
 
     return GameStatsSummary(
-        status1 = homeAwayStatus1,
-        status2 = homeAwayStatus2,
-        advantage1 = advantage1,
-        advantage2 = advantage2,
+        homeTeamValueText = homeAwayStatus1,
+        awayTeamValueText = homeAwayStatus2,
+        homeTotal = advantage1,
+        awayTotal = advantage2,
         total = total,
         leadingTeamId = leadingTeamId,
     )
@@ -570,15 +570,15 @@ fun List<GameStats>?.getPlayerStatsOfTeam(
             GameStatsPlayer(
                 playerId = playerId,
                 teamId = teamId,
-                firstName = gamePlayer?.firstName,
-                lastName = gamePlayer?.lastName,
-                goals = playerGoals,
-                assists = playerAssists,
-                points = playerPoints,
-                plusMinus = playerPlusMinus,
-                shots = playerShots,
-                penaltyMinutes = playerPenaltyMinutes,
-                timeOnIceInSeconds = playerTimeOnIce
+                playerFirstName = gamePlayer?.firstName,
+                playerLastName = gamePlayer?.lastName,
+                totalGoals = playerGoals,
+                totalAssists = playerAssists,
+                totalPoints = playerPoints,
+                totalPlusMinus = playerPlusMinus,
+                totalShots = playerShots,
+                totalPenaltyMinutes = playerPenaltyMinutes,
+                totalTimeOnIce = playerTimeOnIce
             )
         )
     }
@@ -622,13 +622,13 @@ fun List<GameStats>?.getGoalieStatsOfTeam(
             GameStatsGoalie(
                 playerId = playerId,
                 teamId = teamId,
-                firstName = goalie?.firstName,
-                lastName = goalie?.lastName,
-                saves = saves,
-                goalsAllowed = goalsAllowed,
-                savePercentage = savePercentage,
-                timeOnIceInSeconds = timeOnIce,
-                penaltyMinutes = penaltyMinutes
+                playerFirstName = goalie?.firstName,
+                playerLastName = goalie?.lastName,
+                totalSaves = saves,
+                totalGoalsAllowed = goalsAllowed,
+                totalSavePercentage = savePercentage,
+                totalTimeOnIce = timeOnIce,
+                totalPenaltyMinutes = penaltyMinutes
             )
         )
     }

@@ -27,16 +27,16 @@ class StatsTableFilterFactory(private val ctx: Context, playerRoleMappings: Play
                 ctx.getString(R.string.filter_no_filter_display_name)
             ),
             FilterDefinition.Value(
-                playerRoleMappings.groupGoalies.first,
-                playerRoleMappings.groupGoalies.second
+                playerRoleMappings.getGroupGoalies().first,
+                playerRoleMappings.getGroupGoalies().second
             ),
             FilterDefinition.Value(
-                playerRoleMappings.groupDefenders.first,
-                playerRoleMappings.groupDefenders.second
+                playerRoleMappings.getGroupDefenders().first,
+                playerRoleMappings.getGroupDefenders().second
             ),
             FilterDefinition.Value(
-                playerRoleMappings.groupAttackers.first,
-                playerRoleMappings.groupAttackers.second
+                playerRoleMappings.getGroupAttackers().first,
+                playerRoleMappings.getGroupAttackers().second
             )
         ),
         "no_filter"
