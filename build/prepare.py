@@ -49,14 +49,15 @@ def unpack_classes():
     out = os.path.join(T, 'classes')
     os.makedirs(out, exist_ok=True)
     for aar in sorted(glob.glob(os.path.join(T, 'aars', '*'))):
-        marker = os.path.join(aar, '.classes-unpacked')
+        marker = os.path.join(aar, '.classes-unpacked-2')
         if os.path.exists(marker):
             continue
         for jar in [os.path.join(aar, 'classes.jar')] + glob.glob(os.path.join(aar, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for info in z.infolist():
-                        if info.filename.startswith('META-INF/') and not info.filename.startswith('META-INF/services/'):
+                        if info.filename.startswith('META-INF/') and not (info.filename.startswith('META-INF/services/')
+                                                                 or info.filename.endswith('.kotlin_module')):
                             continue
                         z.extract(info, out)
         open(marker, 'w').close()
