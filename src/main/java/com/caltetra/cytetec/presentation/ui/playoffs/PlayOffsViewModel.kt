@@ -45,14 +45,14 @@ class PlayOffsViewModel(
             }
 
         // The finals image always goes after all of the pair items.
-        if (phaseNumberIsFinalPhase(phaseNumber)) {
+        if (phaseNumber.phaseNumberIsFinalPhase()) {
             val imgSource = ImageSource.Builder()
                 .crossFade(true)
                 .url("https://media.example/images/img_finals.png")
                 .build()
 
             playoffsVmList.add(
-                FinalsImgVm(source = imgSource)
+                FinalsImgVm(imageSource = imgSource)
             )
         }
 
@@ -116,11 +116,11 @@ class PlayOffsViewModel(
 
         return PlayoffPairUnknownVm(
             team1Name = team1ResourceValues?.teamName ?: playoffsPair.team1Id,
-            team1LogoResourceId = team1ResourceValues?.logoResId,
+            team1Logo = team1ResourceValues?.logoResId,
             team2Name = team2ResourceValues?.teamName ?: playoffsPair.team2Id,
-            team2LogoResourceId = team2ResourceValues?.logoResId,
-            beginningTime = gameTextFormatter.formatGameStartDateWithLabel(playoffsPair.firstGameDate),
-            playoffsPair = playoffsPair
+            team2Logo = team2ResourceValues?.logoResId,
+            startsAtText = gameTextFormatter.formatGameStartDateWithLabel(playoffsPair.firstGameDate),
+            pair = playoffsPair
         )
     }
 
@@ -147,14 +147,14 @@ class PlayOffsViewModel(
 
         return PlayoffPairVm(
             team1Name = team1ResourceValues?.teamName ?: playoffsPair.team1Id,
-            team1LogoResourceId = team1ResourceValues?.logoResId ?: R.drawable.logo_unknown,
+            team1Logo = team1ResourceValues?.logoResId ?: R.drawable.logo_unknown,
             team2Name = team2ResourceValues?.teamName ?: playoffsPair.team2Id,
-            team2LogoResourceId = team2ResourceValues?.logoResId ?: R.drawable.logo_unknown,
-            team1ScoreText = playoffsPair.team1Wins.toString(),
-            team2ScoreText = playoffsPair.team2Wins.toString(),
-            team1ScoreTextColor = team1ScoreTextColor,
-            team2ScoreTextColor = team2ScoreTextColor,
-            playoffsPair = playoffsPair
+            team2Logo = team2ResourceValues?.logoResId ?: R.drawable.logo_unknown,
+            team1Wins = playoffsPair.team1Wins.toString(),
+            team2Wins = playoffsPair.team2Wins.toString(),
+            team1WinsTextColor = team1ScoreTextColor,
+            team2WinsTextColor = team2ScoreTextColor,
+            pair = playoffsPair
         )
     }
 
@@ -220,7 +220,7 @@ class PlayOffsViewModel(
             }
 
             // If the final phase has reached its last game day, the final phase is shown
-            if (phaseNumberIsFinalPhase(phase.phaseNumber) &&
+            if (phase.phaseNumber.phaseNumberIsFinalPhase() &&
                 now.isSameDayOrAfter(dateRange.second)
             ) {
                 currentPhaseIndex = indexOfPhaseNumber(playoffsPhases, phase.phaseNumber)
