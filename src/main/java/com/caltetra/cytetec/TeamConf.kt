@@ -42,7 +42,7 @@ interface TeamConf {
 
 	val adminApiTeamId: String
 
-	val cytetecApiTeamId: String
+	val cytetecApiTeamId: String?
 
 	/** Cognito auth pool Client ID **/
 	val cognitoClientId: String
@@ -55,7 +55,7 @@ interface TeamConf {
 	/**
 	 * Registered as system notification channels at app start on API 26 and up.
 	 */
-	val notificationChannels: MutableList<NotificationChannelDescriptor>
+	val notificationChannels: List<NotificationChannelDescriptor>
 
 	val geofenceNotificationsEnabled: Boolean
 
@@ -105,12 +105,12 @@ interface TeamConf {
 
 	val broadcastFeatureEnabled: Boolean
 
-	val openProductOfTypeAction: Pair<Int, String>
+	val openProductOfTypeAction: Pair<Int, String>?
 
 	/**
 	 * Holds one of the SEASON_CARD_PROVIDER_ constants in the companion.
 	 */
-	val seasonCardProvider: String
+	val seasonCardProvider: String?
 
 	val seasonCardPurchaseUrl: String
 

@@ -46,33 +46,33 @@ object TeamConfImpl : TeamConf {
      */
     override val onBoardingScreens: List<OnBoardingScreenContent> = listOf(
             OnBoardingScreenContent(
-                    fragmentClassName = "on_boarding_welcome_screen",
+                    screenType = "on_boarding_welcome_screen",
                     titleResId = R.string.cytetec_on_boarding_title_welcome,
-                    descResId = R.string.cytetec_on_boarding_welcome_text,
+                    textResId = R.string.cytetec_on_boarding_welcome_text,
                     imgResId = R.drawable.logo
             ),
             OnBoardingScreenContent(
-                    fragmentClassName = "favorite_team_selection_fragment",
+                    screenType = "favorite_team_selection_fragment",
                     titleResId = R.string.on_boarding_title_favorite_teams,
-                    descResId = R.string.on_boarding_description_favorite_teams,
+                    textResId = R.string.on_boarding_description_favorite_teams,
                     imgResId = R.drawable.logo_cytetec
             ),
             OnBoardingScreenContent(
-                    fragmentClassName = "on_boarding_info_screen",
+                    screenType = "on_boarding_info_screen",
                     titleResId = R.string.on_boarding_title_stats_1,
-                    descResId = R.string.cytetec_on_boarding_stats_1_text,
+                    textResId = R.string.cytetec_on_boarding_stats_1_text,
                     imgResId = R.drawable.img_cytetec_on_boarding_stats_1
             ),
             OnBoardingScreenContent(
-                    fragmentClassName = "on_boarding_info_screen",
+                    screenType = "on_boarding_info_screen",
                     titleResId = R.string.on_boarding_title_stats_2,
-                    descResId = R.string.cytetec_on_boarding_stats_2_text,
+                    textResId = R.string.cytetec_on_boarding_stats_2_text,
                     imgResId = R.drawable.img_cytetec_on_boarding_stats_2
             ),
             OnBoardingScreenContent(
-                    fragmentClassName = "on_boarding_info_screen",
+                    screenType = "on_boarding_info_screen",
                     titleResId = R.string.on_boarding_title_push_messages,
-                    descResId = R.string.cytetec_on_boarding_push_messages_text,
+                    textResId = R.string.cytetec_on_boarding_push_messages_text,
                     imgResId = R.drawable.img_cytetec_on_boarding_push_messages
             )
     )
@@ -122,14 +122,14 @@ object TeamConfImpl : TeamConf {
      */
     override val notificationChannels = listOf(
         NotificationChannelDescriptor(
-            id = "CHANNEL_ID_GAME_EVENT_MESSAGES",
-            name = R.string.channel_game_events_title,
-            description = R.string.channel_game_events_description
+            channelId = "CHANNEL_ID_GAME_EVENT_MESSAGES",
+            channelTitleResID = R.string.channel_game_events_title,
+            channelDescriptionRedId = R.string.channel_game_events_description
         ),
         NotificationChannelDescriptor(
-            id = "CHANNEL_ID_INFO_MESSAGES",
-            name = R.string.channel_info_messages_title,
-            description = R.string.channel_info_messages_description
+            channelId = "CHANNEL_ID_INFO_MESSAGES",
+            channelTitleResID = R.string.channel_info_messages_title,
+            channelDescriptionRedId = R.string.channel_info_messages_description
         )
     )
 

@@ -58,7 +58,7 @@ import com.caltetra.cytetec.presentation.ui.settings.notifications.NotificationC
 import com.caltetra.cytetec.presentation.ui.settings.notifications.NotificationSettingsFragment
 import com.caltetra.cytetec.presentation.ui.stats.table.StatsTablesActivity
 import com.caltetra.cytetec.presentation.ui.team.TeamDetailsFragment
-import launcher.ExternalAppIntents
+import com.caltetra.cytetec.core.presentation.navigation.ExternalAppIntents
 import timber.log.Timber
 
 class CytetecMainNavigationManager(

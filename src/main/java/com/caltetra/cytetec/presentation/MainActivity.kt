@@ -123,7 +123,7 @@ class MainActivity : AppUpdateActivity() {
 
         diComponent.authenticationService().subscribeToSignedInState()
 
-        viewModel.getSignedIn().observe(this, Observer { isSignedIn ->
+        viewModel.signedIn.observe(this, Observer { isSignedIn ->
             Timber.v("Signed in: $isSignedIn")
 
             if (!isSignedIn) {
@@ -152,7 +152,7 @@ class MainActivity : AppUpdateActivity() {
                     // Sets top padding from the status bar dimension rather than a measured inset
                     // before opening login.
                     topPadding = resources.getDimensionPixelSize(R.dimen.status_bar_height)
-                    (navigationManager as CytetecMainNavigationManager).openLogin(seasonCardRedeemToken = seasonCardRedeemToken)
+                    (navigationManager as CytetecMainNavigationManager).openLogin(redeemToken = seasonCardRedeemToken)
                 } else {
                     viewModel.redeemSeasonCard(seasonCardRedeemToken)
                 }

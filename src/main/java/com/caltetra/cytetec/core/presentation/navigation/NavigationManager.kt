@@ -21,7 +21,7 @@ abstract class NavigationManager(val host: NavigationHostActivity) {
 
     protected fun executeChildTransaction(
         fragment: Fragment?,
-        transAction: FragmentManager.() -> Unit
+        transAction: (FragmentManager) -> Unit
     ): Boolean {
         // Committing a transaction after state is saved can throw. In that case skip it, log it
         // and return false so the caller can react.
@@ -34,10 +34,10 @@ abstract class NavigationManager(val host: NavigationHostActivity) {
         Timber.e("Can't execute transaction. Fragment: %s, IsStateSaved: %s", fragment, fragment?.childFragmentManager?.isStateSaved)
         return false
     }
-    protected fun executeTransaction(
-        activity: AppCompatActivity?,
-        transAction: FragmentManager.() -> Unit
+    protected fun AppCompatActivity?.executeTransaction(
+        transAction: (FragmentManager) -> Unit
     ): Boolean {
+        val activity = this
         if (activity != null && activity.supportFragmentManager.isStateSaved.not()) {
             val fm = activity.supportFragmentManager
             transAction.invoke(fm)
@@ -47,18 +47,19 @@ abstract class NavigationManager(val host: NavigationHostActivity) {
         Timber.e("Can't execute transaction. Host: %s, IsStateSaved: %s", activity, activity?.supportFragmentManager?.isStateSaved)
         return false
     }
-    protected fun AppCompatActivity?.showDialog(
+    protected fun showDialog(
+        activity: AppCompatActivity?,
         dlg: AppCompatDialogFragment,
         tag: String
     ): Boolean {
         // Same state-saved guard as the transactions. Showing the dialog at that point could
         // throw.
-        if (this != null && this.supportFragmentManager.isStateSaved.not()) {
-            dlg.show(this.supportFragmentManager, tag)
+        if (activity != null && activity.supportFragmentManager.isStateSaved.not()) {
+            dlg.show(activity.supportFragmentManager, tag)
             return true
         }
 
-        Timber.e("Can't execute transaction. Host: %s, IsStateSaved: %s", this, this?.supportFragmentManager?.isStateSaved)
+        Timber.e("Can't execute transaction. Host: %s, IsStateSaved: %s", activity, activity?.supportFragmentManager?.isStateSaved)
         return false
     }
 

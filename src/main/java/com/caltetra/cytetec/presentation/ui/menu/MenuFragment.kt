@@ -36,7 +36,7 @@ class MenuFragment : CytetecMainFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewModel = ViewModelProvider(this, getDiComponent(this).vmFactory())
+        viewModel = ViewModelProvider(this, getDiComponent().vmFactory())
             .get(MenuViewModel::class.java)
 
         // attachToRoot is false because the fragment manager adds the returned view to container
@@ -84,21 +84,21 @@ class MenuFragment : CytetecMainFragment() {
                                     // cases.
                                     viewModel.handleFannexLink(url) { isLoggedIn, redirectUrl ->
                                         if (!isLoggedIn) {
-                                            navigationManager?.openLogin(redirectUrl = url)
+                                            navigationManager?.openLogin(fannexLink = url)
                                         } else redirectUrl?.let {
                                             navigationManager?.openUrlWithChromeTabs(
-                                                href = it, shouldIgnoreBackStack = 2
+                                                url = it, colorSchemeParam = 2
                                             )
                                         }
-                                        getDiComponent(this@MenuFragment).analyticsService()
+                                        this@MenuFragment.getDiComponent().analyticsService()
                                             .sendNavigationEvent(MenuFragment::class.java, "fannex")
                                     }
                                 }
                             }
                         }
                         else -> navigationManager?.openUrlWithChromeTabs(
-                            window = linkVm.titleText,
-                            href = linkVm.url,
+                            title = linkVm.titleText,
+                            url = linkVm.url,
                         )
                     }
                 }
@@ -162,7 +162,7 @@ class MenuFragment : CytetecMainFragment() {
                         }
                     }
                     // This event is sent whichever of the two screens was opened.
-                    getDiComponent(this).analyticsService()
+                    getDiComponent().analyticsService()
                         .sendNavigationEvent(
                             MenuFragment::class.java,
                             "mobile_purchase_open"
@@ -170,7 +170,7 @@ class MenuFragment : CytetecMainFragment() {
                 }
                 "open_source_licenses" -> {
                     navigationManager?.openOpenSourceLicenses()
-                    getDiComponent(this).analyticsService()
+                    getDiComponent().analyticsService()
                         .sendNavigationEvent(
                             MenuFragment::class.java,
                             "avoin lähdekoodi"
@@ -187,7 +187,7 @@ class MenuFragment : CytetecMainFragment() {
                 navigationManager?.invokeHostCommand("close_drawer_if_open")
                 // The season cards screen is popped after logout, since opening it requires a
                 // signed-in account when account login is enabled.
-                if (navigationManager?.isSeasonCardsFragmentOpen == true) {
+                if (navigationManager?.isSeasonCardsFragmentOpen() == true) {
                     navigationManager?.popBackStack()
                 }
                 activity?.displaySnackBar(R.string.account_sign_out_successful)

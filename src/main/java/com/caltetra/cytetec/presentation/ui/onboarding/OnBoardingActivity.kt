@@ -90,7 +90,7 @@ class OnBoardingActivity: AppCompatActivity() {
 
         onBoardingScreenAdapter = OnBoardingScreenAdapter(
             supportFragmentManager,
-            TeamConfImpl.getOnBoardingScreens()
+            TeamConfImpl.onBoardingScreens
         )
 
         binding.onBoardingViewPager.adapter = onBoardingScreenAdapter

@@ -84,7 +84,7 @@ class CytetecHomeFragment : HomeMainFragment(), CytetecView {
 
         // A lifecycle owner is needed so LiveData expressions in the layout update the views.
         binding.setLifecycleOwner(this)
-        val dc = getDiComponent(this)
+        val dc = getDiComponent()
         val viewModelFactory = dc.vmFactory()
         // Scoped to this fragment, so the same instance comes back after a configuration change.
         cytetecHomeViewModel = ViewModelProvider(this, viewModelFactory).get<CytetecHomeViewModel>(CytetecHomeViewModel::class.java)
@@ -143,7 +143,7 @@ class CytetecHomeFragment : HomeMainFragment(), CytetecView {
         val pagerAdapter = FeedsPagerAdapter(childFragmentManager, context, cytetecHomeViewModel?.homeFeeds ?: emptyList())
         binding.homeFeedsPager.setAdapter(pagerAdapter)
         binding.homeFeedTabs.setupWithViewPager(binding.homeFeedsPager)
-        val dc = getDiComponent(this@CytetecHomeFragment)
+        val dc = this@CytetecHomeFragment.getDiComponent()
         val analyticsService = dc.analyticsService()
         val l = PageSelectionListener { position ->
             val name = pagerAdapter.getScreenTitle(position)

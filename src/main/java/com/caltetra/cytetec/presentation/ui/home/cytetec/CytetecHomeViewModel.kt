@@ -68,7 +68,7 @@ class CytetecHomeViewModel(
 
     var cytetecTvUrl = remoteConfigService.getCytetecTvButtonUrl()
 
-    fun getHomeFeeds(): List<TeamConf.HomeViewFeedDefinition> = TeamConfImpl.getHomeViewFeedDefinitions();
+    fun getHomeFeeds(): List<TeamConf.HomeViewFeedDefinition> = TeamConfImpl.homeViewFeedDefinitions;
 
     override fun feedItemStream(feedType: String): Flowable<List<ListItemViewModel>> {
         Timber.v("getFeedForType: $feedType")

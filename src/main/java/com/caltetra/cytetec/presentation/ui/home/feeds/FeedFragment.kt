@@ -77,7 +77,7 @@ class FeedFragment : CytetecMainFragment() {
       savedInstanceState: Bundle?
   ): View? {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_feed, container, false)
-    viewModel = ViewModelProvider(this, getDiComponent(this).vmFactory())[FeedFragmentViewModel::class.java]
+    viewModel = ViewModelProvider(this, getDiComponent().vmFactory())[FeedFragmentViewModel::class.java]
 
     return binding.root
   }
@@ -101,10 +101,10 @@ class FeedFragment : CytetecMainFragment() {
             if (!success) {
               // This branch also runs when account login is disabled or the profile request fails.
               // In those cases url is null.
-              navigationManager?.openLogin(redirectUrl = url)
+              navigationManager?.openLogin(fannexLink = url)
             } else {
               url?.let {fannexUrl ->
-                navigationManager?.openUrlWithChromeTabs(url = fannexUrl, colorScheme = 2)
+                navigationManager?.openUrlWithChromeTabs(url = fannexUrl, colorSchemeParam = 2)
               }
             }
           }

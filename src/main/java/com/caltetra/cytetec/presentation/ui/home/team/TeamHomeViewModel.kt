@@ -65,7 +65,7 @@ class TeamHomeViewModel(
      * construction.
      */
     val homeFeeds: List<TeamConf.HomeViewFeedDefinition>
-        get() = TeamConfImpl.getHomeViewFeedDefinitions()
+        get() = TeamConfImpl.homeViewFeedDefinitions
     val showHomeFeedTabs: Boolean = homeFeeds.size > 1
 
     private val homeFeedComposer = HomeFeedComposer(
@@ -76,11 +76,11 @@ class TeamHomeViewModel(
             teamSubscriptionService
     )
 
-    val openProductAction = TeamConfImpl.getOpenProductOfTypeAction()
+    val openProductAction = TeamConfImpl.openProductOfTypeAction
     /**
      * Null when the team configuration defines no product action.
      */
-    val openProductOfTypeIcon = TeamConfImpl.getOpenProductOfTypeAction()?.first
+    val openProductOfTypeIcon = TeamConfImpl.openProductOfTypeAction?.first
 
     /**
      * Not-started games link to tickets when away tickets are enabled or the team plays at home,
@@ -89,8 +89,8 @@ class TeamHomeViewModel(
     private fun defineNavTargetForGame(game: IGame): GameStateNavigationTarget? =
             when (val gameState = game.defineGameState()) {
                 "state_not_started_yet" ->
-                    if (TeamConfImpl.getShowBuyTicketsForAwayGames()
-                            || (game.homeTeamIdOrPlaceHolder == TeamConfImpl.getCytetecApiTeamId())) {
+                    if (TeamConfImpl.showBuyTicketsForAwayGames
+                            || (game.homeTeamIdOrPlaceHolder == TeamConfImpl.cytetecApiTeamId)) {
                         GameStateNavigationTarget.createForExternalUrl(
                                 gameTextFormatter.getBuyTicketsText(),
                                 R.drawable.ic_ticket,
