@@ -16,8 +16,8 @@ class CytetecFCMListener : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        notificationSettings = getDiComponent(this).notificationSettings()
-        appUsageService = getDiComponent(this).appUsageService()
+        notificationSettings = getDiComponent().notificationSettings()
+        appUsageService = getDiComponent().appUsageService()
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -1,13 +1,10 @@
 package com.caltetra.cytetec.notifications
 
 import com.caltetra.cytetec.presentation.ui.dialogs.states.AllGamesNotificationPrefsState
-import ff.DbActionResult
-import ff.PrefsAndTags
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
-import ld.NotificationPrefs
-import rf.DbAction
+import data.subscription.NotificationPrefs
 
 interface NotificationsService {
     val compositeDisposable: CompositeDisposable
@@ -20,9 +17,9 @@ interface NotificationsService {
     /**
      * Accepts the same action type toggleTagAction returns, so a built toggle can be run here.
      */
-    fun executeDbAction(action: DbAction<DbActionResult>)
+    fun executeDbAction(action: () -> Unit)
 
-    var currentPrefs: NotificationPrefs
+    var currentPrefs: NotificationPrefs?
 
     var notificationsInitDone: Boolean
 
@@ -41,19 +38,19 @@ interface NotificationsService {
      */
     fun toggleNotificationsEnabled(enabled: Boolean)
 
-    fun getNotificationPreferencesState(): AllGamesNotificationPrefsState
+    val notificationPreferencesState: AllGamesNotificationPrefsState
 
     fun saveAllSubscriptionsState(prefs: NotificationPrefs)
 
     /**
      * The state pairs NotificationPrefs with a set of tag strings.
      */
-    fun updateState(state: PrefsAndTags<NotificationPrefs, Set<String>>)
+    fun updateState(state: Pair<NotificationPrefs, Set<String>>)
 
     /**
      * Returns a db action that toggles the given tag
      */
-    fun toggleTagAction(tag: String): DbAction<DbActionResult>
+    fun toggleTagAction(tag: String): () -> Unit
 
     fun toggleNotificationByTag(tag: String)
 }

@@ -3,6 +3,7 @@ package com.caltetra.cytetec.notifications
 import android.app.Application
 import androidx.core.app.NotificationManagerCompat
 import com.cytetec.room.CytetecDb
+import data.subscription.NotificationPrefs
 import com.caltetra.cytetec.TeamConfImpl
 import com.caltetra.cytetec.core.features.favorites.FavoriteTeamService
 import com.caltetra.cytetec.core.features.onboarding.AppUsageService
@@ -15,7 +16,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.schedulers.Schedulers
-import prefs.NotificationPrefs
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -39,7 +39,7 @@ class NotificationsServiceImpl(
      * gives false.
      */
     override fun checkGameNotificationsEnabled(): Flowable<Boolean> {
-        val gameNotifications = cytetecDb.getPrimaryDao().allGameSubscriptions()
+        val gameNotifications = cytetecDb.getPrimaryDao().observeNotificationPrefs()
             .subscribeOn(Schedulers.io())
             .map { prefs ->
                 prefs.tags.any {
@@ -85,7 +85,7 @@ class NotificationsServiceImpl(
 
         // Observe and update state of the view
         val userPrefsWithFavoritesStream = Flowables.combineLatest(
-            cytetecDb.getPrimaryDao().allGameSubscriptions(),
+            cytetecDb.getPrimaryDao().observeNotificationPrefs(),
             favoriteTeamService.favoriteTeams(),
             { user, favorites ->
                 Timber.v("Preferences loaded.")
@@ -112,7 +112,7 @@ class NotificationsServiceImpl(
             // commercial being added.
             if (!TeamConfImpl.canFavorTeams) {
                 compositeDisposable.add(
-                    cytetecDb.getPrimaryDao().allGameSubscriptions().firstOrError()
+                    cytetecDb.getPrimaryDao().observeNotificationPrefs().firstOrError()
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                             {
@@ -135,7 +135,7 @@ class NotificationsServiceImpl(
             } else {
 
                 compositeDisposable.add(
-                    cytetecDb.getPrimaryDao().allGameSubscriptions().firstOrError()
+                    cytetecDb.getPrimaryDao().observeNotificationPrefs().firstOrError()
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                             {
@@ -160,7 +160,7 @@ class NotificationsServiceImpl(
     override fun removeSubscriptions() {
         Timber.v("Removing all subscriptions except commercial, except if user has opted out of commercial notifications also")
         compositeDisposable.add(
-            cytetecDb.getPrimaryDao().allGameSubscriptions().firstOrError()
+            cytetecDb.getPrimaryDao().observeNotificationPrefs().firstOrError()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
