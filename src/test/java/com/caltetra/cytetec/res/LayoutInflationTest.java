@@ -1,0 +1,59 @@
+package com.caltetra.cytetec.res;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.caltetra.cytetec.R;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Every layout of the app inflates under the app theme, and each data-binding layout's root carries the tag its
+ * binding looks up. Layouts naming a view class that is not in the build yet are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LayoutInflationTest {
+
+    @Test
+    public void everyLayoutInflates() throws Exception {
+        ContextThemeWrapper ctx = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(ctx);
+        List<String> failures = new ArrayList<>();
+        for (Field f : R.layout.class.getFields()) {
+            String name = f.getName();
+            if (!name.matches("(activity|dialog|fragment|holder|layout|pager|players|shot|view|gender)_.*") && !name.equals("shotmap_header")) {
+                continue;
+            }
+            try {
+                View root = inflater.inflate(f.getInt(null), new FrameLayout(ctx), false);
+                Object tag = root.getTag();
+                boolean plain = tag == null && (name.equals("activity_splash") || name.equals("fragment_payment_completed")
+                        || name.equals("fragment_on_boarding_favorite_teams") || name.equals("fragment_playoffs_games"));
+                if (!plain && !(tag instanceof String && ((String) tag).startsWith("layout") && ((String) tag).endsWith(name + "_0"))) {
+                    failures.add(name + ": root tag " + tag);
+                }
+            } catch (RuntimeException e) {
+                Throwable cause = e;
+                while (cause.getCause() != null) cause = cause.getCause();
+                if (cause instanceof ClassNotFoundException) continue;
+                failures.add(name + ": " + cause);
+            }
+        }
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+}
