@@ -8,10 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.caltetra.cytetec.R;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,14 +32,13 @@ public class LayoutInflationTest {
 
     @Test
     public void everyLayoutInflates() throws Exception {
-        ContextThemeWrapper ctx = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+        ContextThemeWrapper ctx = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(ctx);
         List<String> failures = new ArrayList<>();
-        for (Field f : R.layout.class.getFields()) {
-            String name = f.getName();
-            if (!name.matches("(activity|dialog|fragment|holder|layout|pager|players|shot|view|gender)_.*") && !name.equals("shotmap_header")) {
-                continue;
-            }
+        int skipped = 0;
+        for (File file : new File("src/main/res/layout").listFiles()) {
+            String name = file.getName().replace(".xml", "");
+            Field f = R.layout.class.getField(name);
             try {
                 View root = inflater.inflate(f.getInt(null), new FrameLayout(ctx), false);
                 Object tag = root.getTag();
@@ -50,10 +50,14 @@ public class LayoutInflationTest {
             } catch (RuntimeException e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) cause = cause.getCause();
-                if (cause instanceof ClassNotFoundException) continue;
+                if (cause instanceof ClassNotFoundException) {
+                    skipped++;
+                    continue;
+                }
                 failures.add(name + ": " + cause);
             }
         }
+        System.out.println("LayoutInflationTest: " + skipped + " layouts skipped for view classes not in the build");
         assertTrue(String.join("\n", failures), failures.isEmpty());
     }
 }
