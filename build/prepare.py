@@ -49,7 +49,7 @@ def unpack_classes():
     out = os.path.join(T, 'classes')
     os.makedirs(out, exist_ok=True)
     for aar in sorted(glob.glob(os.path.join(T, 'aars', '*'))):
-        marker = os.path.join(aar, '.classes-unpacked')
+        marker = os.path.join(aar, '.classes-unpacked-2')
         if os.path.exists(marker):
             continue
         for jar in [os.path.join(aar, 'classes.jar')] + glob.glob(os.path.join(aar, 'libs', '*.jar')):
