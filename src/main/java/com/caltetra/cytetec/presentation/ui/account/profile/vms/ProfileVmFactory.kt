@@ -98,7 +98,7 @@ object ProfileVmFactory {
         // Profile details header
         items.add(
             ProfileDetailsHeaderVm(
-                titleStringId = R.string.profile_details
+                title = R.string.profile_details
             )
         )
 
@@ -110,12 +110,11 @@ object ProfileVmFactory {
             R.string.account_email to profile.email,
             R.string.account_birth_date to profile.birthDate
         ).forEach {
-            // Rows follow the map's insertion order; a null value is passed through as the row
-            // title.
+            // Rows follow the map's insertion order.
             items.add(
                 ProfileDetailsItemVm(
-                    titleStringId = it.key,
-                    title = it.value
+                    title = it.key,
+                    value = it.value
                 )
             )
         }
@@ -123,8 +122,8 @@ object ProfileVmFactory {
         // Gender
         items.add(
             ProfileDetailsGenderVm(
-                titleStringId = R.string.account_gender,
-                gender =  Gender.getResource(profile.gender)
+                title = R.string.account_gender,
+                value = Gender.getResource(profile.gender)
             )
         )
         items.add(ProfileDividerVm())
@@ -132,7 +131,7 @@ object ProfileVmFactory {
         // Notifications
         items.add(
             ProfileDetailsHeaderVm(
-                titleStringId = R.string.menu_title_notifications
+                title = R.string.menu_title_notifications
             )
         )
 
@@ -141,7 +140,7 @@ object ProfileVmFactory {
         if(viewModel.notificationsAllowed.get().not())
             items.add(
                 ProfileDetailsNotificationBannerVm(
-                    messageStringId = R.string.profile_notifications_disabled_info
+                    title = R.string.profile_notifications_disabled_info
                 )
             )
         items.add(ProfileDividerVm())
@@ -150,10 +149,10 @@ object ProfileVmFactory {
         // Advertisement
         items.add(
             ProfileDetailsNotificationCheckboxVm(
-                identifier = "commercial",
-                titleStringId = R.string.profile_notification_title_news,
-                checked =  notificationsState.commercialNotificationsOn,
-                enabled = notificationsState.targetCommercialsEnabled
+                tag = "commercial",
+                title = R.string.profile_notification_title_news,
+                value =  notificationsState.commercialNotificationsOn,
+                enabledValue = notificationsState.targetCommercialsEnabled
             )
         )
         items.add(ProfileDividerVm())
@@ -161,7 +160,7 @@ object ProfileVmFactory {
         // Games
         items.add(
             ProfileDetailsSmallHeaderVm(
-                titleStringId = R.string.profile_notification_title_game_notifications
+                title = R.string.profile_notification_title_game_notifications
             )
         )
         // All-games and favourite-team switches exist only when teams can be favoured; the event
@@ -169,16 +168,16 @@ object ProfileVmFactory {
         if (TeamConfImpl.canFavorTeams) {
             items.add(
                 ProfileDetailsNotificationsSwitchAllGamesVm(
-                    titleStringId = R.string.profile_notification_title_all_games,
-                    checked = notificationsState.targetAllGamesOn,
-                    enabled = notificationsState.targetAllGamesEnabled
+                    title = R.string.profile_notification_title_all_games,
+                    value = notificationsState.targetAllGamesOn,
+                    enabledValue = notificationsState.targetAllGamesEnabled
                 )
             )
             items.add(
                 ProfileDetailsNotificationsSwitchFavouriteGamesVm(
-                    titleStringId = R.string.profile_notification_title_favourite_team,
-                    checked = notificationsState.targetFavoriteGamesOn,
-                    enabled = notificationsState.targetFavoriteGamesEnabled
+                    title = R.string.profile_notification_title_favourite_team,
+                    value = notificationsState.targetFavoriteGamesOn,
+                    enabledValue = notificationsState.targetFavoriteGamesEnabled
                 )
             )
         }
@@ -187,34 +186,34 @@ object ProfileVmFactory {
         // disabled together.
         items.add(
             ProfileDetailsNotificationCheckboxVm(
-                identifier = "roster_published",
-                titleStringId = R.string.profile_notification_title_game_rosters_published,
-                checked = notificationsState.eventRostersPublishedOn,
-                enabled = notificationsState.eventSelectionEnabled
+                tag = "roster_published",
+                title = R.string.profile_notification_title_game_rosters_published,
+                value = notificationsState.eventRostersPublishedOn,
+                enabledValue = notificationsState.eventSelectionEnabled
             )
         )
         items.add(
             ProfileDetailsNotificationCheckboxVm(
-                identifier = "game_started",
-                titleStringId = R.string.profile_notification_title_game_start,
-                checked = notificationsState.eventGameStartsOn,
-                enabled = notificationsState.eventSelectionEnabled
+                tag = "game_started",
+                title = R.string.profile_notification_title_game_start,
+                value = notificationsState.eventGameStartsOn,
+                enabledValue = notificationsState.eventSelectionEnabled
             )
         )
         items.add(
             ProfileDetailsNotificationCheckboxVm(
-                identifier = "goal_scored",
-                titleStringId = R.string.profile_notification_title_game_goal,
-                checked = notificationsState.eventGoalScoredOn,
-                enabled = notificationsState.eventSelectionEnabled
+                tag = "goal_scored",
+                title = R.string.profile_notification_title_game_goal,
+                value = notificationsState.eventGoalScoredOn,
+                enabledValue = notificationsState.eventSelectionEnabled
             )
         )
         items.add(
             ProfileDetailsNotificationCheckboxVm(
-                identifier = "game_ended",
-                titleStringId = R.string.profile_notification_title_game_ended,
-                checked = notificationsState.eventGameEndedOn,
-                enabled = notificationsState.eventSelectionEnabled
+                tag = "game_ended",
+                title = R.string.profile_notification_title_game_ended,
+                value = notificationsState.eventGameEndedOn,
+                enabledValue = notificationsState.eventSelectionEnabled
             )
         )
         items.add(
@@ -226,9 +225,9 @@ object ProfileVmFactory {
         // notification preferences state.
         items.add(
             ProfileDetailsSwitchVm(
-                identifier = "custom:market_perm",
-                titleStringId = R.string.profile_marketing_notifications,
-                checked = profile.marketingPermission
+                key = "custom:market_perm",
+                title = R.string.profile_marketing_notifications,
+                value = profile.marketingPermission
             )
         )
         items.add(ProfileDividerVm())
@@ -237,13 +236,13 @@ object ProfileVmFactory {
         if(TeamConfImpl.mobilePurchaseEnabled) {
             items.add(
                 ProfileDetailsHeaderVm(
-                    titleStringId = R.string.profile_orders
+                    title = R.string.profile_orders
                 )
             )
 
             items.add(
                 OrderButtonItemVm(
-                    titleStringId = R.string.profile_order_history
+                    title = R.string.profile_order_history
                 )
             )
         }
@@ -251,12 +250,12 @@ object ProfileVmFactory {
         // Coupon history row appears unless the configuration is coupon-only.
         if (TeamConfImpl.onlyCoupon.not()) {
             ProfileDetailsHeaderVm(
-                titleStringId = R.string.profile_coupon_history
+                title = R.string.profile_coupon_history
             )
 
             items.add(
                 CouponPurchaseHistoryItemVm(
-                    titleStringId = R.string.profile_coupon_history
+                    title = R.string.profile_coupon_history
                 )
             )
         }
