@@ -29,7 +29,7 @@ class ChangePasswordDialog : BaseDialog() {
         viewModel = ViewModelProvider(this, diComponent.vmFactory()).get(ChangePasswordViewModel::class.java)
         // Shows the password-changed snack bar only while an activity is attached, then always
         // closes the sheet.
-        viewModel.setCloseListener {
+        viewModel.closeListener = {
             activity?.let { it.displaySnackBar(R.string.account_password_successfully_changed) }
             dismiss()
         }

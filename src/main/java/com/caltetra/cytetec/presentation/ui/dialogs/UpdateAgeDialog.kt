@@ -40,7 +40,7 @@ class UpdateAgeDialog : BaseDialog() {
         // The view model is created in onCreate, which precedes onCreateView, so the picker
         // listener and binding can rely on it.
         viewModel = ViewModelProvider(this, getDiComponent().vmFactory()).get(UpdateAgeViewModel::class.java)
-        viewModel.setCloseListener {
+        viewModel.closeListener = {
             Timber.d("Dismiss dialog")
             dismiss()
         }

@@ -28,7 +28,7 @@ class UpdateGenderDialog : BaseDialog() {
         viewModel = ViewModelProvider(this, getDiComponent().vmFactory()).get(UpdateGenderViewModel::class.java)
         // The view model closes the dialog through this callback, since it holds no reference to
         // the fragment.
-        viewModel.setCloseListener {
+        viewModel.closeListener = {
             Timber.d("Dismiss dialog")
             dismiss()
         }

@@ -37,10 +37,10 @@ class LoginVerifySmsCodeFragment : LoginFragmentBase() {
 
         // Pushes the field's current text, which may be empty or partial, so the view model
         // matches what is shown after a restart.
-        viewModel?.setSmsCode(binding.smsCodeInput.text?.toString())
+        viewModel?.smsCode = binding.smsCodeInput.text?.toString()
         binding.smsCodeInput.setOnTextCompleteListener(object : PinField.OnTextCompleteListener {
             override fun onTextComplete(enteredText: String): Boolean {
-                viewModel?.setSmsCode(enteredText)
+                viewModel?.smsCode = enteredText
                 return true
             }
         })

@@ -46,10 +46,10 @@ class AccountLoginFormFragment : AccountLoginFragmentBase() {
 
         // Both handlers are set on the view model each time the view is created, and they act
         // through this fragment's current activity.
-        viewModel?.setSnackbarHandler { messageId ->
+        viewModel?.snackbarHandler = { messageId ->
             activity?.displaySnackBar(messageId)
         }
-        viewModel?.setRegisterButtonClickListener {
+        viewModel?.registerButtonClickListener = {
             navigationManager?.openSignUp()
         }
 

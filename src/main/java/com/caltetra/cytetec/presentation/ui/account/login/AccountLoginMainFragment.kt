@@ -176,7 +176,6 @@ class AccountLoginMainFragment : AccountDetailsFragmentBase() {
                                             if (url != null) {
                                                 navigationManager?.openUrlWithChromeTabs(
                                                     url = url,
-                                                    requestCode = 2,
                                                 )
                                             }
                                             exitLogin()

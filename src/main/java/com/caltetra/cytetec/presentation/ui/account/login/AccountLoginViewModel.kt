@@ -23,7 +23,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
     /**
      * Read once when the view model is created.
      */
-    val enabledExternalLogins = remoteConfigService.getExternalLoginConfiguration()
+    val enabledExternalLogins = remoteConfigService.externalLoginConfiguration
     val redeemSeasonCardStatus = MutableLiveData<Pair<String, Boolean>>()
 
     companion object {
@@ -50,7 +50,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
      * counts as finished.
      */
     private fun authorizeAccount() {
-        getLifeTimeDisposable().add(authenticationService.getAccessToken().subscribeOn(Schedulers.io()).flatMapCompletable { token ->
+        lifeTimeDisposable.add(authenticationService.getAccessToken().subscribeOn(Schedulers.io()).flatMapCompletable { token ->
             adminService.authorizeAccount(token)
         }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -70,7 +70,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
      * authorizing the account.
      */
     private fun checkIfProfileIsComplete() {
-        getLifeTimeDisposable().add(authenticationService.isProfileComplete()
+        lifeTimeDisposable.add(authenticationService.isProfileComplete()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         {
@@ -81,14 +81,14 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
                             }
                         },
                         {
-                            showErrorMessage(exception = it)
+                            showErrorMessage(error = it)
                         }
                 )
         )
     }
 
     private fun getTeamSubscription() {
-        getLifeTimeDisposable().add(teamSubscriptionService.updateSubscriptionStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        lifeTimeDisposable.add(teamSubscriptionService.updateSubscriptionStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
                             moveToStep(STEP_LOGIN_SUCCESSFUL)
@@ -98,7 +98,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
                             if (throwable is HttpException && throwable.code() == 404) {
                                 moveToStep(STEP_LOGIN_SUCCESSFUL)
                             } else {
-                                showErrorMessage(exception = throwable)
+                                showErrorMessage(error = throwable)
                             }
                             // Logs both outcomes, including the 404 that still counts as success.
                             Timber.e(throwable)
@@ -116,7 +116,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
     }
 
     private fun redeemSeasonCardWithToken(phone: String, token: String) {
-        getLifeTimeDisposable().add(seasonCardsService.borrowSeasonCardWithToken(phone, token)
+        lifeTimeDisposable.add(seasonCardsService.borrowSeasonCardWithToken(phone, token)
                 .subscribeOn(Schedulers.io()).subscribe(
                         {
                             // The first value is the message text and the second is the success
@@ -137,10 +137,10 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
      * and clears the stored subscription expiration date.
      */
     private fun signOut() {
-        getLifeTimeDisposable().add(authenticationService.signOut().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        lifeTimeDisposable.add(authenticationService.signOut().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
-                    getRequestInProgress().set(false)
-                    showErrorMessage(messageRes = R.string.login_unknown_error_message)
+                    requestInProgress.set(false)
+                    showErrorMessage(stringResource = R.string.login_unknown_error_message)
                 }
                 .subscribe(
                         {
@@ -156,7 +156,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
 
     fun handleFannexLink(url: String, callback: ((String?) -> Unit)) {
         Timber.d("Handle Fannex link")
-        getLifeTimeDisposable().add(authenticationService.profile
+        lifeTimeDisposable.add(authenticationService.getProfile()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -182,12 +182,12 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
         if (formState.validateForm()) {
             // On success the progress flag stays set while authorizeAccount and the subscription
             // refresh run.
-            getRequestInProgress().set(true)
+            requestInProgress.set(true)
             // Validation runs first, so these reads are expected to be non-null.
             val email = formState.email.text.get() ?: return
             val password = formState.password.text.get() ?: return
 
-            getLifeTimeDisposable().add(
+            lifeTimeDisposable.add(
                     authenticationService.login(email, password)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -196,18 +196,18 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
                                             authorizeAccount()
                                         } else {
                                             showErrorMessage()
-                                            getRequestInProgress().set(false)
+                                            requestInProgress.set(false)
                                         }
                                     },
                                     {
                                         when (it) {
                                             is UserNotVerifiedException -> moveToStep(STEP_LOGIN_OPEN_VERIFY)
-                                            else -> showErrorMessage(exception = it)
+                                            else -> showErrorMessage(error = it)
                                         }
                                         // Cleared only on failure paths here. An unverified user
                                         // is sent to the verification step rather than shown an
                                         // error.
-                                        getRequestInProgress().set(false)
+                                        requestInProgress.set(false)
                                     }
                             )
             )
@@ -218,7 +218,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
      * Unlike login(), this never touches the request-in-progress flag.
      */
     fun loginWithProvider(provider: String, activity: Activity) {
-        getLifeTimeDisposable().add(
+        lifeTimeDisposable.add(
                 authenticationService.loginWithProvider(provider, activity)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -233,7 +233,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
                                 {
                                     when (it) {
                                         is UserNotVerifiedException -> moveToStep(STEP_LOGIN_OPEN_VERIFY)
-                                        else -> showErrorMessage(exception = it)
+                                        else -> showErrorMessage(error = it)
                                     }
                                 }
                         )
@@ -249,7 +249,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
      * redeemSeasonCardStatus.
      */
     fun redeemSeasonCard(token: String?) {
-        getLifeTimeDisposable().add(authenticationService.profile.observeOn(Schedulers.io())
+        lifeTimeDisposable.add(authenticationService.getProfile().observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io()).subscribe(
                         { profile ->
                             if (token != null) {
@@ -277,7 +277,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
         }
         val email = formState.email.text.get() ?: return
 
-        getLifeTimeDisposable().add(authenticationService.resetPassword(email)
+        lifeTimeDisposable.add(authenticationService.resetPassword(email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         { success ->
@@ -289,7 +289,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
                             }
                         },
                         {
-                            showErrorMessage(exception = it)
+                            showErrorMessage(error = it)
                         }
                 )
         )
@@ -303,7 +303,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
         val code = resetPasswordFormState.code.get() ?: return
         val password = resetPasswordFormState.passwordFormState.password.text.get() ?: return
 
-        getLifeTimeDisposable().add(authenticationService.confirmPassword(code, password)
+        lifeTimeDisposable.add(authenticationService.confirmPassword(code, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -313,7 +313,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
                             moveToStep(STEP_LOGIN_PASSWORD_RESET_SUCCESSFUL)
                         },
                         {
-                            showErrorMessage(exception = it)
+                            showErrorMessage(error = it)
                         }
                 )
         )

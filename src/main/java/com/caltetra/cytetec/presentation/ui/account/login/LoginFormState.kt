@@ -12,7 +12,7 @@ open class LoginFormState : FormState() {
 
     fun validateEmail(): Boolean {
         // A null email is checked as an empty string, so it never reaches isEmailValid as null.
-        val isEmailValid = isEmailValid(email.text.get() ?: "")
+        val isEmailValid = (email.text.get() ?: "").isEmailValid()
         updateErrorField(email.error, isEmailValid, R.string.error_field_email_invalid)
         return isEmailValid
     }

@@ -10,7 +10,7 @@ class ResetPasswordFormState : AccountFormState() {
 
     val code: ObservableField<String> = ObservableField()
     val codeError = ObservableField<Int>()
-    val passwordFormState: PasswordFormState = PasswordFormState(showAsPlainText = true)
+    val passwordFormState: PasswordFormState = PasswordFormState(hideOldPasswordField = true)
 
     override fun validateForm(): Boolean {
         // The code must be exactly 6 characters, and null or empty fails. For example, "12345"

@@ -42,7 +42,7 @@ class ProfileHomeFragment : ProfileFragmentBase(), BaseDialog.OnDismissListener 
         binding.profileHeaderRecyclerView.adapter = profileHeaderAdapter
         binding.profileHeaderRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        profileHeaderAdapter.setEditButtonAction {
+        profileHeaderAdapter.editButtonAction = {
             viewModel?.openEditProfile()
         }
 
@@ -50,21 +50,21 @@ class ProfileHomeFragment : ProfileFragmentBase(), BaseDialog.OnDismissListener 
 
         // The model's checked state is written only inside the callback given to
         // updateSwitchValue, not straight from the toggle event.
-        profileDetailsAdapter.setSwitchToggleHandler { model, _, newValue ->
+        profileDetailsAdapter.switchToggleHandler = { model, _, newValue ->
             viewModel?.updateSwitchValue(model.key, newValue) {
                 model.isChecked.set(newValue)
             } }
 
-        profileDetailsAdapter.setShowNotificationsAction {
+        profileDetailsAdapter.showNotificationsAction = {
             showNotificationSettings()
         }
 
-        profileDetailsAdapter.setShowGeneralNotificationsAction {
+        profileDetailsAdapter.showGeneralNotificationsAction = {
             showGeneralNotificationSettings()
         }
 
         // Identifiers other than "age" and "gender" do nothing.
-        profileDetailsAdapter.setAddMissingAction { profileDetailsModel ->
+        profileDetailsAdapter.addMissingAction = { profileDetailsModel ->
             when (profileDetailsModel.identifier) {
                 "age" -> {
                     showAddAgeDialog()
@@ -76,11 +76,11 @@ class ProfileHomeFragment : ProfileFragmentBase(), BaseDialog.OnDismissListener 
             }
         }
 
-        profileDetailsAdapter.setShowOrdersAction {
+        profileDetailsAdapter.showOrdersAction = {
             viewModel?.openOrderHistory()
         }
 
-        profileDetailsAdapter.setShowCouponsHistoryAction {
+        profileDetailsAdapter.showCouponsHistoryAction = {
             viewModel?.openProductHistory()
         }
 

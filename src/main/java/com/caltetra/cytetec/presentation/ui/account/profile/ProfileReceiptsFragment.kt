@@ -119,11 +119,11 @@ class ProfileReceiptsFragment : AccountDetailsFragmentBase() {
         super.onStart()
         Timber.v("onStart")
         subscribeToReceiptsStream()
-        receiptsAdapter.setLoginClickHandler {
+        receiptsAdapter.loginClickHandler = {
             navigationManager?.openLogin()
         }
 
-        receiptsAdapter.setReceiptClickHandler { receipt: PaymentReceipt ->
+        receiptsAdapter.receiptClickHandler = { receipt: PaymentReceipt ->
             Timber.v("Open receipt: %s", receipt)
             // Prefers the transaction id and falls back to the purchase id. If both are null, the
             // tap does nothing.
@@ -141,7 +141,7 @@ class ProfileReceiptsFragment : AccountDetailsFragmentBase() {
         profileReceiptsDisposable?.dispose()
         // Clears the handlers so the adapter holds no references to this fragment while stopped.
         // onStart sets them again.
-        receiptsAdapter.setLoginClickHandler(null)
-        receiptsAdapter.setReceiptClickHandler(null)
+        receiptsAdapter.loginClickHandler = null
+        receiptsAdapter.receiptClickHandler = null
     }
 }

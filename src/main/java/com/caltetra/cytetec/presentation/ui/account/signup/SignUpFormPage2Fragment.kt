@@ -37,7 +37,7 @@ class SignUpFormPage2Fragment : SignUpFragmentBase() {
         binding.lifecycleOwner = this
         // Registered before the layout is bound. If the fragment is detached, activity is null and
         // the message is dropped.
-        viewModel?.setSnackbarHandler {
+        viewModel?.snackbarHandler = {
             activity?.displaySnackBar(it)
         }
         binding.vm = viewModel

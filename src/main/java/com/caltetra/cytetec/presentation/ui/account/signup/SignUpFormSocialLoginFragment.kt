@@ -58,7 +58,7 @@ class SignUpFormSocialLoginFragment : SignUpFragmentBase() {
 
         binding.termsCheckBoxLabel.run {
             createLink(
-                targetText = this@SignUpFormSocialLoginFragment.getString(R.string.privacy_section_url),
+                urlText = this@SignUpFormSocialLoginFragment.getString(R.string.privacy_section_url),
                 linkColor = ContextCompat.getColor(requireContext(), R.color.sign_up_link_color),
             ) {
                 // If viewModel is null (not hosted by SignUpMainFragment) or the URL is empty, the
@@ -71,7 +71,7 @@ class SignUpFormSocialLoginFragment : SignUpFragmentBase() {
             }
 
             createLink(
-                targetText = this@SignUpFormSocialLoginFragment.getString(R.string.terms_section_url),
+                urlText = this@SignUpFormSocialLoginFragment.getString(R.string.terms_section_url),
                 linkColor = ContextCompat.getColor(requireContext(), R.color.sign_up_link_color),
             ) {
                 viewModel?.termsUrl?.let { termsUrl ->

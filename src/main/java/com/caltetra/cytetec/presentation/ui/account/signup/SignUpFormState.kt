@@ -19,7 +19,7 @@ class SignUpFormState : AccountFormState() {
      */
     val termsCheckBoxError = ObservableField<Int?>()
 
-    val passwordFormState = PasswordFormState(showConfirmationPassword = true)
+    val passwordFormState = PasswordFormState(hideOldPasswordField = true)
 
     /**
      * Only account fields and marketing permission come from the profile. Terms and password keep

@@ -50,7 +50,7 @@ class SignUpMainFragment : AccountDetailsFragmentBase(), BaseDialog.OnDismissLis
 
         // Scoped to this fragment, so every child step shares the same instance.
         viewModel = ViewModelProvider(this, diComponent.vmFactory()).get(SignUpViewModel::class.java).apply {
-            setEmailUsedListener {
+            emailUsedListener = {
                 navigationManager?.openEmailUsedDialog(it, this@SignUpMainFragment)
             }
         }
@@ -97,7 +97,7 @@ class SignUpMainFragment : AccountDetailsFragmentBase(), BaseDialog.OnDismissLis
                     openSubFragment(
                         step,
                         SignUpVerifyCodeFragment.newInstance(),
-                        addToBackStack = true
+                        shouldAnimate = true
                     )
                     // Pops back to the back stack entry named by the step. Flag 0 is
                     // non-inclusive, so that entry itself stays.

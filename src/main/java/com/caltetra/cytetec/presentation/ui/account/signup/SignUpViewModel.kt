@@ -26,8 +26,8 @@ class SignUpViewModel(
     /**
      * Both URLs are read once, when the view model is created.
      */
-    val privacyPolicyUrl = remoteConfigService.getPrivacyPolicy()
-    val termsUrl = remoteConfigService.getTermsUrl()
+    val privacyPolicyUrl = remoteConfigService.privacyPolicy
+    val termsUrl = remoteConfigService.termsUrl
     val socialLoginLogo = ObservableField<Int>()
     val signUpFormState = SignUpFormState()
     val currentStep = MutableLiveData<String>()
@@ -178,13 +178,13 @@ class SignUpViewModel(
     fun verifyCode() {
         if (signUpEmail.isNullOrEmpty()) {
             Timber.w("Verification email was empty. Can't proceed")
-            showErrorMessage(message = R.string.error_field_is_empty)
+            showErrorMessage(stringResource = R.string.error_field_is_empty)
             return
         }
 
         if (verificationCode.isNullOrEmpty()) {
             Timber.v("Verification code was empty. Can't proceed")
-            showErrorMessage(message = R.string.error_field_is_empty)
+            showErrorMessage(stringResource = R.string.error_field_is_empty)
             return
         }
 
@@ -249,7 +249,7 @@ class SignUpViewModel(
                     } else if (it == "sign_up_verify") {
                         currentStep.postValue(STEP_SIGN_UP_VERIFY)
                     } else {
-                        showErrorMessage(message = R.string.error_has_occured)
+                        showErrorMessage(stringResource = R.string.error_has_occured)
                         requestInProgress.set(false)
                     }
                 },
@@ -339,7 +339,7 @@ class SignUpViewModel(
             phoneNumber = signUpPhoneNumber,
             firstName = signUpFirstName,
             lastName = signUpLastName,
-            shareData = agreeToPrivacy,
+            marketingPermission = agreeToPrivacy,
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -48,7 +48,7 @@ class GameListFilterViewModel(private val favoriteTeamService: FavoriteTeamServi
         // An empty filter set means no team filter, so "Kaikki" is selected exactly then.
         list.add(FilterItemVm(ALL_FILTER_ID, "Kaikki", false, teamFilters.isEmpty()))
 
-        Team.TeamIds.getAllTeamIDs()
+        Team.TeamIds.allTeamIDs
             .forEach { teamId ->
                 list.add(
                     FilterItemVm(

@@ -28,7 +28,7 @@ class UpdateAgeViewModel(val authenticationService: AuthenticationService) : Vie
 
     fun saveBirthdate() {
         Timber.d("saveBirthdate()")
-        getLifeTimeDisposable().add(
+        lifeTimeDisposable.add(
             authenticationService.updateProfile(
                 birthdate = birthdate
             )

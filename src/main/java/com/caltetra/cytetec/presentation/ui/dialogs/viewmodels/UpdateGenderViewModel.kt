@@ -33,7 +33,7 @@ class UpdateGenderViewModel(val authenticationService: AuthenticationService) :
 
     fun saveGender() {
         Timber.d("saveGender()")
-        getLifeTimeDisposable().add(
+        lifeTimeDisposable.add(
             authenticationService.updateProfile(
                 gender = selectedGender
             )

@@ -248,7 +248,7 @@ object ProfileVmFactory {
         }
 
         // Coupon history row appears unless the configuration is coupon-only.
-        if (TeamConfImpl.onlyCoupon.not()) {
+        if (TeamConfImpl.onlyCoupon != true) {
             ProfileDetailsHeaderVm(
                 title = R.string.profile_coupon_history
             )
