@@ -43,7 +43,7 @@ class SmsLoginMainFragment : DetailsFragmentBase() {
             lifecycleOwner = this@SmsLoginMainFragment
         }
 
-        val vmFactory = getDiComponent(context = this).vmFactory()
+        val vmFactory = getDiComponent().vmFactory()
         // Scoped to this host fragment, so every child step reads the same instance through
         // LoginFragmentBase.
         viewModel = ViewModelProvider(this, vmFactory)[SmsLoginViewModel::class.java]

@@ -125,7 +125,7 @@ class SmsLoginViewModel(
 
     private fun setupAccessToken() {
         lifeTimeDisposable.add(
-                authenticationService.accessToken
+                authenticationService.getAccessToken()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
@@ -146,7 +146,7 @@ class SmsLoginViewModel(
         // Verified numbers skip the SMS step and authorize the account directly; otherwise the
         // profile's number is used to request a code.
         lifeTimeDisposable.add(
-                authenticationService.profile
+                authenticationService.getProfile()
                         .subscribeOn(Schedulers.io())
                         .subscribe({
                             if (it.phoneNumberVerified) {

@@ -33,7 +33,7 @@ class ProductsMainFragment : CytetecMainFragment(), CytetecView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
 
-        val diComponent = getDiComponent(this)
+        val diComponent = getDiComponent()
 
         val vmFactory = diComponent.vmFactory()
         // Scoped to this fragment, so child pages reach the same instance through parentFragment.
@@ -47,7 +47,7 @@ class ProductsMainFragment : CytetecMainFragment(), CytetecView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val diComponent = getDiComponent(this)
+        val diComponent = getDiComponent()
         val pagerAdapter = ProductsFragmentAdapter(context, childFragmentManager)
 
         // Set before the adapter is attached so the tab strip is built from the final list; a null

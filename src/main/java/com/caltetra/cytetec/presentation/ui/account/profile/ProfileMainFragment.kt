@@ -71,7 +71,7 @@ class ProfileMainFragment : AccountDetailsFragmentBase() {
         // Lets the layout's bindings observe LiveData exposed by the view model.
         binding.lifecycleOwner = this
 
-        val vmFactory = getDiComponent(this).vmFactory()
+        val vmFactory = getDiComponent().vmFactory()
         viewModel = ViewModelProvider(this, vmFactory).get(ProfileViewModel::class.java)
         binding.vm = viewModel
 
@@ -87,7 +87,7 @@ class ProfileMainFragment : AccountDetailsFragmentBase() {
         // Starts on the home step before the observer is registered.
         viewModel.init("profile_home")
 
-        getDiComponent(this).analyticsService()
+        getDiComponent().analyticsService()
             .sendNavigationEvent(
                 ProfileMainFragment::class.java,
                 "profiili"

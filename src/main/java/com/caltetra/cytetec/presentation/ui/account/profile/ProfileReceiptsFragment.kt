@@ -78,7 +78,7 @@ class ProfileReceiptsFragment : AccountDetailsFragmentBase() {
         )
         binding.lifecycleOwner = this
 
-        val vmFactory = getDiComponent(this).vmFactory()
+        val vmFactory = getDiComponent().vmFactory()
         viewModel = ViewModelProvider(this, vmFactory).get(ProfileReceiptsViewModel::class.java)
 
         // Pad the root below the top inset

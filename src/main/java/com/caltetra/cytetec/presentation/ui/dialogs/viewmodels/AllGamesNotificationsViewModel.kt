@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
-import notifications.NotificationPrefs
+import com.caltetra.cytetec.data.subscription.NotificationPrefs
 import timber.log.Timber
 
 class AllGamesNotificationsViewModel(
@@ -50,14 +50,14 @@ class AllGamesNotificationsViewModel(
         currentPrefs?.let {
 
             val newEventList: List<String> = when {
-                it.events.contains(eventTag) -> it.events.toMutableList().apply { remove(eventTag) }
-                else -> it.events.toMutableList().apply { add(eventTag) }
+                it.tags.contains(eventTag) -> it.tags.toMutableList().apply { remove(eventTag) }
+                else -> it.tags.toMutableList().apply { add(eventTag) }
             }
 
             // Removing the last event also clears the target, so "no events" and "no target" are
             // stored as the same state.
             val newPrefs = it.copy(
-                    events = newEventList,
+                    tags = newEventList,
                     target = if (newEventList.isEmpty()) null else it.target
             )
 
@@ -100,10 +100,10 @@ class AllGamesNotificationsViewModel(
         // only while there are favourite teams, and inactive switches always show as off.
         val enableEventsSelection = newPrefs.target != null &&
                 (newPrefs.target != "favourite_team_games" || hasFavoriteTeams)
-        notificationPreferencesState.eventRostersPublishedOn.set(enableEventsSelection && newPrefs.events.contains("roster_published"))
-        notificationPreferencesState.eventGameStartsOn.set(enableEventsSelection && newPrefs.events.contains("game_started"))
-        notificationPreferencesState.eventGoalScoredOn.set(enableEventsSelection && newPrefs.events.contains("goal_scored"))
-        notificationPreferencesState.eventGameEndedOn.set(enableEventsSelection && newPrefs.events.contains("game_ended"))
+        notificationPreferencesState.eventRostersPublishedOn.set(enableEventsSelection && newPrefs.tags.contains("roster_published"))
+        notificationPreferencesState.eventGameStartsOn.set(enableEventsSelection && newPrefs.tags.contains("game_started"))
+        notificationPreferencesState.eventGoalScoredOn.set(enableEventsSelection && newPrefs.tags.contains("goal_scored"))
+        notificationPreferencesState.eventGameEndedOn.set(enableEventsSelection && newPrefs.tags.contains("game_ended"))
         notificationPreferencesState.eventSelectionEnabled.set(enableEventsSelection)
 
         notificationPreferencesState.prefsLoaded.set(true)
@@ -155,12 +155,12 @@ class AllGamesNotificationsViewModel(
                     it.target == "all_games" -> it.copy(target = target)
                     it.target == null -> it.copy(
                             target = target,
-                            events = listOf(
+                            tags = listOf(
                                     "roster_published",
                                     "game_started",
                                     "goal_scored",
                                     "game_ended"))
-                    else -> it.copy(target = null, events = listOf())
+                    else -> it.copy(target = null, tags = listOf())
                 }
 
                 // Save preference changes.
@@ -180,12 +180,12 @@ class AllGamesNotificationsViewModel(
                     it.target == "favourite_team_games" -> it.copy(target = target)
                     it.target == null -> it.copy(
                             target = target,
-                            events = listOf(
+                            tags = listOf(
                                     "roster_published",
                                     "game_started",
                                     "goal_scored",
                                     "game_ended"))
-                    else -> it.copy(target = null, events = listOf())
+                    else -> it.copy(target = null, tags = listOf())
                 }
 
                 // Save preference changes.

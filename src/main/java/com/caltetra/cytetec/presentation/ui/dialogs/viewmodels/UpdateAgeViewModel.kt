@@ -30,7 +30,7 @@ class UpdateAgeViewModel(val authenticationService: AuthenticationService) : Vie
         Timber.d("saveBirthdate()")
         lifeTimeDisposable.add(
             authenticationService.updateProfile(
-                birthdate = birthdate
+                birthDate = birthdate
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -51,7 +51,7 @@ class MobilePurchaseHomeFragment : MobilePurchaseFragmentBase(), BaseDialog.OnDi
       // Without a view model, the analytics event, pager adapter and category observer are all
       // skipped.
       val viewModel = viewModel ?: return
-      getDiComponent(this).analyticsService().sendNavigationEvent(MobilePurchaseHomeFragment::class.java, "mobile_purchase_home")
+      getDiComponent().analyticsService().sendNavigationEvent(MobilePurchaseHomeFragment::class.java, "mobile_purchase_home")
 
       // Starts empty; pages appear only when categories emits.
       val adapter = MobilePurchaseCategoryFragmentAdapter(this, listOf())

@@ -47,7 +47,7 @@ class ObtainCouponFragment : CytetecMainFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val viewModelFactory = getDiComponent(this).vmFactory()
+        val viewModelFactory = getDiComponent().vmFactory()
         // Scoped to this fragment, so the same view model comes back when only the view is
         // recreated.
         viewModel = ViewModelProvider(this, viewModelFactory).get(ObtainCouponViewModel::class.java)
@@ -72,7 +72,7 @@ class ObtainCouponFragment : CytetecMainFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so a recreated view loads the product details again.
         viewModel.init(couponId)
-        getDiComponent(this).analyticsService().sendNavigationEvent(ObtainCouponFragment::class.java, "lunasta kuponki")
+        getDiComponent().analyticsService().sendNavigationEvent(ObtainCouponFragment::class.java, "lunasta kuponki")
         binding.verifyCoupon.s()
         binding.verifyCoupon.onSlideToActAnimationEventListener = object : SlideToActView.OnSlideToActAnimationEventListener {
             // Verification starts as soon as the completion animation begins, not when it ends.

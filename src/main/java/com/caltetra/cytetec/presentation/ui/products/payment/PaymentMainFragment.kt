@@ -56,7 +56,7 @@ class PaymentMainFragment : DetailsFragmentBase() {
         // Scoped to this fragment, so child PaymentScreens reach this same instance through
         // parentFragment. viewModel is lateinit and set only here, so anything reading it must run
         // after onCreateView.
-        viewModel = ViewModelProvider(this, getDiComponent(this).vmFactory()).get(PaymentViewModel::class.java)
+        viewModel = ViewModelProvider(this, getDiComponent().vmFactory()).get(PaymentViewModel::class.java)
         binding.vm = viewModel
 
         adjustTopPaddingOnPreDraw(binding.root, topInsetPadding)
