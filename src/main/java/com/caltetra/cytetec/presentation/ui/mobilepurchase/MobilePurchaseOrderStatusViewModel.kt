@@ -42,7 +42,7 @@ class MobilePurchaseOrderStatusViewModel(
     private var isObservingOrderStatus = false
     private var accessToken: String? = null
     private var companySlug: String? = null
-    var isOrderActive = ObservableBoolean(mobilePurchaseOrderService.isOrderActive())
+    var isOrderActive = ObservableBoolean(mobilePurchaseOrderService.isOrderActive)
     var orderStatus = MutableLiveData<MobilePurchaseOrderStatus>(MobilePurchaseOrderStatus.ORDER_NONE)
     var isOrderProcessing = ObservableBoolean(true)
     var orderStatusStringId = ObservableField<Int>()
@@ -123,7 +123,7 @@ class MobilePurchaseOrderStatusViewModel(
     }
 
     private fun updateOrderStatus() {
-        val newOrderStatus = mobilePurchaseOrderService.getActiveOrderStatus()
+        val newOrderStatus = mobilePurchaseOrderService.activeOrderStatus
 
         // When the status matches the last one set, nothing below runs: no UI change and no timer
         // change. A first result of ORDER_NONE equals the initial value, so no refresh timer is
@@ -132,7 +132,7 @@ class MobilePurchaseOrderStatusViewModel(
             return
         }
 
-        isOrderActive.set(mobilePurchaseOrderService.isOrderActive())
+        isOrderActive.set(mobilePurchaseOrderService.isOrderActive)
         // postValue updates orderStatus.value only after the main thread runs the posted task, so
         // the reads at 119 and 203 can still see the old status until then.
         orderStatus.postValue(newOrderStatus)
@@ -211,14 +211,14 @@ class MobilePurchaseOrderStatusViewModel(
 
         // An order still processing is kept so it can be tracked again later; any other status is
         // cleared.
-        if (mobilePurchaseOrderService.getActiveOrderStatus() !=
+        if (mobilePurchaseOrderService.activeOrderStatus !=
                 MobilePurchaseOrderStatus.ORDER_PROCESSING) {
             mobilePurchaseOrderService.resetActiveOrder()
         }
     }
 
     fun onOrderPreparedClicked() {
-        val activeOrder = mobilePurchaseOrderService.getActiveOrder()
+        val activeOrder = mobilePurchaseOrderService.activeOrder
 
         openOrderLiveData.postValue(activeOrder?.id)
 

@@ -156,7 +156,7 @@ class MobilePurchaseViewModel(
         }
         val companySlug = this.companySlug ?: return Timber.w("Slug is empty, Can't check the payment status")
         val cognitoAccessToken = this.cognitoAccessToken ?: return Timber.w("Slug is empty, Can't check the payment status")
-        val paymentOption = paymentCardService.getSelectedPaymentOption()
+        val paymentOption = paymentCardService.selectedPaymentOption
         // Only a new card keeps the session cookie. Every other option asks for it to be deleted.
         val deleteSessionCookie = paymentOption != PaymentOption.NEW_CARD
 
@@ -204,7 +204,7 @@ class MobilePurchaseViewModel(
 
     fun getActiveOrderId(): String? {
         // Null when the order service holds no active order.
-        return mobilePurchaseOrderService.getActiveOrder()?.id
+        return mobilePurchaseOrderService.activeOrder?.id
     }
 
     fun getAvailableSeats() {
@@ -517,7 +517,7 @@ class MobilePurchaseViewModel(
         if (orderToken != null) {
             return Timber.w("Payment is in process, do not update payment option")
         }
-        paymentCardService.setSelectedPaymentOption(paymentOption)
+        paymentCardService.selectedPaymentOption = paymentOption
         refreshCardsState()
     }
 
@@ -708,7 +708,7 @@ class MobilePurchaseViewModel(
 
             Timber.d("Perform purchase")
 
-            val paymentOption = paymentCardService.getSelectedPaymentOption()
+            val paymentOption = paymentCardService.selectedPaymentOption
 
             when (paymentOption) {
                 PaymentOption.MOBILE_PAY -> analyticsService.sendEvent("mobile_purchase_payment_mobile_pay")
@@ -799,8 +799,8 @@ class MobilePurchaseViewModel(
      */
     private fun refreshCardsState() {
         val vm = mobilePurchaseVMFactory.createMobilePurchaseCardVM(
-            paymentCardService.getCards(),
-            paymentCardService.getSelectedPaymentOption()
+            paymentCardService.cards,
+            paymentCardService.selectedPaymentOption
         )
         cardsStateHandler.updateState(vm)
     }

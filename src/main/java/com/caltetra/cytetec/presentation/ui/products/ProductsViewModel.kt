@@ -83,9 +83,9 @@ class ProductsViewModel(
 
       // Products that require a team subscription are enabled only when the user has one
       if (true == itemVirtualModel.teamSubscriptionRequired) {
-        itemVirtualModel.setEnabled(hasSubscription)
+        itemVirtualModel.enabled = hasSubscription
       } else {
-        itemVirtualModel.setEnabled(true)
+        itemVirtualModel.enabled = true
       }
       itemVirtualModels.add(itemVirtualModel)
     }

@@ -79,7 +79,7 @@ class TortaRioFragment : DetailsFragmentBase(), PaymentStateChangeListener {
                     )
 
                     setContent {
-                        val merchantAccount = viewModel.getMerchantAccount()
+                        val merchantAccount = viewModel.merchantAccount
                         // paymentRequest must already hold a value by the time the purchase
                         // response arrives, or the !! throws.
                         TortarioPayment(
@@ -111,7 +111,7 @@ class TortaRioFragment : DetailsFragmentBase(), PaymentStateChangeListener {
                 Timber.d("Payment state: ${state.state}")
                 // A new receipt observer is added each time PAYMENT_OK arrives. Only a COMPLETED
                 // receipt with a transaction id opens its details.
-                viewModel.fetchReceiptById(viewModel.getReferenceGuid())
+                viewModel.fetchReceiptById(viewModel.referenceGuid)
                 viewModel.receipt.observe(viewLifecycleOwner) { receipt ->
                     if (receipt.tortarioState == "COMPLETED") {
                         // The stack is cleared first, so the receipt details open on top of a

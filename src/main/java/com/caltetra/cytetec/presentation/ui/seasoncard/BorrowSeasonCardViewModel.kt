@@ -57,12 +57,12 @@ class BorrowSeasonCardViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        val teamScheme = TeamConfImpl.getTeamScheme()
+                        val teamScheme = TeamConfImpl.teamScheme
                         // Base URL, team scheme and token are joined as-is, for example
                         // "<base><scheme>?token=<token>", with no separator added between base and
                         // scheme.
                         val seasonCardUrl =
-                            "${remoteConfigService.getSeasonCardBorrowBaseUrl()}$teamScheme?token=${response.getShareToken()}"
+                            "${remoteConfigService.seasonCardBorrowBaseUrl}$teamScheme?token=${response.shareToken}"
                         shareBorrowSeasonCardUrl.postValue(seasonCardUrl)
                     },
                     {

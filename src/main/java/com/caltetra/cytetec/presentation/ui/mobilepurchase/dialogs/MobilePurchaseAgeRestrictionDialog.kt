@@ -52,7 +52,7 @@ class MobilePurchaseAgeRestrictionDialog : BaseDialog() {
         super.onCreate(savedInstanceState)
         // When viewModel is null, no close listener is registered and the view model cannot
         // dismiss this dialog.
-        viewModel?.setCloseListener { dismiss() }
+        viewModel?.closeListener = { dismiss() }
     }
 
     override fun onCreateView(

@@ -50,7 +50,7 @@ class MobilePurchaseProductDialog : BaseDialog() {
         super.onCreate(savedInstanceState)
         // Registered only if the parent supplies a view model; otherwise closing through the view
         // model does nothing here.
-        viewModel?.setCloseListener { dismiss() }
+        viewModel?.closeListener = { dismiss() }
     }
 
     override fun onCreateView(

@@ -51,7 +51,7 @@ class MobilePurchaseCartFragment : MobilePurchaseFragmentBase(), BaseDialog.OnDi
         // Adapter
         val adapter = MobilePurchaseProductAdapter(imageLoaderDelegate).apply {
             // Amount changes in a row go straight to the view model, which owns the cart.
-            setUpdateProductAmount { mobilePurchaseProduct, amount ->
+            updateProductAmount = { mobilePurchaseProduct, amount ->
                 viewModel.updateCartProductAmount(mobilePurchaseProduct, amount)
             }
         }

@@ -58,7 +58,7 @@ class MobilePurchaseCheckoutFragment : MobilePurchaseFragmentBase(), BaseDialog.
         })
 
         paymentOptionAdapter = MobilePurchasePaymentOptionAdapter(imageLoaderDelegate).apply {
-            setOnPaymentOptionSelected { option ->
+            onPaymentOptionSelected = { option ->
                 viewModel.setPaymentOption(option)
             }
         }

@@ -42,7 +42,7 @@ class MobilePurchaseOrdersFragment : ReceiptFragmentBase(), BaseDialog.OnDismiss
             source.sendNavigationEvent(MobilePurchaseOrdersFragment::class.java, "mobile_purchase_orders")
 
             ordersAdapter = MobilePurchaseOrdersAdapter(imageLoaderDelegate).also { adapter ->
-                adapter.setOnOrderSelected {
+                adapter.onOrderSelected = {
                     // Set the selection first so the receipt step finds it when it opens.
                     selectedReceipt.set(it)
                     moveToStep("mobile_purchase_receipt")

@@ -44,9 +44,9 @@ class MobilePurchaseProfileFragment : MobilePurchaseFragmentBase(), OnDismissLis
         binding.profileHeaderRecyclerView.adapter = profileHeaderAdapter
         binding.profileHeaderRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         // Does nothing when navigationManager is null.
-        profileHeaderAdapter.setEditButtonAction { navigationManager?.openProfile() }
+        profileHeaderAdapter.editButtonAction = { navigationManager?.openProfile() }
         profileDetailsAdapter = MobilePurchaseProfileItemAdapter(imageLoaderDelegate)
-        profileDetailsAdapter.setOnProfileItemSelected {
+        profileDetailsAdapter.onProfileItemSelected = {
             // The item's name is shown as a toast, and its value is used as the step to move to.
             Toast.makeText(requireContext(), it.name, Toast.LENGTH_LONG).show()
             viewModel?.moveToStep(it.value)

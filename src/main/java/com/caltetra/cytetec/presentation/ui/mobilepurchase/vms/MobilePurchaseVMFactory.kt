@@ -34,10 +34,10 @@ class MobilePurchaseVMFactory(
         // argument marks whether the existing-card option is the selected one.
         val holders: List<ListItemViewModel> = cards.filter { it.isDefault == true }.map {
             MobilePurchaseCardVM(
-                checked = it.isDefault ?: false,
-                pan = it.partialPan.orEmpty(),
-                cardToken = it.token.orEmpty(),
-                cardType = it.type.orEmpty(),
+                isDefault = it.isDefault ?: false,
+                partialPan = it.partialPan.orEmpty(),
+                token = it.token.orEmpty(),
+                type = it.type.orEmpty(),
                 expirationDate = context.getString(
                     R.string.mobile_purchase_card_expiration_date,
                     it.expireMonth ?: "-",
@@ -81,15 +81,15 @@ class MobilePurchaseVMFactory(
         val orderStatus = mobilePurchaseOrderService.getOrderStatus(order)
         return MobilePurchaseOrderVM(
             id = order.id,
-            restaurantName = order.company.name.toString(),
-            formattedDate = formattedDate,
+            name = order.company.name.toString(),
+            date = formattedDate,
             status = orderStatus,
-            formattedTotalPrice = formattedPrice,
-            orderLines = order.orderLines,
-            formattedVatAmount = productTextFormatter.formatMobilePurchasePrice(orderVatAmount),
-            formattedPriceWithoutVat = productTextFormatter.formatMobilePurchasePrice(totalPrice - orderVatAmount),
+            price = formattedPrice,
+            items = order.orderLines,
+            vatAmount = productTextFormatter.formatMobilePurchasePrice(orderVatAmount),
+            subTotal = productTextFormatter.formatMobilePurchasePrice(totalPrice - orderVatAmount),
             company = company,
-            formattedOrderId = productTextFormatter.formatReceiptIdText(order.id)
+            receiptIdText = productTextFormatter.formatReceiptIdText(order.id)
         )
     }
 

@@ -85,7 +85,7 @@ class AvailableProductsFragment : ProductsChildFragment() {
         val gridSpacing = resources.getDimensionPixelSize(R.dimen.product_margin_h)
         val cardSpacingV = resources.getDimensionPixelSize(R.dimen.product_margin_v)
 
-        productsAdapter = ProductsAdapter(getImageLoaderDelegate())
+        productsAdapter = ProductsAdapter(imageLoaderDelegate)
         // The span count of 2 must match the one passed to the layout manager, or the spacing will
         // not line up with the columns.
         binding.productsRecyclerView.addItemDecoration(GridSpacingItemDecoration(2, left = gridSpacing, right = gridSpacing, top = cardSpacingV, bottom = cardSpacingV))

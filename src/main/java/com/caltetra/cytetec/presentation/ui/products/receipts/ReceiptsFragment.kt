@@ -71,9 +71,9 @@ open class ReceiptsFragment : ProductsChildFragment() {
             receiptsAdapter.observeListDataStream(it.receiptsStream).subscribe()
         }
 
-        receiptsAdapter.setLoginClickHandler { navigationManager?.openLogin() }
+        receiptsAdapter.loginClickHandler = { navigationManager?.openLogin() }
 
-        receiptsAdapter.setReceiptClickHandler { receipt ->
+        receiptsAdapter.receiptClickHandler = { receipt ->
             Timber.v("Open receipt: %s", receipt)
             // A receipt without a transaction id cannot be opened; the click is only logged.
             receipt.tortarioTransactionId?.let { purchaseId ->
@@ -88,8 +88,8 @@ open class ReceiptsFragment : ProductsChildFragment() {
         receiptsDisposable?.dispose()
         // Clearing the handlers after stop means a late row click cannot reach navigation while
         // the fragment is not visible.
-        receiptsAdapter.setLoginClickHandler(null)
-        receiptsAdapter.setReceiptClickHandler(null)
+        receiptsAdapter.loginClickHandler = null
+        receiptsAdapter.receiptClickHandler = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

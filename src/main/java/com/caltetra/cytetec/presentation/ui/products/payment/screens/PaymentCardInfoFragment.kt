@@ -100,8 +100,8 @@ class PaymentCardInfoFragment : PaymentScreen() {
 
     private fun updateCreditCardValues() {
         // Validity is set before the card params.
-        viewModel?.setCreditCardInputValid(binding.creditCardInputWidget.validateAllFields())
-        viewModel?.setCreditCard(binding.creditCardInputWidget.cardParams)
+        viewModel?.creditCardInputValid = binding.creditCardInputWidget.validateAllFields()
+        viewModel?.creditCard = binding.creditCardInputWidget.cardParams
     }
 
     companion object {
