@@ -11,8 +11,8 @@ abstract class ReceiptFragmentBase : CytetecMainFragment() {
      * Returns the view model of the enclosing ReceiptsMainFragment. Returns null if there is no
      * parent fragment or the parent is some other type; only the second case logs an error.
      */
-    fun getViewModel(): MobilePurchaseReceiptsViewModel? {
-        return parentFragment?.let { fragment ->
+    val viewModel: MobilePurchaseReceiptsViewModel?
+        get() = parentFragment?.let { fragment ->
             if (fragment is ReceiptsMainFragment) {
                 fragment.viewModel
             } else {
@@ -22,5 +22,4 @@ abstract class ReceiptFragmentBase : CytetecMainFragment() {
                 null
             }
         }
-    }
 }
