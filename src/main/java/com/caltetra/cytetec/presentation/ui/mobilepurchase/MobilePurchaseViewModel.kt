@@ -255,7 +255,7 @@ class MobilePurchaseViewModel(
         Timber.d("Get products by category $categoryId")
         // Items that are not product view models are dropped, and a null categoryId matches
         // products whose categoryId is null. Errors give an empty list.
-        return productStateHandler.state
+        return productStateHandler.getState()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { products ->
@@ -276,7 +276,7 @@ class MobilePurchaseViewModel(
     }
 
     fun getUserCards(): Flowable<List<ListItemViewModel>> {
-        return cardsStateHandler.state
+        return cardsStateHandler.getState()
     }
 
     fun init(step: String = STEP_MOBILE_PURCHASE_SEAT_SELECTION) {
@@ -565,7 +565,7 @@ class MobilePurchaseViewModel(
     }
 
     private fun buildProfileHeader(): Flowable<List<ListItemViewModel>> {
-        return profileStateHandler.state
+        return profileStateHandler.getState()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { Flowable.just(MobilePurchaseProfileVmFactory.createProfileHeader(it)) }

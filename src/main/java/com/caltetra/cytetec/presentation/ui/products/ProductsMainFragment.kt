@@ -66,7 +66,7 @@ class ProductsMainFragment : CytetecMainFragment(), CytetecView {
                 val screenTitle = pagerAdapter.getScreenTitle(position)
                 analyticsService.sendNavigationEvent(ProductsMainFragment::class.java, "kupongit", screenTitle)
             }
-            productsFragmentViewPager.addOnPageChangeListener(PageSelectionListener(onPageSelected = analyticsConnector))
+            productsFragmentViewPager.addOnPageChangeListener(PageSelectionListener(action = analyticsConnector))
 
             productsTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {}
@@ -85,7 +85,7 @@ class ProductsMainFragment : CytetecMainFragment(), CytetecView {
                     if (tab?.position == pagerAdapter.tabs.indexOf(R.string.purchased_products)) {
                         // Logged-in users go to receipts in the profile; everyone else gets the
                         // login screen.
-                        if (viewModel?.isLoggedInNow() == true) {
+                        if (viewModel?.isLoggedInNow == true) {
                             navigationManager?.openProfileForReceipts()
                         }else{
                             navigationManager?.openLogin()

@@ -111,7 +111,7 @@ class ProductsViewModel(
   }
 
   private fun initProductsStream(): Flowable<List<ListItemViewModel>> {
-    val productList: Flowable<List<Product>> = adminService.productList
+    val productList: Flowable<List<Product>> = adminService.getProductList()
     val subscriptionState: Flowable<Boolean> = teamSubscriptionService.subscriptionState
 
     // zip pairs the Nth product list with the Nth subscription state, so nothing is emitted until
@@ -140,7 +140,7 @@ class ProductsViewModel(
     return hasTokenFlowable.flatMap {
 
       // The token is read when each login state arrives; the emitted boolean itself is not used.
-      val tokenForProducts = tokenManager.tokenForProducts
+      val tokenForProducts = tokenManager.getTokenForProducts()
 
       if (tokenForProducts == null) {
         Flowable.just(listOf(LoginNeededVm()))

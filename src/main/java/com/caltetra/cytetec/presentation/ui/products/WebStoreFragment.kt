@@ -26,7 +26,7 @@ import com.caltetra.cytetec.presentation.ui.player.PlayerFragment
  */
 class WebStoreFragment : CytetecMainFragment(), CytetecView {
 
-    private var binding: FragmentWebStoreBinding by viewLifecycleBinding(this)
+    private var binding: FragmentWebStoreBinding by viewLifecycleBinding()
     override val viewId: Int = 10
 
     companion object {

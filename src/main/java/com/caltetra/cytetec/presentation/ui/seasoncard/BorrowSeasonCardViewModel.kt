@@ -77,7 +77,7 @@ class BorrowSeasonCardViewModel(
         Timber.d("Load profile..")
         lifeTimeDisposable.add(
             authenticationService
-                .profile
+                .getProfile()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -31,14 +31,13 @@ class SeasonCardVm (
     /**
      * showOwnerName wins over showBackCard; a null showOwnerName counts as false.
      */
-    override fun getLayoutId(): Int {
-        return if(showOwnerName == true)
+    override val layoutId: Int
+        get() = if(showOwnerName == true)
             R.layout.holder_season_card_club_card
         else if(showBackCard)
             R.layout.holder_season_card_back_image
         else
             R.layout.holder_season_card_qr_code
-    }
     /**
      * Not constructor values: they default to false and are set afterwards;
      * SeasonCardDetailAdapter copies isOwner when it is created.

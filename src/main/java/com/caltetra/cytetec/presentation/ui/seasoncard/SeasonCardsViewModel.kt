@@ -76,7 +76,7 @@ class SeasonCardsViewModel(
                 seasonCard.shareable,
                 seasonCard.showOwnerName
         ).apply {
-            this.borrowed = borrowed
+            this.isBorrowed = borrowed
             // A null isOwner counts as not the owner, matching the button choice above.
             this.isOwner = isOwner == true
         }
@@ -86,9 +86,9 @@ class SeasonCardsViewModel(
      * Read again for every card. With no season-card token it throws AuthException inside the
      * stream's map, so subscribers get an error instead of a list.
      */
-    private val token get() = tokenManager.tokenForSeasonCards ?: throw AuthException()
+    private val token get() = tokenManager.getTokenForSeasonCards() ?: throw AuthException()
 
-    private fun initSeasonCardsStream(): Flowable<List<ListItemViewModel>> = seasonCardsService.seasonCards
+    private fun initSeasonCardsStream(): Flowable<List<ListItemViewModel>> = seasonCardsService.getSeasonCards()
             .map { seasonCardsList -> seasonCardsList.map { seasonCard -> createVm(seasonCard) } }
             .toFlowable()
             .subscribeOn(Schedulers.io())

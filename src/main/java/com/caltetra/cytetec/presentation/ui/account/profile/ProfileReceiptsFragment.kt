@@ -51,7 +51,7 @@ class ProfileReceiptsFragment : AccountDetailsFragmentBase() {
 
         // With no view model the disposable stays null, so the next call tries again.
         profileReceiptsDisposable = viewModel?.let {
-            receiptsAdapter.observeListDataStream(it.receiptsStream)
+            receiptsAdapter.observeListDataStream(it.getReceiptsStream())
                 .doOnSubscribe {
                     Timber.d("Subscribed to receiptsStream")
                 }

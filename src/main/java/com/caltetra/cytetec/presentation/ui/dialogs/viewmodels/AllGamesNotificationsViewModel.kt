@@ -41,7 +41,7 @@ class AllGamesNotificationsViewModel(
 
         //-- Write changes to db.
         executeDbAction {
-            cytetecDb.primaryDao.saveNotificationPrefs(newPrefs)
+            cytetecDb.getPrimaryDao().saveNotificationPrefs(newPrefs)
         }
     }
 
@@ -124,7 +124,7 @@ class AllGamesNotificationsViewModel(
         // change to either.
         val notificationPreferencesStream: Flowable<Pair<NotificationPrefs, Set<String>>> =
                 Flowable.combineLatest(
-                        cytetecDb.primaryDao.observeNotificationPrefs(),
+                        cytetecDb.getPrimaryDao().observeNotificationPrefs(),
                         favoriteTeamService.favoriteTeams(),
                         BiFunction { prefs: NotificationPrefs, teams: Set<String> ->
                             Timber.v("Preferences loaded.")

@@ -57,7 +57,7 @@ class MobilePurchaseCartFragment : MobilePurchaseFragmentBase(), BaseDialog.OnDi
         }
         // The cart stream feeds the adapter. Keeping the subscription in disposable lets it be
         // released with the fragment's other subscriptions.
-        disposable.add(adapter.observeListDataStream(viewModel.cart).subscribe())
+        disposable.add(adapter.observeListDataStream(viewModel.getCart()).subscribe())
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
     }

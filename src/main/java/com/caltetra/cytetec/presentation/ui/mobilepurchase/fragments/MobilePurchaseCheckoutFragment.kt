@@ -64,7 +64,7 @@ class MobilePurchaseCheckoutFragment : MobilePurchaseFragmentBase(), BaseDialog.
         }
         binding.mobilePurchaseRecyclerViewCards.adapter = paymentOptionAdapter
         binding.mobilePurchaseRecyclerViewCards.layoutManager = LinearLayoutManager(context)
-        disposable.add(paymentOptionAdapter.observeListDataStream(viewModel.userCards).subscribe())
+        disposable.add(paymentOptionAdapter.observeListDataStream(viewModel.getUserCards()).subscribe())
         // Called after the subscription above, so the refreshed cards reach the adapter.
         viewModel.refreshUserCards()
     }

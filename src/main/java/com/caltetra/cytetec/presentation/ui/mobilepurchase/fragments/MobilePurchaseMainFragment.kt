@@ -153,7 +153,7 @@ class MobilePurchaseMainFragment : MobilePurchaseDetailsFragmentBase() {
                     // payment success event.
                     if (viewModel.orderSuccess.get()) {
                         // pop the child back stack back to the home step before showing the status
-                        childFragmentManager.X0("mobile_purchase_home", 0)
+                        childFragmentManager.popBackStack("mobile_purchase_home", 0)
                         diComponent.analyticsService().sendEvent("mobile_purchase_payment_success")
                     }
                     openSubFragment(
@@ -174,7 +174,7 @@ class MobilePurchaseMainFragment : MobilePurchaseDetailsFragmentBase() {
                     requireContext().sendBroadcast(intent)
 
                     if (incomingStep == "mobile_purchase_open_active_order") {
-                        viewModel.activeOrderId?.let { navigationManager?.openReceipts(it) }
+                        viewModel.getActiveOrderId()?.let { navigationManager?.openReceipts(it) }
                     }
                 }
 

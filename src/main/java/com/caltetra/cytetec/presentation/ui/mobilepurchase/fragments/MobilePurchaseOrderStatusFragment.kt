@@ -39,7 +39,7 @@ class MobilePurchaseOrderStatusFragment : MobilePurchaseFragmentBase(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.backButton.setOnClickListener {
-            requireActivity().onBackPressedDispatcher.f()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
 

@@ -58,7 +58,7 @@ class MobilePurchaseOrdersFragment : ReceiptFragmentBase(), BaseDialog.OnDismiss
         viewModel?.let {
             // A new subscription is added on every start.
             disposable.add(
-                ordersAdapter.observeListDataStream(it.orders)
+                ordersAdapter.observeListDataStream(it.getOrders())
                     .subscribe()
             )
         }

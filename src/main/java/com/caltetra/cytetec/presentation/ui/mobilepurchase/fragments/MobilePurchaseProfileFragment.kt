@@ -60,8 +60,8 @@ class MobilePurchaseProfileFragment : MobilePurchaseFragmentBase(), OnDismissLis
         // Both adapters are set in onViewCreated, which runs before onStart, so only the view
         // model needs a null check.
         viewModel?.let {
-            disposable.add(profileHeaderAdapter.observeListDataStream(it.profileHeader).subscribe())
-            disposable.add(profileDetailsAdapter.observeListDataStream(it.profileDetails).subscribe())
+            disposable.add(profileHeaderAdapter.observeListDataStream(it.getProfileHeader()).subscribe())
+            disposable.add(profileDetailsAdapter.observeListDataStream(it.getProfileDetails()).subscribe())
         }
     }
 

@@ -63,7 +63,7 @@ class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDi
         super.onResume()
         // Restores an earlier choice when coming back to this step. Passing false stops the
         // dropdown from filtering on this text and opening its list.
-        viewModel?.mobilePurchaseSeatService?.chosenSeat?.let {
+        viewModel?.mobilePurchaseSeatService?.getChosenSeat()?.let {
             binding.sectionInput.setText(it.section, false)
             binding.rowInput.setText(it.row, false)
             binding.seatInput.setText(it.seatNumber, false)
@@ -97,7 +97,7 @@ class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDi
         viewModel.isLoading.set(true)
         enableSeatSelection()
 
-        disposable.add(viewModel.mobilePurchaseSeatService.seatMapSections.observeOn(AndroidSchedulers.mainThread()).subscribe { sections ->
+        disposable.add(viewModel.mobilePurchaseSeatService.getSeatMapSections().observeOn(AndroidSchedulers.mainThread()).subscribe { sections ->
             sectionsAdapter.clear()
             sections.forEach {
                 Timber.tag("Section: ").d(it.name)
@@ -112,12 +112,12 @@ class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDi
                 clearSelections()
                 viewModel.mobilePurchaseSeatService.arenaSection = "${sections[i].name}"
                 // A null allowAlcohol counts as not allowed.
-                viewModel.mobilePurchaseSeatService.chosenSeat.alcoholAllowed = sections[i].allowAlcohol == true
+                viewModel.mobilePurchaseSeatService.getChosenSeat().alcoholAllowed = sections[i].allowAlcohol == true
             }
             viewModel.isLoading.set(false)
         })
 
-        disposable.add(viewModel.mobilePurchaseSeatService.rowsForSection.observeOn(AndroidSchedulers.mainThread()).subscribe { rows ->
+        disposable.add(viewModel.mobilePurchaseSeatService.getRowsForSection().observeOn(AndroidSchedulers.mainThread()).subscribe { rows ->
             rowsAdapter = ArrayAdapter<String>(requireActivity(), R.layout.gender_list_dropdown_item, rows)
             binding.rowInput.setOnItemClickListener { parent, _, i, l ->
                 clearSeatSelection()
@@ -129,7 +129,7 @@ class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDi
         })
 
         disposable.add(
-            viewModel.mobilePurchaseSeatService.availableSeatsForRow
+            viewModel.mobilePurchaseSeatService.getAvailableSeatsForRow()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { seats ->
                     checkIfValidInputs(seats, viewModel)

@@ -45,7 +45,7 @@ class ReceiptsMainFragment(private val openReceipt: String?) : AccountDetailsFra
         // Scoped to this fragment, so the view model lives as long as this fragment does.
         viewModel = ViewModelProvider(this, getDiComponent().vmFactory())[MobilePurchaseReceiptsViewModel::class.java]
         binding.vm = viewModel
-        adjustTopPaddingOnPreDraw(binding.root, topInsetPadding)
+        binding.root.adjustTopPaddingOnPreDraw(topInsetPadding)
         return binding.root
     }
 

@@ -14,7 +14,7 @@ class MobilePurchaseReceiptItemVM(
     val status: MobilePurchaseOrderStatus
 ) : ListItemViewModel() {
 
-    override fun getLayoutId() = R.layout.holder_mobile_purchase_receipt_product
+    override val layoutId = R.layout.holder_mobile_purchase_receipt_product
 
     /**
      * Content is judged by product id alone, the same key as isSameItem. Price, amount and status

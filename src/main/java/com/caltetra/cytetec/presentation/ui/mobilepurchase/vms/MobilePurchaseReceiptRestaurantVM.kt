@@ -8,7 +8,7 @@ class MobilePurchaseReceiptRestaurantVM(
     val location: String
 ) : ListItemViewModel() {
 
-    override fun getLayoutId() = R.layout.holder_mobile_purchase_restaurant
+    override val layoutId = R.layout.holder_mobile_purchase_restaurant
 
     /**
      * Both title and location must match for equal content. isSameItem keys on title only, so a

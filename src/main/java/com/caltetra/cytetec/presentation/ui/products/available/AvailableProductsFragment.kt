@@ -20,7 +20,7 @@ class AvailableProductsFragment : ProductsChildFragment() {
 
     private lateinit var productsAdapter: ProductsAdapter
 
-    private var binding: FragmentProductsAvailableBinding by viewLifecycleBinding(this)
+    private var binding: FragmentProductsAvailableBinding by viewLifecycleBinding()
 
     companion object {
         fun newInstance(): Fragment {
@@ -61,7 +61,7 @@ class AvailableProductsFragment : ProductsChildFragment() {
                     Timber.v("Obtain coupon: %s", id)
                     // A missing viewModel gives null here, which is handled like being logged out
                     // and leads to the login screen.
-                    if (viewModel?.isLoggedInNow() == true) {
+                    if (viewModel?.isLoggedInNow == true) {
                         navigationManager?.openObtainCoupon(id)
                     } else {
                         navigationManager?.openLogin()
@@ -88,8 +88,8 @@ class AvailableProductsFragment : ProductsChildFragment() {
         productsAdapter = ProductsAdapter(imageLoaderDelegate)
         // The span count of 2 must match the one passed to the layout manager, or the spacing will
         // not line up with the columns.
-        binding.productsRecyclerView.addItemDecoration(GridSpacingItemDecoration(2, left = gridSpacing, right = gridSpacing, top = cardSpacingV, bottom = cardSpacingV))
-        binding.productsRecyclerView.layoutManager = initListItemVmGridLayoutManager(this, productsAdapter, 2)
+        binding.productsRecyclerView.addItemDecoration(GridSpacingItemDecoration(2, maringLeft = gridSpacing, marginRight = gridSpacing, marginTop = cardSpacingV, marginBottom = cardSpacingV))
+        binding.productsRecyclerView.layoutManager = initListItemVmGridLayoutManager(productsAdapter, 2)
         binding.productsRecyclerView.adapter = productsAdapter
     }
 }

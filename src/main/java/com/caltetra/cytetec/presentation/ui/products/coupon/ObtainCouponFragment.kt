@@ -73,7 +73,7 @@ class ObtainCouponFragment : CytetecMainFragment() {
         // Runs on every view creation, so a recreated view loads the product details again.
         viewModel.init(couponId)
         getDiComponent().analyticsService().sendNavigationEvent(ObtainCouponFragment::class.java, "lunasta kuponki")
-        binding.verifyCoupon.s()
+        binding.verifyCoupon.resetSlider()
         binding.verifyCoupon.onSlideToActAnimationEventListener = object : SlideToActView.OnSlideToActAnimationEventListener {
             // Verification starts as soon as the completion animation begins, not when it ends.
             override fun onSlideCompleteAnimationStarted(view: SlideToActView, threshold: Float) {

@@ -59,7 +59,7 @@ class PaymentMainFragment : DetailsFragmentBase() {
         viewModel = ViewModelProvider(this, getDiComponent().vmFactory()).get(PaymentViewModel::class.java)
         binding.vm = viewModel
 
-        adjustTopPaddingOnPreDraw(binding.root, topInsetPadding)
+        binding.root.adjustTopPaddingOnPreDraw(topInsetPadding)
 
         return binding.root
     }

@@ -100,7 +100,7 @@ class PaymentCardInfoFragment : PaymentScreen() {
 
     private fun updateCreditCardValues() {
         // Validity is set before the card params.
-        viewModel?.creditCardInputValid = binding.creditCardInputWidget.validateAllFields()
+        viewModel?.isCreditCardInputValid = binding.creditCardInputWidget.validateAllFields()
         viewModel?.creditCard = binding.creditCardInputWidget.cardParams
     }
 
