@@ -23,9 +23,8 @@ import timber.log.Timber
 class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDialog.OnDismissListener {
 
 
-    override fun getStep(): String {
-        return "mobile_purchase_seat_selection"
-    }
+    override val step: String
+        get() = "mobile_purchase_seat_selection"
 
     companion object {
 
@@ -110,7 +109,7 @@ class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDi
             // list that filled the adapter, in the same order.
             binding.sectionInput.setOnItemClickListener { parent, _, i, l ->
                 clearSelections()
-                viewModel.mobilePurchaseSeatService.arenaSection = "${sections[i].name}"
+                viewModel.mobilePurchaseSeatService.setArenaSection("${sections[i].name}")
                 // A null allowAlcohol counts as not allowed.
                 viewModel.mobilePurchaseSeatService.getChosenSeat().alcoholAllowed = sections[i].allowAlcohol == true
             }
@@ -121,7 +120,7 @@ class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDi
             rowsAdapter = ArrayAdapter<String>(requireActivity(), R.layout.gender_list_dropdown_item, rows)
             binding.rowInput.setOnItemClickListener { parent, _, i, l ->
                 clearSeatSelection()
-                viewModel.mobilePurchaseSeatService.arenaRow = "${rows[i]}"
+                viewModel.mobilePurchaseSeatService.setArenaRow("${rows[i]}")
             }
 
             binding.rows = rowsAdapter
@@ -136,7 +135,7 @@ class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDi
                     seatsAdapter = ArrayAdapter<String>(requireActivity(), R.layout.gender_list_dropdown_item, seats)
                     binding.seatInput.setOnItemClickListener { parent, _, i, l ->
                         viewModel.canProceedSeatSelection.set(true)
-                        viewModel.mobilePurchaseSeatService.arenaSeat = "${seats[i]}"
+                        viewModel.mobilePurchaseSeatService.setArenaSeat("${seats[i]}")
                     }
                     binding.seats = seatsAdapter
                     seatsAdapter.notifyDataSetChanged()
