@@ -18,10 +18,10 @@ class MobilePurchaseCartServiceImpl : MobilePurchaseCartService {
         cartStateHandler.updateState(cart)
     }
 
-    override val cartFlowable: Flowable<List<MobilePurchaseProduct>> get() = cartStateHandler.state
+    override val cartFlowable: Flowable<List<MobilePurchaseProduct>> get() = cartStateHandler.getState()
 
     override val cartTotalPriceFlowable: Flowable<Double>
-        get() = cartStateHandler.state.flatMap { products ->
+        get() = cartStateHandler.getState().flatMap { products ->
             var cartPrice = 0.0
             // A null price counts as 0. For example, two items at 3.5 plus one at 1.0 give 8.0.
             products.forEach { product ->
@@ -31,7 +31,7 @@ class MobilePurchaseCartServiceImpl : MobilePurchaseCartService {
         }
 
     override val cartTotalVatPriceFlowable: Flowable<Double>
-        get() = cartStateHandler.state.flatMap { products ->
+        get() = cartStateHandler.getState().flatMap { products ->
             var cartVatPrice = 0.0
             products.forEach { product ->
                 cartVatPrice += (product.vatPrice ?: 0.0) * product.amount

@@ -15,14 +15,14 @@ internal class MobilePurchaseOrderServiceImpl(
     private val sharedPrefs: SharedPreferences =
         context.getSharedPreferences(MOBILE_PURCHASE_CACHE_KEY, Context.MODE_PRIVATE)
 
-    private var activeOrder: MobilePurchase.ReceiptsResponseBody? = null
+    override var activeOrder: MobilePurchase.ReceiptsResponseBody? = null
+        private set
 
-    override fun getActiveOrder(): MobilePurchase.ReceiptsResponseBody? = activeOrder
-
-    override fun getActiveOrderStatus(): MobilePurchaseOrderStatus {
-        val order = activeOrder ?: return MobilePurchaseOrderStatus.ORDER_NONE
-        return getOrderStatus(order)
-    }
+    override val activeOrderStatus: MobilePurchaseOrderStatus
+        get() {
+            val order = activeOrder ?: return MobilePurchaseOrderStatus.ORDER_NONE
+            return getOrderStatus(order)
+        }
 
     /**
      * A line with any revert receipt counts as cancelled, even when its state is "paid".
@@ -56,7 +56,7 @@ internal class MobilePurchaseOrderServiceImpl(
         else MobilePurchaseOrderStatus.ORDER_PROCESSING
     }
 
-    override fun isOrderActive(): Boolean = activeOrder != null
+    override val isOrderActive: Boolean get() = activeOrder != null
 
     override fun refreshActiveOrder(accessToken: String, slug: String): Completable {
         Timber.d("Refresh active order")

@@ -69,7 +69,7 @@ class MobilePurchaseSeatServiceImpl(private val mobilePurchaseService: MobilePur
     }
 
     override fun getAvailableSeatsForRow(): Flowable<List<String>> {
-        return seatStateHandler.availableSeatsInRow
+        return seatStateHandler.getAvailableSeatsInRow()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { it.toList() }
@@ -82,7 +82,7 @@ class MobilePurchaseSeatServiceImpl(private val mobilePurchaseService: MobilePur
     override fun getChosenSeat() = chosenSeat
 
     override fun getRowsForSection(): Flowable<List<String>> {
-        return seatStateHandler.availableRows
+        return seatStateHandler.getAvailableRows()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { it.toList() }
@@ -93,7 +93,7 @@ class MobilePurchaseSeatServiceImpl(private val mobilePurchaseService: MobilePur
     }
 
     override fun getSeatMapSections(): Flowable<List<MobilePurchase.SeatMap>> {
-        return seatStateHandler.availableSeats
+        return seatStateHandler.getAvailableSeats()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {

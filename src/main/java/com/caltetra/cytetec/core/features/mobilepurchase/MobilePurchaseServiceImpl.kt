@@ -88,14 +88,14 @@ class MobilePurchaseServiceImpl(
         mobilePay: Boolean = false
     ): MobilePurchasePayRequest {
         return MobilePurchasePayRequest(
-            lines = orderLines,
-            terminalName = "https://staging.backend.example/admin/api/v1/teams/redirectCheckout/tps",
+            orderLines = orderLines,
+            returnUrl = "https://staging.backend.example/admin/api/v1/teams/redirectCheckout/tps",
             seatInfo = MobilePurchase.SeatInfo(
-                areaName = arenaSeat.section,
-                rowNumber = arenaSeat.row,
-                seatNumber = arenaSeat.seatNumber
+                block = arenaSeat.section,
+                row = arenaSeat.row,
+                seat = arenaSeat.seatNumber
             ),
-            usingMobilePay = mobilePay
+            mobilePay = mobilePay
         )
     }
 
@@ -120,7 +120,7 @@ class MobilePurchaseServiceImpl(
                 MobilePurchaseIngredient(
                     id = context._id,
                     vatPercentage = context.vat?.vatPercentage ?: 0.0f,
-                    unitPrice = context.unitPrice,
+                    price = context.unitPrice,
                     name = context.names?.firstOrNull()?.value
                 )
             } ?: emptyList()
@@ -132,7 +132,7 @@ class MobilePurchaseServiceImpl(
         response: MobilePurchase.ProductsResponse,
         ingredients: List<MobilePurchaseIngredient>
     ): List<MobilePurchaseProduct> {
-        val baseUrl = remoteConfigService.getMobilePurchaseImageBaseUrl()
+        val baseUrl = remoteConfigService.mobilePurchaseImageBaseUrl
         val products = mutableListOf<MobilePurchaseProduct>()
         // One product is produced per article, not per context. All articles of a context share
         // that context's image URL and description.
@@ -146,14 +146,14 @@ class MobilePurchaseServiceImpl(
                         name = productTextFormatter.getProductName(context, article),
                         imageUrl = imageUrl,
                         description = productTextFormatter.getProductDescription(context),
-                        priceFormatted = productTextFormatter.formatMobilePurchasePrice(
+                        priceText = productTextFormatter.formatMobilePurchasePrice(
                             article.price?.toDouble()
                         ),
                         categoryId = context.category?.id,
                         price = article.price?.toDouble(),
-                        containsAlcohol = doesContainAlcohol(article),
-                        vatAmount = calculateVATForArticle(article, ingredients),
-                        isDiscount = isDiscount,
+                        isAgeRestricted = doesContainAlcohol(article),
+                        vatPrice = calculateVATForArticle(article, ingredients),
+                        isDiscounted = isDiscount,
                         discount = article.discount
                     )
                 )
@@ -193,8 +193,8 @@ class MobilePurchaseServiceImpl(
         skipAddCard: Boolean
     ): Observable<MobilePurchaseStatusResponse> {
         val statusRequest = MobilePurchaseStatusRequest(
-            authToken = token,
-            disableSaveCard = skipAddCard
+            token = token,
+            skipAddCard = skipAddCard
         )
         return mobilePurchaseApiGateway.checkPaymentStatus(accessToken, slug, statusRequest)
             .onErrorResumeNext { error: Throwable ->

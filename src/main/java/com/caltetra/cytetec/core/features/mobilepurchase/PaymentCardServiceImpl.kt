@@ -14,15 +14,13 @@ class PaymentCardServiceImpl (
      */
     private var currentPaymentOption: PaymentOption = PaymentOption.NEW_CARD
 
-    override fun getCards() = cardList
+    override val cards get() = cardList
 
-    override fun setSelectedPaymentOption(paymentOption: PaymentOption) {
-        currentPaymentOption = paymentOption
-    }
-
-    override fun getSelectedPaymentOption(): PaymentOption {
-        return currentPaymentOption
-    }
+    override var selectedPaymentOption: PaymentOption
+        get() = currentPaymentOption
+        set(paymentOption) {
+            currentPaymentOption = paymentOption
+        }
 
     override fun refreshPaymentCards(accessToken: String): Observable<List<MobilePurchaseUserResponse.Card>> {
         return mobilePurchaseService.getUserCards(accessToken)
