@@ -336,7 +336,7 @@ class MainActivity : AppUpdateActivity() {
          */
         private var roadBlockAdShown = false
 
-        fun buildNavigationIntent(ctx: Context, uri: Uri): Intent {
+        fun buildNavigationIntent(ctx: Context, uri: Uri?): Intent {
             val i = Intent(ctx, MainActivity::class.java)
             i.action = Intent.ACTION_VIEW
             i.data = uri

@@ -20,7 +20,7 @@ abstract class CytetecMainFragment : FragmentBase() {
     /**
      * The fallback reads fragment resources, which throws if the fragment is detached.
      */
-    @Dimension
+    @get:Dimension
     protected val topInsetPadding: Int
         get() = when (val hostActivity = activity) {
             is MainActivity -> hostActivity.topPadding

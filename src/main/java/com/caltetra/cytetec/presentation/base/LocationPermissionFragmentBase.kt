@@ -46,7 +46,7 @@ abstract class LocationPermissionFragmentBase : FragmentBase() {
 
     lateinit var screenContent: OnBoardingScreenContent
 
-    private var binding: FragmentOnBoardingLocationBinding by viewLifecycleBinding(this)
+    private var binding: FragmentOnBoardingLocationBinding by viewLifecycleBinding()
 
     private lateinit var requestLocationPermission: ActivityResultLauncher<Array<String>>
 

@@ -49,7 +49,7 @@ abstract class ViewModelBase : ViewModel(), Observable {
         // shown, though the error is still logged.
         when {
             stringResource != null -> snackbarHandler?.invoke(stringResource)
-            error is HasMessage -> snackbarHandler?.invoke(error.getErrorMessageResId())
+            error is HasMessage -> snackbarHandler?.invoke(error.errorMessageResId)
             else -> snackbarHandler?.invoke(R.string.error_has_occured)
         }
     }

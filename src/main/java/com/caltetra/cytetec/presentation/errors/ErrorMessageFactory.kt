@@ -10,7 +10,7 @@ object ErrorMessageFactory {
      */
     fun getErrorMessageStringResId(fromError: Throwable): Int {
         return if (fromError is HasMessage) {
-            fromError.getErrorMessageResId()
+            fromError.errorMessageResId
         } else R.string.error_unknown
     }
 }

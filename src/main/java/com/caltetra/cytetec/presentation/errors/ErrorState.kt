@@ -15,7 +15,7 @@ class ErrorState(
     fun updateFromError(errorTitleResId: Int?, t: Throwable) {
         this.errorTitleResId.set(errorTitleResId)
         if (t is HasMessage) {
-            errorMessageStringResId.set(t.getErrorMessageResId())
+            errorMessageStringResId.set(t.errorMessageResId)
         } else {
             errorMessageStringResId.set(R.string.error_unknown)
         }

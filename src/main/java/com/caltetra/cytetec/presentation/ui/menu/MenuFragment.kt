@@ -29,7 +29,7 @@ class MenuFragment : CytetecMainFragment() {
      * The binding is tied to the view lifecycle. It is valid only from onCreateView until the view
      * is destroyed.
      */
-    private var binding: FragmentMenuBinding by viewLifecycleBinding(this)
+    private var binding: FragmentMenuBinding by viewLifecycleBinding()
 
     override fun onCreateView(
         inflater: LayoutInflater,
