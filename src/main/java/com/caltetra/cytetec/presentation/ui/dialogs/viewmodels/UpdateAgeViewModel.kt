@@ -28,9 +28,9 @@ class UpdateAgeViewModel(val authenticationService: AuthenticationService) : Vie
 
     fun saveBirthdate() {
         Timber.d("saveBirthdate()")
-        getLifeTimeDisposable().add(
+        lifeTimeDisposable.add(
             authenticationService.updateProfile(
-                birthdate = birthdate
+                birthDate = birthdate
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
