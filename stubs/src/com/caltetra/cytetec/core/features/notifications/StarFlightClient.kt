@@ -1,16 +1,11 @@
-// Stand-in for the StarFlight push client and its server: the synced tag set is kept in memory.
+// Stand-in for the StarFlight push client: hands the synced tag set to the in-memory push server.
 package com.caltetra.cytetec.core.features.notifications
 
 import android.app.Application
 
-class StarFlightClient(private val app: Application, val config: StarFlightConfig) {
-
-    /** The tags this device is subscribed to on the push server, as last synced. */
-    @Volatile
-    var syncedTags: Set<String> = emptySet()
-        private set
+class StarFlightClient(private val app: Application, private val config: StarFlightConfig) {
 
     fun syncTags(tags: Set<String>) {
-        syncedTags = tags.toSet()
+        StarFlightServer.syncTags(config.appId, config.clientSecret, tags)
     }
 }
