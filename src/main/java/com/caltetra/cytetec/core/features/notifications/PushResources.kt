@@ -19,9 +19,9 @@ class PushResources(private val ctx: Context) {
             ctx.getString(R.string.notifications_description_single_game_teams_unknown)
         } else {
             val homeTeamString =
-                TeamResourceMappings.getTeamName(game.getHomeTeamIdOrPlaceHolder())
+                TeamResourceMappings.getTeamName(game.homeTeamIdOrPlaceHolder)
             val awayTeamString =
-                TeamResourceMappings.getTeamName(game.getAwayTeamIdOrPlaceHolder())
+                TeamResourceMappings.getTeamName(game.awayTeamIdOrPlaceHolder)
 
             "${ctx.getString(R.string.notifications_description_single_game)} $homeTeamString - $awayTeamString"
         }
