@@ -156,7 +156,7 @@ class MobilePurchaseViewModel(
         }
         val companySlug = this.companySlug ?: return Timber.w("Slug is empty, Can't check the payment status")
         val cognitoAccessToken = this.cognitoAccessToken ?: return Timber.w("Slug is empty, Can't check the payment status")
-        val paymentOption = paymentCardService.getSelectedPaymentOption()
+        val paymentOption = paymentCardService.selectedPaymentOption
         // Only a new card keeps the session cookie. Every other option asks for it to be deleted.
         val deleteSessionCookie = paymentOption != PaymentOption.NEW_CARD
 
@@ -204,7 +204,7 @@ class MobilePurchaseViewModel(
 
     fun getActiveOrderId(): String? {
         // Null when the order service holds no active order.
-        return mobilePurchaseOrderService.getActiveOrder()?.id
+        return mobilePurchaseOrderService.activeOrder?.id
     }
 
     fun getAvailableSeats() {
@@ -255,7 +255,7 @@ class MobilePurchaseViewModel(
         Timber.d("Get products by category $categoryId")
         // Items that are not product view models are dropped, and a null categoryId matches
         // products whose categoryId is null. Errors give an empty list.
-        return productStateHandler.state
+        return productStateHandler.getState()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { products ->
@@ -276,7 +276,7 @@ class MobilePurchaseViewModel(
     }
 
     fun getUserCards(): Flowable<List<ListItemViewModel>> {
-        return cardsStateHandler.state
+        return cardsStateHandler.getState()
     }
 
     fun init(step: String = STEP_MOBILE_PURCHASE_SEAT_SELECTION) {
@@ -517,7 +517,7 @@ class MobilePurchaseViewModel(
         if (orderToken != null) {
             return Timber.w("Payment is in process, do not update payment option")
         }
-        paymentCardService.setSelectedPaymentOption(paymentOption)
+        paymentCardService.selectedPaymentOption = paymentOption
         refreshCardsState()
     }
 
@@ -565,7 +565,7 @@ class MobilePurchaseViewModel(
     }
 
     private fun buildProfileHeader(): Flowable<List<ListItemViewModel>> {
-        return profileStateHandler.state
+        return profileStateHandler.getState()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { Flowable.just(MobilePurchaseProfileVmFactory.createProfileHeader(it)) }
@@ -708,7 +708,7 @@ class MobilePurchaseViewModel(
 
             Timber.d("Perform purchase")
 
-            val paymentOption = paymentCardService.getSelectedPaymentOption()
+            val paymentOption = paymentCardService.selectedPaymentOption
 
             when (paymentOption) {
                 PaymentOption.MOBILE_PAY -> analyticsService.sendEvent("mobile_purchase_payment_mobile_pay")
@@ -799,8 +799,8 @@ class MobilePurchaseViewModel(
      */
     private fun refreshCardsState() {
         val vm = mobilePurchaseVMFactory.createMobilePurchaseCardVM(
-            paymentCardService.getCards(),
-            paymentCardService.getSelectedPaymentOption()
+            paymentCardService.cards,
+            paymentCardService.selectedPaymentOption
         )
         cardsStateHandler.updateState(vm)
     }

@@ -51,13 +51,13 @@ class MobilePurchaseCartFragment : MobilePurchaseFragmentBase(), BaseDialog.OnDi
         // Adapter
         val adapter = MobilePurchaseProductAdapter(imageLoaderDelegate).apply {
             // Amount changes in a row go straight to the view model, which owns the cart.
-            setUpdateProductAmount { mobilePurchaseProduct, amount ->
+            updateProductAmount = { mobilePurchaseProduct, amount ->
                 viewModel.updateCartProductAmount(mobilePurchaseProduct, amount)
             }
         }
         // The cart stream feeds the adapter. Keeping the subscription in disposable lets it be
         // released with the fragment's other subscriptions.
-        disposable.add(adapter.observeListDataStream(viewModel.cart).subscribe())
+        disposable.add(adapter.observeListDataStream(viewModel.getCart()).subscribe())
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
     }

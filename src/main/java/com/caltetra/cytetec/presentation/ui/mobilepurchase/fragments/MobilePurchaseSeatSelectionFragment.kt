@@ -23,9 +23,8 @@ import timber.log.Timber
 class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDialog.OnDismissListener {
 
 
-    override fun getStep(): String {
-        return "mobile_purchase_seat_selection"
-    }
+    override val step: String
+        get() = "mobile_purchase_seat_selection"
 
     companion object {
 
@@ -63,7 +62,7 @@ class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDi
         super.onResume()
         // Restores an earlier choice when coming back to this step. Passing false stops the
         // dropdown from filtering on this text and opening its list.
-        viewModel?.mobilePurchaseSeatService?.chosenSeat?.let {
+        viewModel?.mobilePurchaseSeatService?.getChosenSeat()?.let {
             binding.sectionInput.setText(it.section, false)
             binding.rowInput.setText(it.row, false)
             binding.seatInput.setText(it.seatNumber, false)
@@ -97,7 +96,7 @@ class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDi
         viewModel.isLoading.set(true)
         enableSeatSelection()
 
-        disposable.add(viewModel.mobilePurchaseSeatService.seatMapSections.observeOn(AndroidSchedulers.mainThread()).subscribe { sections ->
+        disposable.add(viewModel.mobilePurchaseSeatService.getSeatMapSections().observeOn(AndroidSchedulers.mainThread()).subscribe { sections ->
             sectionsAdapter.clear()
             sections.forEach {
                 Timber.tag("Section: ").d(it.name)
@@ -110,18 +109,18 @@ class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDi
             // list that filled the adapter, in the same order.
             binding.sectionInput.setOnItemClickListener { parent, _, i, l ->
                 clearSelections()
-                viewModel.mobilePurchaseSeatService.arenaSection = "${sections[i].name}"
+                viewModel.mobilePurchaseSeatService.setArenaSection("${sections[i].name}")
                 // A null allowAlcohol counts as not allowed.
-                viewModel.mobilePurchaseSeatService.chosenSeat.alcoholAllowed = sections[i].allowAlcohol == true
+                viewModel.mobilePurchaseSeatService.getChosenSeat().alcoholAllowed = sections[i].allowAlcohol == true
             }
             viewModel.isLoading.set(false)
         })
 
-        disposable.add(viewModel.mobilePurchaseSeatService.rowsForSection.observeOn(AndroidSchedulers.mainThread()).subscribe { rows ->
+        disposable.add(viewModel.mobilePurchaseSeatService.getRowsForSection().observeOn(AndroidSchedulers.mainThread()).subscribe { rows ->
             rowsAdapter = ArrayAdapter<String>(requireActivity(), R.layout.gender_list_dropdown_item, rows)
             binding.rowInput.setOnItemClickListener { parent, _, i, l ->
                 clearSeatSelection()
-                viewModel.mobilePurchaseSeatService.arenaRow = "${rows[i]}"
+                viewModel.mobilePurchaseSeatService.setArenaRow("${rows[i]}")
             }
 
             binding.rows = rowsAdapter
@@ -129,14 +128,14 @@ class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDi
         })
 
         disposable.add(
-            viewModel.mobilePurchaseSeatService.availableSeatsForRow
+            viewModel.mobilePurchaseSeatService.getAvailableSeatsForRow()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { seats ->
                     checkIfValidInputs(seats, viewModel)
                     seatsAdapter = ArrayAdapter<String>(requireActivity(), R.layout.gender_list_dropdown_item, seats)
                     binding.seatInput.setOnItemClickListener { parent, _, i, l ->
                         viewModel.canProceedSeatSelection.set(true)
-                        viewModel.mobilePurchaseSeatService.arenaSeat = "${seats[i]}"
+                        viewModel.mobilePurchaseSeatService.setArenaSeat("${seats[i]}")
                     }
                     binding.seats = seatsAdapter
                     seatsAdapter.notifyDataSetChanged()
