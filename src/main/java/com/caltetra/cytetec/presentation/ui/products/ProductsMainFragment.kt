@@ -33,7 +33,7 @@ class ProductsMainFragment : CytetecMainFragment(), CytetecView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
 
-        val diComponent = getDiComponent(this)
+        val diComponent = getDiComponent()
 
         val vmFactory = diComponent.vmFactory()
         // Scoped to this fragment, so child pages reach the same instance through parentFragment.
@@ -47,7 +47,7 @@ class ProductsMainFragment : CytetecMainFragment(), CytetecView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val diComponent = getDiComponent(this)
+        val diComponent = getDiComponent()
         val pagerAdapter = ProductsFragmentAdapter(context, childFragmentManager)
 
         // Set before the adapter is attached so the tab strip is built from the final list; a null
@@ -66,7 +66,7 @@ class ProductsMainFragment : CytetecMainFragment(), CytetecView {
                 val screenTitle = pagerAdapter.getScreenTitle(position)
                 analyticsService.sendNavigationEvent(ProductsMainFragment::class.java, "kupongit", screenTitle)
             }
-            productsFragmentViewPager.addOnPageChangeListener(PageSelectionListener(onPageSelected = analyticsConnector))
+            productsFragmentViewPager.addOnPageChangeListener(PageSelectionListener(action = analyticsConnector))
 
             productsTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {}
@@ -85,7 +85,7 @@ class ProductsMainFragment : CytetecMainFragment(), CytetecView {
                     if (tab?.position == pagerAdapter.tabs.indexOf(R.string.purchased_products)) {
                         // Logged-in users go to receipts in the profile; everyone else gets the
                         // login screen.
-                        if (viewModel?.isLoggedInNow() == true) {
+                        if (viewModel?.isLoggedInNow == true) {
                             navigationManager?.openProfileForReceipts()
                         }else{
                             navigationManager?.openLogin()
