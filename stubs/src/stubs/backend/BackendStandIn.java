@@ -9,6 +9,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -74,9 +75,24 @@ public final class BackendStandIn {
         server.start();
     }
 
-    /** Starts the stand-in on 127.0.0.1:port with the data in stubs/data (or -Dstandin.data). */
+    /**
+     * Starts the stand-in on 127.0.0.1:port with the data in stubs/data (or -Dstandin.data). Builds
+     * running side by side share the port, so a port in use is waited for (up to two minutes).
+     */
     public static BackendStandIn start(int port) throws IOException {
-        return new BackendStandIn(port, Paths.get(System.getProperty("standin.data", "stubs/data")));
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (true) {
+            try {
+                return new BackendStandIn(port, Paths.get(System.getProperty("standin.data", "stubs/data")));
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > deadline) throw e;
+                try {
+                    Thread.sleep(250);
+                } catch (InterruptedException ie) {
+                    throw e;
+                }
+            }
+        }
     }
 
     public void stop() {
@@ -549,11 +565,11 @@ public final class BackendStandIn {
     private Object seasonCards(Call c, String p) {
         Map<String, Object> s = session(c);
         String phone = phoneOf(s);
-        if (phone == null) throw status(403, "No phone number for this user");
         Matcher m;
         if (match(c, "GET", p) != null) {
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> card : seasonCards) {
+            // A user whose phone number is not known yet has no cards.
+            for (Map<String, Object> card : phone == null ? List.<Map<String, Object>>of() : seasonCards) {
                 Map<String, Object> share = shares.get(Season.num(card.get("ticketId")));
                 boolean owner = phone.equals(card.get("ownerPhone"));
                 boolean borrower = share != null && phone.equals(share.get("phoneNumber"));
@@ -565,6 +581,7 @@ public final class BackendStandIn {
             o.put("token", c.auth.replaceFirst("^Bearer ", ""));
             return o;
         }
+        if (phone == null) throw status(403, "No phone number for this user");
         if (match(c, "POST", p + "/redeem") != null) {
             Map<String, Object> share = shareTokens.get(c.b("shareToken"));
             if (share == null) throw status(404, "Unknown share token");

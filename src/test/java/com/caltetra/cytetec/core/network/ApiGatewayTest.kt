@@ -120,6 +120,11 @@ class ApiGatewayTest {
         val access = gateway.authorizeAccount(teamId, "cognito-access-1").blockingFirst()
         assertEquals("cognito-access-1", access.cognitoToken)
         gateway.updateUser(teamId, "client", "cognito-access-1", phoneNumber = "+358409998877").test().await().assertComplete()
+        val phoneCheck = gateway.requestSMSCode(teamId, "", "cognito-access-1").blockingFirst().requestId
+        gateway.verifySMSCodeAccount(teamId, phoneCheck, "000000", "cognito-access-1", "pool")
+            .test().await().assertError(InvalidSMSCodeException::class.java)
+        gateway.verifySMSCodeAccount(teamId, phoneCheck, sentCode("+358409998877"), "cognito-access-1", "pool")
+            .test().await().assertComplete()
         gateway.deleteUser(teamId, "cognito-access-1").test().await().assertComplete()
         gateway.deleteUser(teamId, "cognito-access-1").test().await().assertError(HttpException::class.java)
     }
@@ -161,6 +166,11 @@ class ApiGatewayTest {
 
         gateway.getBackSeasonCard(owner, card.ticketId, null).blockingAwait()
         assertEquals(0, gateway.getSeasonCards(borrower, null).blockingGet().tickets.size)
+
+        gateway.shareSeasonCard(owner, card.ticketId, "+358405550002", "2026-12-31", null).blockingAwait()
+        assertEquals(card.ownerName, gateway.getCardOwner(borrower, card.ticketId, null).blockingGet().loanerName)
+        gateway.returnSeasonCard(borrower, card.ticketId, null).blockingAwait()
+        assertEquals(true, gateway.getSeasonCards(owner, null).blockingGet().tickets.single().shareable)
     }
 
     @Test
@@ -171,6 +181,8 @@ class ApiGatewayTest {
         assertEquals(2, mobile.getCategories("cognito-access-2", slug).blockingFirst().data!!.context!!.size)
         val article = mobile.getProducts("cognito-access-2", slug).blockingFirst().data!!.context!!.first().articles!!.last()
         assertEquals("**** 4242", mobile.getUser("cognito-access-2").blockingFirst().data!!.context!!.cards!!.single().partialPan)
+        assertEquals(listOf("B", "D"), mobile.getAudienceStand("cognito-access-2", slug).blockingFirst().settings.seatMap!!.map { it.name })
+        assertEquals(5, mobile.getIngredients("cognito-access-2", slug).blockingFirst().data!!.context!!.size)
 
         val request = MobilePurchasePayRequest(
             orderLines = listOf(MobilePurchasePayRequest.OrderLine(article.id!!, 2)),
