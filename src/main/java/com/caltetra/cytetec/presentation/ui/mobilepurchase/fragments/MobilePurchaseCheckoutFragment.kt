@@ -58,13 +58,13 @@ class MobilePurchaseCheckoutFragment : MobilePurchaseFragmentBase(), BaseDialog.
         })
 
         paymentOptionAdapter = MobilePurchasePaymentOptionAdapter(imageLoaderDelegate).apply {
-            setOnPaymentOptionSelected { option ->
+            onPaymentOptionSelected = { option ->
                 viewModel.setPaymentOption(option)
             }
         }
         binding.mobilePurchaseRecyclerViewCards.adapter = paymentOptionAdapter
         binding.mobilePurchaseRecyclerViewCards.layoutManager = LinearLayoutManager(context)
-        disposable.add(paymentOptionAdapter.observeListDataStream(viewModel.userCards).subscribe())
+        disposable.add(paymentOptionAdapter.observeListDataStream(viewModel.getUserCards()).subscribe())
         // Called after the subscription above, so the refreshed cards reach the adapter.
         viewModel.refreshUserCards()
     }
