@@ -29,7 +29,7 @@ class IceRinkTransitionService : GeofenceTransitionReceiver() {
 
                 // The admin message is fetched lazily inside the try. If it throws, nothing is
                 // shown; if it returns null, the default text is used.
-                showGeofenceNotification(ctx, { getDIComponent(ctx).adminService().currentWelcomeMessageSync },
+                showGeofenceNotification(ctx, { getDIComponent(ctx).adminService().getCurrentWelcomeMessageSync() },
                         R.string.default_welcome_message)
                 // The season-card notification has no admin message, so it always uses the default
                 // text.
@@ -42,7 +42,7 @@ class IceRinkTransitionService : GeofenceTransitionReceiver() {
         Timber.v("Exited iceRink: %s", "com.example.teamapp")
         executeActionIfTodayIsGameDay(ctx, {
             executeActionIfUserHasSeasonCards(ctx, {
-                showGeofenceNotification(ctx, { getDIComponent(ctx).adminService().currentGoodbyeMessageSync },
+                showGeofenceNotification(ctx, { getDIComponent(ctx).adminService().getCurrentGoodbyeMessageSync() },
                         R.string.default_goodbye_message)
             })
         })
@@ -74,7 +74,7 @@ class IceRinkTransitionService : GeofenceTransitionReceiver() {
 
             // Likewise, a newer check replaces a pending season-card lookup.
             seasonCardsDisposable?.dispose()
-            seasonCardsDisposable = seasonCardsService.seasonCards
+            seasonCardsDisposable = seasonCardsService.getSeasonCards()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

@@ -662,7 +662,7 @@ class CytetecMainNavigationManager(
 
     fun openSignUp(email: String? = null) {
         invokeHostCommand("close_drawer_if_open")
-        openDetailsFragment(SignUpMainFragment.newInstance(email = email), null)
+        openDetailsFragment(SignUpMainFragment.newInstance(verifyEmail = email), null)
     }
 
     fun openSmsVerification(seasonCard: Boolean = false) {
@@ -672,7 +672,7 @@ class CytetecMainNavigationManager(
 
     fun openSocialLoginSignUp() {
         invokeHostCommand("close_drawer_if_open")
-        openDetailsFragment(SignUpMainFragment.newInstance(fromSocialLogin = true), null)
+        openDetailsFragment(SignUpMainFragment.newInstance(socialLoginSignUp = true), null)
     }
 
     fun openTeamDetails(teamId: String) {

@@ -82,7 +82,7 @@ class MainViewModel(
         }
 
         // The subscription status is refreshed whether or not account login is enabled.
-        if (teamSubscriptionService.isServiceAvailable()) {
+        if (teamSubscriptionService.isServiceAvailable) {
             lifeTimeDisposable.add(teamSubscriptionService.updateSubscriptionStatus()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -144,7 +144,7 @@ class MainViewModel(
 
     private fun verifyAccount() {
         lifeTimeDisposable.add(
-                authenticationService.accessToken
+                authenticationService.getAccessToken()
                         .subscribeOn(Schedulers.io())
                         .flatMapCompletable {
                             adminService.authorizeAccount(it)
@@ -157,7 +157,7 @@ class MainViewModel(
     /**
      * Built on first access; completes empty when shouldShowRoadBlock rejects the ad.
      */
-    val roadBlockAd: Maybe<Ad> by lazy { adminService.roadBlockAdSubject.filter { appUsageService.shouldShowRoadBlock(it) } }
+    val roadBlockAd: Maybe<Ad> by lazy { adminService.getRoadBlockAdSubject().filter { appUsageService.shouldShowRoadBlock(it) } }
 
 
     fun clearNotificationsSubscriptions(){

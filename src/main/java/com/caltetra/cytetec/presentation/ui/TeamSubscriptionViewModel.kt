@@ -21,13 +21,13 @@ class TeamSubscriptionViewModel(
     var loadingInProgress = MutableLiveData(true)
     var contentUrl = MutableLiveData<String?>()
 
-    fun getServiceName() = teamSubscriptionService.getServiceName()
+    fun getServiceName() = teamSubscriptionService.serviceName
 
-    fun getSubscriptionContent(): Any = teamSubscriptionService.getSubscriptionContent()
+    fun getSubscriptionContent(): Any = teamSubscriptionService.subscriptionContent
 
-    fun hasSubscription(): Flowable<Boolean> = teamSubscriptionService.getSubscriptionState()
+    fun hasSubscription(): Flowable<Boolean> = teamSubscriptionService.subscriptionState
 
-    fun isServiceAvailable() = teamSubscriptionService.isServiceAvailable()
+    fun isServiceAvailable() = teamSubscriptionService.isServiceAvailable
 
     private fun requiresSMSVerification() = teamSubscriptionService.requiresSMSVerification()
 
@@ -40,7 +40,7 @@ class TeamSubscriptionViewModel(
         // doFinally sits before observeOn, so it runs on the io thread, hence postValue. It runs
         // on success, error or disposal, so the loading flag is always cleared.
         val disposable = teamSubscriptionService
-                .getSubscriptionContent()
+                .subscriptionContent
                 .subscribeOn(Schedulers.io())
                 .doFinally { loadingInProgress.postValue(false) }
                 .observeOn(AndroidSchedulers.mainThread())

@@ -34,7 +34,7 @@ class RoadBlockAdFragment : CytetecMainFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_road_block_ad, container, false)
-        adjustTopPaddingOnPreDraw(binding.root, topInsetPadding)
+        binding.root.adjustTopPaddingOnPreDraw(topInsetPadding)
         return binding.root
     }
 

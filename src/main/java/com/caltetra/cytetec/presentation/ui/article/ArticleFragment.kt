@@ -53,7 +53,7 @@ class ArticleFragment : DetailsFragmentBase() {
         // changes.
         viewModel = ViewModelProvider(this, vmFactory).get(ArticleViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_article, container, false)
-        adjustTopPaddingOnPreDraw(binding.root, topInsetPadding)
+        binding.root.adjustTopPaddingOnPreDraw(topInsetPadding)
         return binding.root
     }
 
@@ -63,7 +63,7 @@ class ArticleFragment : DetailsFragmentBase() {
         // is set here. Every start subscribes to the article stream again.
         disposable = articleAdapter.observeListDataStream(viewModel.articleStream(articleUrl))
             .subscribe()
-        articleAdapter.setLinkHandler {
+        articleAdapter.linkHandler = {
             navigationManager?.openUrlWithChromeTabs(null, it)
         }
     }
@@ -73,7 +73,7 @@ class ArticleFragment : DetailsFragmentBase() {
         // Ending the subscription and dropping the link handler means the adapter gets no updates
         // and opens no links while stopped.
         disposable?.dispose()
-        articleAdapter.setLinkHandler(null)
+        articleAdapter.linkHandler = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ class ArticleFragment : DetailsFragmentBase() {
         })
         articleAdapter = ArticleListAdapter(imageLoaderDelegate, webClient, chromeClient)
         // Body images without a link do nothing when clicked.
-        articleAdapter.setBodyImageClickHandler { imageClicked ->
+        articleAdapter.bodyImageClickHandler = { imageClicked ->
             imageClicked.link?.let { link ->
                 navigationManager?.openUrlWithChromeTabs(url = link)
             }

@@ -73,7 +73,7 @@ class PlayoffGamesFragment : DetailsFragmentBase(), GameStreamProvider {
          * Keys written here must match the ones onCreate reads, or creation fails on the missing
          * serie.
          */
-        fun newInstance(phaseNumber: Int, pairNumber: Int, serie: String): Fragment {
+        fun newInstance(phaseNumber: Int, pairNumber: Int, serie: String?): Fragment {
             return PlayoffGamesFragment()
                     .apply {
                         arguments = Bundle().apply {

@@ -87,7 +87,7 @@ class HomeFeedComposer(
                                 topics.filter { topic -> topic.articleType != "article_battre_folk" }
                             }
                         },
-                        adminService.bannerAdToShow,
+                        adminService.getBannerAdToShow(),
                     ) { topics, banner -> banner.second to topics }
                     .compose(toViewModels(FeedItemVm.topicsAdapter(feed.type, newsTextFormatter)))
                     .onErrorReturn {
@@ -106,7 +106,7 @@ class HomeFeedComposer(
                 "youtube_videos" -> Flowables
                     .combineLatest(
                         newsService.getYoutubeVideos(feed.sourcePath),
-                        adminService.bannerAdToShow,
+                        adminService.getBannerAdToShow(),
                     ) { topics, banner -> banner.second to topics }
                     .compose(toViewModels(FeedItemVm.youTubeVideosAdapter(feed.type, newsTextFormatter)))
                     .onErrorReturn {
@@ -117,7 +117,7 @@ class HomeFeedComposer(
                 "cytetec_videos" -> Flowables
                     .combineLatest(
                         newsService.getCytetecVideos(feed.sourcePath),
-                        adminService.bannerAdToShow,
+                        adminService.getBannerAdToShow(),
                     ) { topics, banner -> banner.second to topics }
                     .compose(toViewModels(FeedItemVm.cytetecVideosAdapter(feed.type, newsTextFormatter)))
                     .onErrorReturn {

@@ -58,7 +58,7 @@ class MenuFragment : CytetecMainFragment() {
 
         // Dispatch is by the item's type string. Types not listed here fall through and do
         // nothing.
-        menuAdapter.setClickHandlerFunc { menuItem ->
+        menuAdapter.clickHandlerFunc = { menuItem ->
             Timber.v("onClick: %s", menuItem.titleText)
             when (menuItem.type) {
                 "notifications" -> {
@@ -105,7 +105,7 @@ class MenuFragment : CytetecMainFragment() {
                 "team_subscription" -> when {
                     // Sign-in is checked before SMS verification, so a signed-out user always gets
                     // login first.
-                    !viewModel.isSignedIn -> {
+                    !viewModel.isSignedIn() -> {
                         navigationManager?.openLogin()
                     }
                     viewModel.teamSubscriptionService.requiresSMSVerification() -> {
@@ -137,13 +137,13 @@ class MenuFragment : CytetecMainFragment() {
                     // entry.
                     navigationManager?.popBackStack()
                     when {
-                        (TeamConfImpl.accountLoginEnabled && !viewModel.isSignedIn) -> {
+                        (TeamConfImpl.accountLoginEnabled && !viewModel.isSignedIn()) -> {
                             navigationManager?.openLogin(true)
                         }
                         viewModel.canOpenSeasonCardFragment() -> {
                             navigationManager?.openSeasonCardFragment()
                         }
-                        (TeamConfImpl.accountLoginEnabled) && (viewModel.isSignedIn) -> {
+                        (TeamConfImpl.accountLoginEnabled) && (viewModel.isSignedIn()) -> {
                             navigationManager?.openSmsVerification(true)
                         }
                         else -> {
@@ -154,7 +154,7 @@ class MenuFragment : CytetecMainFragment() {
                 "mobile_purchase" -> {
                     navigationManager?.popBackStack()
                     when {
-                        (TeamConfImpl.accountLoginEnabled) && (viewModel.isSignedIn) -> {
+                        (TeamConfImpl.accountLoginEnabled) && (viewModel.isSignedIn()) -> {
                             navigationManager?.openMobilePurchase()
                         }
                         else -> {
@@ -181,7 +181,7 @@ class MenuFragment : CytetecMainFragment() {
 
         }
 
-        menuAdapter.setLoginClickHandlerFunc { isLoggedInItem ->
+        menuAdapter.loginClickHandlerFunc = { isLoggedInItem ->
             if (isLoggedInItem.isLoggedIn) {
                 viewModel.logout()
                 navigationManager?.invokeHostCommand("close_drawer_if_open")
@@ -202,8 +202,8 @@ class MenuFragment : CytetecMainFragment() {
         // The click lambdas capture this fragment. Disposing the stream and clearing both handlers
         // leaves the adapter with no reference to a stopped fragment.
         disposable?.dispose()
-        menuAdapter.setClickHandlerFunc(null)
-        menuAdapter.setLoginClickHandlerFunc(null)
+        menuAdapter.clickHandlerFunc = null
+        menuAdapter.loginClickHandlerFunc = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ class MenuViewModel(private val menuItemBuilder: MenuItemBuilder,
         initMenuStream()
     }
 
-    private fun flattenConf(conf: Map<String, List<MenuRow>>): MutableList<ListItemViewModel> {
+    private fun flattenConf(conf: Map<String, List<MenuRow>>): List<ListItemViewModel> {
         val flattenStream: MutableList<ListItemViewModel> = mutableListOf()
         for (key in conf.keys) {
             // The subtitle is added even when its key maps to no rows.
@@ -42,7 +42,7 @@ class MenuViewModel(private val menuItemBuilder: MenuItemBuilder,
                     flattenStream.add(menuItemBuilder.newSeasonCardsItem())
                 }
                 flattenStream.add(menuItemBuilder.newExtLinkItem(row))
-                if (key == TICKETS_TITLE_TEXT && teamSubscriptionService.isServiceAvailable()) {
+                if (key == TICKETS_TITLE_TEXT && teamSubscriptionService.isServiceAvailable) {
                     flattenStream.add(menuItemBuilder.newTeamSubscriptionItem(teamSubscriptionService.serviceName))
                 }
             }
@@ -68,7 +68,7 @@ class MenuViewModel(private val menuItemBuilder: MenuItemBuilder,
                         return@map listOf(menuItemBuilder.newToggleLoginItem(it))
                     }
             } else {
-                authenticationService.signedInState
+                authenticationService.getSignedInState()
                     .subscribeOn(Schedulers.io())
                     .map {
                         val loginItems = mutableListOf<ListItemViewModel>()

@@ -13,7 +13,7 @@ import com.caltetra.cytetec.presentation.webview.VideoPlayerWebChromeClient
 import com.caltetra.cytetec.presentation.webview.VideoPlayerWebViewClient
 import com.caltetra.lib.widget.SpanClickMovementMethod
 
-class ArticleListAdapter(imageLoaderDelegate: ImageLoaderDelegate?,
+class ArticleListAdapter(imageLoaderDelegate: ImageLoaderDelegate,
                          private val webViewClient: VideoPlayerWebViewClient,
                          private val webChromeClient: VideoPlayerWebChromeClient) :
         ListItemVmAdapter(imageLoaderDelegate) {

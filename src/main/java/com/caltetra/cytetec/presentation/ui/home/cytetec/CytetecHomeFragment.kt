@@ -61,10 +61,10 @@ class CytetecHomeFragment : HomeMainFragment(), CytetecView {
             // Display height is read in pixels from the current resources, and the builder gets
             // the current session, which may be null.
             val customTabsIntent = CustomTabsIntent.Builder(customTabsSession)
-                .f(dHeightPixels)
-                .h(400)
-                .b(900)
-                .c(1)
+                .setInitialActivityHeightPx(dHeightPixels)
+                .setInitialActivityWidthPx(400)
+                .setActivitySideSheetBreakpointDp(900)
+                .setActivitySideSheetDecorationType(1)
                 .setToolbarCornerRadiusDp(10)
                 .build()
             // The tab opens whatever URL is set as the intent data.
@@ -138,9 +138,9 @@ class CytetecHomeFragment : HomeMainFragment(), CytetecView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.gameDayGames.setImageLoader(imageLoaderDelegate)
+        binding.gameDayGames.imageLoader = imageLoaderDelegate
         // Falls back to an empty pager when the view model is missing.
-        val pagerAdapter = FeedsPagerAdapter(childFragmentManager, context, cytetecHomeViewModel?.homeFeeds ?: emptyList())
+        val pagerAdapter = FeedsPagerAdapter(childFragmentManager, context, cytetecHomeViewModel?.getHomeFeeds() ?: emptyList())
         binding.homeFeedsPager.setAdapter(pagerAdapter)
         binding.homeFeedTabs.setupWithViewPager(binding.homeFeedsPager)
         val dc = this@CytetecHomeFragment.getDiComponent()

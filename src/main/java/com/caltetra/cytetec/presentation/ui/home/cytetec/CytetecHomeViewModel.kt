@@ -64,9 +64,9 @@ class CytetecHomeViewModel(
 
     val maintenanceBannerMessage: MutableLiveData<String> = MutableLiveData()
 
-    val eCalUrl = remoteConfigService.getEcalUrl()
+    val eCalUrl = remoteConfigService.ecalUrl
 
-    var cytetecTvUrl = remoteConfigService.getCytetecTvButtonUrl()
+    var cytetecTvUrl = remoteConfigService.cytetecTvButtonUrl
 
     fun getHomeFeeds(): List<TeamConf.HomeViewFeedDefinition> = TeamConfImpl.homeViewFeedDefinitions;
 
@@ -80,7 +80,7 @@ class CytetecHomeViewModel(
         return _gameStates
     }
 
-    fun startGameStream(teamId: String) {
+    fun startGameStream(teamId: String?) {
         Timber.v("startGameStream")
         // Dispose the previous stream first so repeated calls never leave two polls updating the
         // same states.
@@ -90,7 +90,7 @@ class CytetecHomeViewModel(
         maintenanceBannerMessage()
         // Re-evaluate the banner whenever the remote text changes, not only when the stream
         // starts.
-        remoteConfigService.setMaintenanceTextListener {
+        remoteConfigService.maintenanceTextListener = {
             maintenanceBannerMessage()
         }
     }
@@ -106,7 +106,7 @@ class CytetecHomeViewModel(
     private fun announcementCard() {
         // Tied to the lifetime disposable, so stopGameStream does not cancel it, and every
         // startGameStream call adds another subscription.
-        getLifeTimeDisposable().add(adminService.getAdBanner()
+        lifeTimeDisposable.add(adminService.getAdBanner()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -125,12 +125,12 @@ class CytetecHomeViewModel(
     private fun createGameStates(fromGames: List<Game>): List<GameState> {
         return fromGames.map {
             Timber.v("Init gameState for game: ${it.uniqueIdentifier}")
-            GameState.createFromGame(it, null, gameTextFormatter = gameTextFormatter,
-                modelId = "bg_home_view")
+            GameState.createFromGame(it, null, textFormatter = gameTextFormatter,
+                bgIdentifier = "bg_home_view")
         }
     }
 
-    private fun initGameStream(teamId: String): Disposable {
+    private fun initGameStream(teamId: String?): Disposable {
         Timber.v("initGameStream. Now: ${DateTime.now()}")
         // Each emitted game day first publishes its states on the main thread, then polls events
         // for its next live candidate. switchMap drops the previous poll when a new game day
@@ -158,7 +158,7 @@ class CytetecHomeViewModel(
             .switchMap {
                 nextLiveGame ->
                 Timber.v("Schedule poll start to ${nextLiveGame.startTime}")
-                gameService.subscribeToGameEvents(startTime = nextLiveGame.startTime)
+                gameService.subscribeToGameEvents(startAt = nextLiveGame.startTime)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -182,8 +182,8 @@ class CytetecHomeViewModel(
     private fun maintenanceBannerMessage() {
         Timber.v("maintenanceBannerMessage")
         // Empty text becomes null so observers can treat both cases as no banner.
-        if(remoteConfigService.getMaintenanceBannerText().isNotEmpty()) {
-            maintenanceBannerMessage.value = remoteConfigService.getMaintenanceBannerText()
+        if(remoteConfigService.maintenanceBannerText.isNotEmpty()) {
+            maintenanceBannerMessage.value = remoteConfigService.maintenanceBannerText
         } else {
             maintenanceBannerMessage.value = null
         }

@@ -89,9 +89,9 @@ class FeedFragment : CytetecMainFragment() {
     disposable = getHomeFeedProvider()?.feedItemStream(feedType)?.let {
       feedItemAdapter.observeListDataStream(it).subscribe()
     }
-    feedItemAdapter.setClickHandlerFunc { vm: LargeImageItemVm -> handleFeedItemClick(vm) }
-    feedItemAdapter.setLinkHandler { url -> navigationManager?.openUrlWithViewAction(url) }
-    feedItemAdapter.setAdClickHandler {
+    feedItemAdapter.clickHandlerFunc = { vm: LargeImageItemVm -> handleFeedItemClick(vm) }
+    feedItemAdapter.linkHandler = { url -> navigationManager?.openUrlWithViewAction(url) }
+    feedItemAdapter.adClickHandler = {
       it: Ad ->
         Timber.v("AdClicked: %s", it)
         // FANNEX ads go through the view model, which knows the sign-in state. All other ads open
@@ -118,9 +118,9 @@ class FeedFragment : CytetecMainFragment() {
     super.onStop()
     disposable?.dispose()
     // Clearing the handlers stops clicks on a stopped fragment from reaching navigationManager.
-    feedItemAdapter.setClickHandlerFunc(null)
-    feedItemAdapter.setLinkHandler(null)
-    feedItemAdapter.setAdClickHandler(null)
+    feedItemAdapter.clickHandlerFunc = null
+    feedItemAdapter.linkHandler = null
+    feedItemAdapter.adClickHandler = null
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class FeedFragmentViewModel(
   /**
    * Read once when the view model is created.
    */
-  private var fannexLink: String? = remoteConfigService.getFannexUrl()
+  private var fannexLink: String? = remoteConfigService.fannexUrl
 
   init {
     checkLoginState()
@@ -39,7 +39,7 @@ class FeedFragmentViewModel(
   private fun checkLoginState() {
     if(TeamConfImpl.accountLoginEnabled) {
       // The flag is written on an io thread and read by handleFannexLink on the caller's thread.
-      lifeTimeDisposable.add(authenticationService.signedInState
+      lifeTimeDisposable.add(authenticationService.getSignedInState()
         .observeOn(Schedulers.io())
         .subscribe { signedIn: Boolean ->
           this.isSignedIn = signedIn
@@ -79,7 +79,7 @@ class FeedFragmentViewModel(
       .subscribe(
         {
           // Signed in with a profile: pass the link with the user id appended.
-          callback.invoke(true, fannexLink + "?ext_id=" + it.getUserId())
+          callback.invoke(true, fannexLink + "?ext_id=" + it.userId)
         },
         {
           // A profile failure is handled like being signed out, but without a link.

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.u_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.caltetra.cytetec.TeamConf
 
@@ -13,7 +13,7 @@ import com.caltetra.cytetec.TeamConf
  */
 class FeedsPagerAdapter(fm: FragmentManager,
                         private val ctx: Context?,
-                        private val homeFeeds: List<TeamConf.HomeViewFeedDefinition>) : u_2(
+                        private val homeFeeds: List<TeamConf.HomeViewFeedDefinition>) : FragmentPagerAdapter(
     fm, 1) {
 
   override fun getPageTitle(position: Int): CharSequence? {

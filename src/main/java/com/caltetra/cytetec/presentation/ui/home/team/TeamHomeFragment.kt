@@ -68,7 +68,7 @@ class TeamHomeFragment : HomeMainFragment(), CytetecView {
             }
         }
 
-        viewModel.isReady().addOnPropertyChangedCallback(callback)
+        viewModel.isReady.addOnPropertyChangedCallback(callback)
 
         // The game stream needs the team id. A build without one cannot use this screen, and this
         // fails fast.
@@ -84,7 +84,7 @@ class TeamHomeFragment : HomeMainFragment(), CytetecView {
             Timber.v("Game clicked: %s", game)
             navigationManager?.openGameDetails(game)
         }
-        val productType = viewModel.getOpenProductAction()?.second
+        val productType = viewModel.openProductAction?.second
         if (productType != null) {
             // The icon only reacts when the view model gives a product type. The icon can be null
             // because it is not in every layout variant.
@@ -143,7 +143,7 @@ class TeamHomeFragment : HomeMainFragment(), CytetecView {
         binding.nextGamesPager.setPadding(hPadding, 0, hPadding, 0)
         binding.nextGamesPager.clipToPadding = false
 
-        binding.pagerIndicator.setViewPager(binding.nextGamesPager)
+        binding.pagerIndicator.attachViewPager(binding.nextGamesPager)
         binding.nextGamesPager.setPageTransformer(true, ZoomOutPageTransformer(0.5f))
 
         val adapter =

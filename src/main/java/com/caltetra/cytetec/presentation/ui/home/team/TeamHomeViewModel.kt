@@ -130,7 +130,7 @@ class TeamHomeViewModel(
                 .doAfterNext(this::updateGameStates)
                 .observeOn(Schedulers.io())
                 .map { gamesOfTeam ->
-                    val game = findNextLiveGameCandidate(gamesOfTeam.toList())
+                    val game = gamesOfTeam.toList().findNextLiveGameCandidate()
                     // Only a found game that has not ended goes on to polling.
                     Pair(game != null, game)
                 }
@@ -197,8 +197,8 @@ class TeamHomeViewModel(
      */
     fun adsComposePager() {
         adminService.initTeamConf()
-        gameScheduleOfTeamStatesMixed.ad = adminService.primaryBannerSubjectTeam.value
-        gameScheduleOfTeamStatesMixed.showNotice = true
+        gameScheduleOfTeamStatesMixed.ad = adminService.getPrimaryBannerSubjectTeam().value
+        gameScheduleOfTeamStatesMixed.isShowNotice = true
         gameScheduleOfTeamStatesMixed.index = -1
     }
 
@@ -206,8 +206,8 @@ class TeamHomeViewModel(
      * Same as adsComposePager, but without initTeamConf.
      */
     fun adsComposePagerTest() {
-        gameScheduleOfTeamStatesMixed.ad = adminService.primaryBannerSubjectTeam.value
-        gameScheduleOfTeamStatesMixed.showNotice = true
+        gameScheduleOfTeamStatesMixed.ad = adminService.getPrimaryBannerSubjectTeam().value
+        gameScheduleOfTeamStatesMixed.isShowNotice = true
         gameScheduleOfTeamStatesMixed.index = -1
     }
 
@@ -221,7 +221,7 @@ class TeamHomeViewModel(
         gameStreamDisposable = initGameStream(teamId)
         maintenanceBannerMessage()
         // The banner is refreshed now and again on each later change of the remote text.
-        remoteConfigService.setMaintenanceTextListener {
+        remoteConfigService.maintenanceTextListener = {
             maintenanceBannerMessage()
         }
     }
@@ -235,7 +235,7 @@ class TeamHomeViewModel(
     fun updateGameStates(fromGameSchedule: GameScheduleOfTeam) {
         Timber.v("Update game state.")
         // With an ad notice shown, the season point decides which games fill the pager
-        if (gameScheduleOfTeamStatesMixed.showNotice && gameScheduleOfTeamStatesMixed.ad != null) {
+        if (gameScheduleOfTeamStatesMixed.isShowNotice && gameScheduleOfTeamStatesMixed.ad != null) {
             // Pages by season point: "ended" opens page 2, "not_started_yet" opens page 0,
             // anything else opens page 1.
             if (fromGameSchedule.seasonPoint == "ended") {

@@ -80,7 +80,7 @@ class NotificationChannelsFragment : DetailsFragmentBase() {
             // This id is not a system channel. It sends the user to the in-app profile, or to
             // login first when signed out.
             if (channel.channelId == "CHANNEL_ID_NATIVE_NOTIFICATION_SETTINGS") {
-                if (!viewModel.isSignedIn()) {
+                if (!viewModel.isSignedIn) {
                     navigationManager?.openLoginForProfile()
                 } else {
                     navigationManager?.openProfile()

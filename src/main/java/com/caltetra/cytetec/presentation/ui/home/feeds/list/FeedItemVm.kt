@@ -41,8 +41,8 @@ abstract class FeedItemVm : ListItemViewModel() {
               }
             }
             "video", "animated_gif" -> {
-              val width = it.width
-              val height = it.height
+              val width = it.width.toDouble()
+              val height = it.height.toDouble()
               // videos without known dimensions are skipped
               if (width != 0.0 && height != 0.0) {
                 // When a tweet holds several usable videos, the last one in entity order wins.
@@ -59,10 +59,10 @@ abstract class FeedItemVm : ListItemViewModel() {
         TweetItemVm(
           itemType = type,
           tweetId = tweetItem.id,
-          text = newsTextFormatter.linkifyText(tweetItem.text, 15),
-          date = newsTextFormatter.formatTweetHeaderTime(R.string.twitter_id, tweetItem.publishedAt),
-          images = tweetImages,
-          videoThumbnailUrl = videoThumbnail,
+          tweetText = newsTextFormatter.linkifyText(tweetItem.text, 15),
+          publishedText = newsTextFormatter.formatTweetHeaderTime(R.string.twitter_id, tweetItem.publishedAt),
+          imageUrls = tweetImages,
+          thumbnail = videoThumbnail,
           videoUrl = videoUrl,
           videoAspectRatio = videoAspectRatio,
           displayVideoControls = playVideoControls
