@@ -144,7 +144,7 @@ class StatsViewModel(
                     Pair(sortedTeamStats, playoffLines)
                 }
                 .map { (teamStats, playoffLines) ->
-                    createViewModels(teamStats, playoffLines)
+                    createViewModels(teamStats, playoffLines.orEmpty())
                 }
                 .doFinally { isLoadingStandings.set(false) }
                 .onErrorReturn { error ->

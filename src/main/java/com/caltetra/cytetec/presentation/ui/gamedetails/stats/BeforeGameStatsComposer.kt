@@ -68,7 +68,7 @@ class BeforeGameStatsComposer(
                 items.add(TitleVm(R.string.goalies_title, null))
                 items.addAll(goalies)
             }
-            items
+            items.toList()
         }.startWith(emptyList<ListItemViewModel>())
     }
 
