@@ -1,5 +1,6 @@
 package com.caltetra.cytetec.res;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -59,5 +60,24 @@ public class LayoutInflationTest {
         }
         System.out.println("LayoutInflationTest: " + skipped + " layouts skipped for view classes not in the build");
         assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    public void variantLayoutsCarryTheirFolderTags() throws Exception {
+        for (String folder : new String[] {"layout-land", "layout-h720dp"}) {
+            RuntimeEnvironment.setQualifiers(folder.equals("layout-land") ? "+land" : "+h720dp");
+            ContextThemeWrapper ctx = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+            for (File file : new File("src/main/res/" + folder).listFiles()) {
+                String name = file.getName().replace(".xml", "");
+                try {
+                    View root = LayoutInflater.from(ctx).inflate(R.layout.class.getField(name).getInt(null), new FrameLayout(ctx), false);
+                    assertEquals(folder + "/" + name + "_0", root.getTag());
+                } catch (RuntimeException e) {
+                    Throwable cause = e;
+                    while (cause.getCause() != null) cause = cause.getCause();
+                    if (!(cause instanceof ClassNotFoundException)) throw e;
+                }
+            }
+        }
     }
 }
