@@ -109,7 +109,9 @@ final class Season {
         if (isLive(g)) {
             int t = num(((Map<String, Object>) g.get("live")).get("startGameTime"));
             long minutes = t / 60 + 18L * (t / 1200);
-            return ZonedDateTime.ofInstant(startedAt, ZONE).minusMinutes(minutes).truncatedTo(ChronoUnit.MINUTES);
+            ZonedDateTime start = ZonedDateTime.ofInstant(startedAt, ZONE).minusMinutes(minutes).truncatedTo(ChronoUnit.MINUTES);
+            // Just after midnight the game in progress still belongs to today.
+            return start.toLocalDate().isBefore(today) ? today.atStartOfDay(ZONE) : start;
         }
         LocalTime time = LocalTime.parse((String) g.get("time"));
         return today.plusDays(num(g.get("day"))).atTime(time).atZone(ZONE);
