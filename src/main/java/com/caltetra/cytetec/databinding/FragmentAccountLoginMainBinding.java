@@ -69,7 +69,7 @@ public abstract class FragmentAccountLoginMainBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static FragmentAccountLoginMainBinding bind(@NonNull View view, @Nullable Object component) {
-		return bind(component, view, R.layout.fragment_account_login_main);
+		return (FragmentAccountLoginMainBinding)bind(component, view, R.layout.fragment_account_login_main);
 	}
 
 	@Nullable

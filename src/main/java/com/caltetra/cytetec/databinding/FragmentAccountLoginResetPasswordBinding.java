@@ -85,7 +85,7 @@ public abstract class FragmentAccountLoginResetPasswordBinding extends ViewDataB
 	public static FragmentAccountLoginResetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
 		// Binds an already inflated view, which must come from
 		// fragment_account_login_reset_password.
-		return bind(component, view, R.layout.fragment_account_login_reset_password);
+		return (FragmentAccountLoginResetPasswordBinding)bind(component, view, R.layout.fragment_account_login_reset_password);
 	}
 
 	@Nullable

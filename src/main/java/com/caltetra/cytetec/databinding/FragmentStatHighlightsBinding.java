@@ -94,6 +94,6 @@ public abstract class FragmentStatHighlightsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentStatHighlightsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of fragment_stat_highlights.
-        return ViewDataBinding.<FragmentStatHighlightsBinding>bind(bindingComponent, view, com.caltetra.cytetec.R.layout.fragment_stat_highlights);
+        return (FragmentStatHighlightsBinding)bind(bindingComponent, view, com.caltetra.cytetec.R.layout.fragment_stat_highlights);
     }
 }

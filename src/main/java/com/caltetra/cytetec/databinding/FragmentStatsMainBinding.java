@@ -70,6 +70,6 @@ public abstract class FragmentStatsMainBinding extends ViewDataBinding {
     @NonNull
     public static FragmentStatsMainBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of fragment_stats_main.
-        return ViewDataBinding.<FragmentStatsMainBinding>bind(bindingComponent, view, com.caltetra.cytetec.R.layout.fragment_stats_main);
+        return (FragmentStatsMainBinding)bind(bindingComponent, view, com.caltetra.cytetec.R.layout.fragment_stats_main);
     }
 }

@@ -73,6 +73,6 @@ public abstract class FragmentStatsTableBinding extends ViewDataBinding {
     @NonNull
     public static FragmentStatsTableBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of fragment_stats_table.
-        return ViewDataBinding.<FragmentStatsTableBinding>bind(bindingComponent, view, com.caltetra.cytetec.R.layout.fragment_stats_table);
+        return (FragmentStatsTableBinding)bind(bindingComponent, view, com.caltetra.cytetec.R.layout.fragment_stats_table);
     }
 }

@@ -104,6 +104,6 @@ public abstract class HolderMobilePurchaseProfileMenuItemBinding extends ViewDat
     @Deprecated
     public static HolderMobilePurchaseProfileMenuItemBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<HolderMobilePurchaseProfileMenuItemBinding>bind(component, view, com.caltetra.cytetec.R.layout.holder_mobile_purchase_profile_menu_item);
+        return (HolderMobilePurchaseProfileMenuItemBinding)bind(component, view, com.caltetra.cytetec.R.layout.holder_mobile_purchase_profile_menu_item);
     }
 }

@@ -127,6 +127,6 @@ public abstract class HolderMobilePurchaseReceiptProductBinding extends ViewData
     @Deprecated
     public static HolderMobilePurchaseReceiptProductBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<HolderMobilePurchaseReceiptProductBinding>bind(component, view, com.caltetra.cytetec.R.layout.holder_mobile_purchase_receipt_product);
+        return (HolderMobilePurchaseReceiptProductBinding)bind(component, view, com.caltetra.cytetec.R.layout.holder_mobile_purchase_receipt_product);
     }
 }

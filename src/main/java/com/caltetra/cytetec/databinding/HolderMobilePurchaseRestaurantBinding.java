@@ -91,6 +91,6 @@ public abstract class HolderMobilePurchaseRestaurantBinding extends ViewDataBind
     @Deprecated
     public static HolderMobilePurchaseRestaurantBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<HolderMobilePurchaseRestaurantBinding>bind(component, view, com.caltetra.cytetec.R.layout.holder_mobile_purchase_restaurant);
+        return (HolderMobilePurchaseRestaurantBinding)bind(component, view, com.caltetra.cytetec.R.layout.holder_mobile_purchase_restaurant);
     }
 }

@@ -76,6 +76,6 @@ public abstract class HolderNotificationChannelSettingsBinding extends ViewDataB
     public static HolderNotificationChannelSettingsBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Wraps an already inflated view; the layout id must match the layout this view came from.
-        return bind(component, view, R.layout.holder_notification_channel_settings);
+        return (HolderNotificationChannelSettingsBinding)bind(component, view, R.layout.holder_notification_channel_settings);
     }
 }

@@ -82,6 +82,6 @@ public abstract class HolderPeriodTitleBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Wraps an already inflated view; the layout id must be the one the view was inflated
         // from.
-        return bind(component, view, R.layout.holder_period_title);
+        return (HolderPeriodTitleBinding)bind(component, view, R.layout.holder_period_title);
     }
 }

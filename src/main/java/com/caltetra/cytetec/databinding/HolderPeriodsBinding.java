@@ -192,6 +192,6 @@ public abstract class HolderPeriodsBinding extends ViewDataBinding {
     public static HolderPeriodsBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Wraps an already inflated view; the layout id must match holder_periods.
-        return bind(component, view, R.layout.holder_periods);
+        return (HolderPeriodsBinding)bind(component, view, R.layout.holder_periods);
     }
 }

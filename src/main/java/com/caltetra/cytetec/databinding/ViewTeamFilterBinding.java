@@ -105,6 +105,6 @@ public abstract class ViewTeamFilterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewTeamFilterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewTeamFilterBinding>bind(component, view, R.layout.view_team_filter);
+    return (ViewTeamFilterBinding)bind(component, view, R.layout.view_team_filter);
   }
 }
