@@ -43,7 +43,7 @@ class TeamViewModel(
             if (TeamConfImpl.upperCaseNames) {
                 // Locale.ROOT gives the same upper-casing on every device, whatever the user's
                 // locale.
-                it.toUpperCase(Locale.ROOT)
+                it.uppercase(Locale.ROOT)
             } else {
                 it
             }
@@ -55,8 +55,8 @@ class TeamViewModel(
             playerName = nameText,
             playerImageSource = ImageSource(
                 false,
-                imageUri = player.imageUrl,
-                placeHolderDrawable = R.drawable.ic_player_default,
+                source = player.imageUrl,
+                defaultIfSourceNull = R.drawable.ic_player_default,
                 croppingOptions = ImageSource.CroppingOptions.circle()
             )
         )
@@ -80,12 +80,12 @@ class TeamViewModel(
         // Headers are added even when a group has no players. Players whose group key matches none
         // of the three groups are left out of the list.
         return buildList {
-            add(RoleGroupItemVm(playerMappings.groupGoalies.second))
-            byGroup[playerMappings.groupGoalies.first]?.forEach { add(createPlayerVm(it)) }
-            add(RoleGroupItemVm(playerMappings.groupDefenders.second))
-            byGroup[playerMappings.groupDefenders.first]?.forEach { add(createPlayerVm(it)) }
-            add(RoleGroupItemVm(playerMappings.groupAttackers.second))
-            byGroup[playerMappings.groupAttackers.first]?.forEach { add(createPlayerVm(it)) }
+            add(RoleGroupItemVm(playerMappings.getGroupGoalies().second))
+            byGroup[playerMappings.getGroupGoalies().first]?.forEach { add(createPlayerVm(it)) }
+            add(RoleGroupItemVm(playerMappings.getGroupDefenders().second))
+            byGroup[playerMappings.getGroupDefenders().first]?.forEach { add(createPlayerVm(it)) }
+            add(RoleGroupItemVm(playerMappings.getGroupAttackers().second))
+            byGroup[playerMappings.getGroupAttackers().first]?.forEach { add(createPlayerVm(it)) }
         }
     }
 
