@@ -42,7 +42,7 @@ class MobilePurchaseOrdersFragment : ReceiptFragmentBase(), BaseDialog.OnDismiss
             source.sendNavigationEvent(MobilePurchaseOrdersFragment::class.java, "mobile_purchase_orders")
 
             ordersAdapter = MobilePurchaseOrdersAdapter(imageLoaderDelegate).also { adapter ->
-                adapter.setOnOrderSelected {
+                adapter.onOrderSelected = {
                     // Set the selection first so the receipt step finds it when it opens.
                     selectedReceipt.set(it)
                     moveToStep("mobile_purchase_receipt")
@@ -58,7 +58,7 @@ class MobilePurchaseOrdersFragment : ReceiptFragmentBase(), BaseDialog.OnDismiss
         viewModel?.let {
             // A new subscription is added on every start.
             disposable.add(
-                ordersAdapter.observeListDataStream(it.orders)
+                ordersAdapter.observeListDataStream(it.getOrders())
                     .subscribe()
             )
         }

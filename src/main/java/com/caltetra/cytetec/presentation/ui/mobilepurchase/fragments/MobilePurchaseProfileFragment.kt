@@ -44,9 +44,9 @@ class MobilePurchaseProfileFragment : MobilePurchaseFragmentBase(), OnDismissLis
         binding.profileHeaderRecyclerView.adapter = profileHeaderAdapter
         binding.profileHeaderRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         // Does nothing when navigationManager is null.
-        profileHeaderAdapter.setEditButtonAction { navigationManager?.openProfile() }
+        profileHeaderAdapter.editButtonAction = { navigationManager?.openProfile() }
         profileDetailsAdapter = MobilePurchaseProfileItemAdapter(imageLoaderDelegate)
-        profileDetailsAdapter.setOnProfileItemSelected {
+        profileDetailsAdapter.onProfileItemSelected = {
             // The item's name is shown as a toast, and its value is used as the step to move to.
             Toast.makeText(requireContext(), it.name, Toast.LENGTH_LONG).show()
             viewModel?.moveToStep(it.value)
@@ -60,8 +60,8 @@ class MobilePurchaseProfileFragment : MobilePurchaseFragmentBase(), OnDismissLis
         // Both adapters are set in onViewCreated, which runs before onStart, so only the view
         // model needs a null check.
         viewModel?.let {
-            disposable.add(profileHeaderAdapter.observeListDataStream(it.profileHeader).subscribe())
-            disposable.add(profileDetailsAdapter.observeListDataStream(it.profileDetails).subscribe())
+            disposable.add(profileHeaderAdapter.observeListDataStream(it.getProfileHeader()).subscribe())
+            disposable.add(profileDetailsAdapter.observeListDataStream(it.getProfileDetails()).subscribe())
         }
     }
 
