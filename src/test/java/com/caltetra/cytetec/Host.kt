@@ -1,0 +1,109 @@
+package com.caltetra.cytetec
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What Android does for the app in the tests: launches activities and runs the main looper. */
+object Host {
+
+    /** The launcher activity's class named by the manifest, or null while it is not in the build. */
+    fun launcherClass(): Class<*>? {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: return null
+        return runCatching { Class.forName(intent.component!!.className) }.getOrNull()
+    }
+
+    /** Launches the manifest's launcher activity, with the given link as its data if any. */
+    fun launch(data: String? = null): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        if (data != null) intent.setAction(Intent.ACTION_VIEW).data = android.net.Uri.parse(data)
+        return start(intent)
+    }
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /**
+     * Runs the main looper, following started activities, until the screen stays the same for
+     * quietMs (background work gets time in between), or timeoutMs passes.
+     */
+    fun settle(start: Activity, quietMs: Long = 2_000, timeoutMs: Long = 30_000): Activity {
+        var activity = start
+        var last = ""
+        var quietSince = System.currentTimeMillis()
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(activity).nextStartedActivity
+            if (started?.component != null && started.component!!.packageName == activity.packageName &&
+                runCatching { Class.forName(started.component!!.className) }.getOrNull()?.let { Activity::class.java.isAssignableFrom(it) } == true) {
+                activity = start(started)
+            }
+            val now = describe(activity)
+            if (now != last || started != null) {
+                last = now
+                quietSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - quietSince >= quietMs) {
+                break
+            }
+            Thread.sleep(50)
+        }
+        return activity
+    }
+
+    fun fragments(activity: Activity): List<Fragment> {
+        val all = mutableListOf<Fragment>()
+        fun walk(fm: FragmentManager) = fm.fragments.filter { it.isAdded }.forEach { all += it; walkChildren(it, all) }
+        if (activity is FragmentActivity) walk(activity.supportFragmentManager)
+        return all
+    }
+
+    private fun walkChildren(f: Fragment, all: MutableList<Fragment>) {
+        f.childFragmentManager.fragments.filter { it.isAdded }.forEach { all += it; walkChildren(it, all) }
+    }
+
+    /** The texts of the visible text views in the window, in layout order. */
+    fun texts(root: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString().replace('\n', ' ')
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(root)
+        return texts
+    }
+
+    fun describe(activity: Activity): String {
+        val lines = mutableListOf("activity: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
+        fun walk(fm: FragmentManager, depth: Int) {
+            fm.fragments.filter { it.isAdded }.forEach { f ->
+                lines += "  ".repeat(depth) + "fragment: ${f.javaClass.name}${if (f.isVisible) "" else " (hidden)"}"
+                walk(f.childFragmentManager, depth + 1)
+            }
+        }
+        if (activity is FragmentActivity) walk(activity.supportFragmentManager, 1)
+        lines += "texts shown: " + texts(activity.window.decorView).joinToString(" | ")
+        return lines.joinToString("\n")
+    }
+
+    /** Taps the view with the given id name (R.id.name) in the activity's window. */
+    fun tap(activity: Activity, idName: String) {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        activity.findViewById<View>(id).performClick()
+    }
+}
