@@ -105,7 +105,7 @@ class FavoriteTeamsSelectionFragment : FragmentBase() {
 
         override fun onBindViewHolder(holder: BindingHolder, position: Int) {
             super.onBindViewHolder(holder, position)
-            (getDataSource()?.get(position) as? FavoriteTeamVm)?.let { vm ->
+            (dataSource?.get(position) as? FavoriteTeamVm)?.let { vm ->
                 holder.itemView.setOnClickListener {
                     // The handler is looked up at click time, so clicks do nothing while it is
                     // null. The vm is the one captured at bind time, so its favorite flag is from

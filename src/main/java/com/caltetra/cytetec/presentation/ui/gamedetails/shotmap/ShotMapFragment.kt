@@ -150,7 +150,7 @@ class ShotMapFragment : GameDetailsChildFragment(), AppBarLayout.OnOffsetChanged
                     val firstVisibleElementPos = (recyclerView.layoutManager as LinearLayoutManager)
                         .findFirstVisibleItemPosition()
 
-                    val itemsList = shotMapAdapter.getDataSource()
+                    val itemsList = shotMapAdapter.dataSource
 
                     // findFirstVisibleItemPosition returns -1 when nothing is visible, so leave
                     // before indexing, without updating the previous position.

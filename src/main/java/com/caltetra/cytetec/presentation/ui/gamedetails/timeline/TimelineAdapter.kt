@@ -29,7 +29,7 @@ class TimelineAdapter(
         // The base binding runs first, and the click listener and web view setup are applied on
         // top of it.
         super.onBindViewHolder(holder, position)
-        val item: ListItemViewModel? = getDataSource()?.get(position)
+        val item: ListItemViewModel? = dataSource?.get(position)
         if (item is GameSummaryThumb) {
             // This captures the bound item. It is cleared in onViewRecycled so a reused holder
             // never fires for an earlier item.

@@ -28,7 +28,7 @@ class GameListFragment : CytetecMainFragment() {
         // exists, so later updates never move the list.
         if (initialScrollPositionSet) return
         list.firstOrNull { it is DateItemViewModel && it.isCurrentGameDay }?.let {
-            gameListAdapter.getDataSource()?.indexOf(it)?.let { index ->
+            gameListAdapter.dataSource?.indexOf(it)?.let { index ->
                 binding.gamesRecyclerView.scrollToPosition(index)
             }
         }
