@@ -8,7 +8,7 @@ import com.caltetra.cytetec.core.R
  */
 class InvalidPhoneNumberException(override val errorMessageResId: Int) : Exception(), HasMessage {
     companion object {
-        fun newGeneric(cause: Throwable): InvalidPhoneNumberException {
+        fun newGeneric(cause: Throwable?): InvalidPhoneNumberException {
             return InvalidPhoneNumberException(R.string.error_invalid_phone)
         }
 

@@ -30,11 +30,11 @@ interface AdminService {
      */
     fun getPrimaryBannerSubjectTeam(): SingleSubject<Ad>
     fun getRoadBlockAdSubject(): SingleSubject<Ad>
-    fun getBannerAdToShow(): Flowable<Pair<Boolean, Ad>>
+    fun getBannerAdToShow(): Flowable<Pair<Boolean, Ad?>>
     fun isInPlayoffsMode(): Flowable<Boolean>
     fun activeSeries(): Flowable<String>
-    fun getCurrentWelcomeMessage(): Single<Pair<Boolean, GeoFenceMessage>>
-    fun getCurrentGoodbyeMessage(): Single<Pair<Boolean, GeoFenceMessage>>
+    fun getCurrentWelcomeMessage(): Single<Pair<Boolean, GeoFenceMessage?>>
+    fun getCurrentGoodbyeMessage(): Single<Pair<Boolean, GeoFenceMessage?>>
     /**
      * Returns null where the async variant reports a false flag.
      */

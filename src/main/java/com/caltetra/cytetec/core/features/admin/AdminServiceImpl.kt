@@ -69,7 +69,7 @@ internal class AdminServiceImpl(
 
     private fun preloadRoadBlockAd(teamConfFlowable: Flowable<TeamConf>): Completable {
         return teamConfFlowable
-                .map { teamConf -> teamConf.roadBlock != null to teamConf.roadBlock }
+                .map { teamConf -> (teamConf.roadBlock != null) to teamConf.roadBlock }
                 .doOnNext { (_, ad) -> if (ad != null) roadBlockAdSubject.onSuccess(ad) }
                 .ignoreElements()
                 .doOnError { Timber.e(it, "Failed to preload roadBlock ad.") }
@@ -78,7 +78,7 @@ internal class AdminServiceImpl(
 
     private fun preloadPrimaryBanner(teamConfFlowable: Flowable<TeamConf>): Completable {
         return teamConfFlowable
-                .map { teamConf -> teamConf.primaryBanner != null to teamConf.primaryBanner }
+                .map { teamConf -> (teamConf.primaryBanner != null) to teamConf.primaryBanner }
                 .doOnNext { (_, ad) -> if (ad != null) primaryBannerSubjectTeam.onSuccess(ad) }
                 .ignoreElements()
                 .doOnError { Timber.e(it, "Failed to preload primary banner.") }
@@ -137,7 +137,7 @@ internal class AdminServiceImpl(
     private fun IceRink?.registeredAfterLastBoot(): Boolean {
         // For example, a current time of 1_000_000 ms and 400_000 ms since reboot gives a boot
         // time of 600_000.
-        val lastBootTime = timeProvider.currentTimeMills - timeProvider.getTimeSinceReboot()
+        val lastBootTime = timeProvider.currentTimeMills - timeProvider.timeSinceReboot
         Timber.v("LastBootTime: %s. RegisteredAt: %s", lastBootTime, this?.registeredAt ?: 0L)
         // A null rink or a missing registeredAt falls back to -1, so it always counts as
         // registered before boot.
@@ -169,7 +169,7 @@ internal class AdminServiceImpl(
 
     override fun getCurrentWelcomeMessage(): Single<Pair<Boolean, GeoFenceMessage?>> {
         return getTeamConfFlowable()
-                .map { it.welcomeMessage != null to it.welcomeMessage }
+                .map { (it.welcomeMessage != null) to it.welcomeMessage }
                 .firstOrError()
     }
 
@@ -181,7 +181,7 @@ internal class AdminServiceImpl(
 
     override fun getCurrentGoodbyeMessage(): Single<Pair<Boolean, GeoFenceMessage?>> {
         return getTeamConfFlowable()
-                .map { it.goodbyeMessage != null to it.goodbyeMessage }
+                .map { (it.goodbyeMessage != null) to it.goodbyeMessage }
                 .firstOrError()
     }
 
@@ -191,9 +191,18 @@ internal class AdminServiceImpl(
                 ?.goodbyeMessage
     }
 
+    /**
+     * The team conf's primary banner; a conf without one ends the Single with ItemNotFoundException.
+     */
+    override fun getAdBanner(): Single<Ad> {
+        return getTeamConfFlowable()
+                .map { it.primaryBanner ?: throw ItemNotFoundException() }
+                .firstOrError()
+    }
+
     override fun getBannerAdToShow(): Flowable<Pair<Boolean, Ad?>> {
         return getTeamConfFlowable()
-                .map { it.banner != null to it.banner }
+                .map { (it.banner != null) to it.banner }
                 .onErrorReturn {
                     Timber.e(it, "Failed to load BannerAd.")
                     false to null
@@ -243,11 +252,11 @@ internal class AdminServiceImpl(
     private fun getTeamConfFlowable(): Flowable<TeamConf> {
         return teamConfStore
                 .getItem(
-                        key = TEAM_CONF_CACHE_ID,
-                        clazz = TeamConf::class.java,
-                        policy = CachePolicy.cacheFirst,
-                        network = apiGateway.getTeamConf(adminApiTeamId),
-                        cacheExpiryIndicator = cacheConf.teamConfExpiredPredicate
+                        cacheId = TEAM_CONF_CACHE_ID,
+                        itemClass = TeamConf::class.java,
+                        cachePolicy = CachePolicy.cacheFirst,
+                        networkFlowable = apiGateway.getTeamConf(adminApiTeamId),
+                        isExpiredPredicate = cacheConf.teamConfExpiredPredicate
                 )
 
     }
@@ -275,7 +284,7 @@ internal class AdminServiceImpl(
     override fun getProductList(): Flowable<List<Product>> {
         return tokenManager.hasTokenFlowable.observeOn(Schedulers.io())
                 .flatMap {
-                    val token = tokenManager.tokenForProducts
+                    val token = tokenManager.getTokenForProducts()
                     apiGateway.getProductList(adminApiTeamId, token).map { it.products }
                 }
     }
@@ -299,7 +308,7 @@ internal class AdminServiceImpl(
     override fun purchaseProduct(productId: String, stripeToken: String): Single<PaymentReceipt> {
         // The token is read at subscription time, not when this method is called. A missing token
         // fails the Single with AuthException.
-        return Single.fromCallable { tokenManager.tokenForProducts ?: throw AuthException() }
+        return Single.fromCallable { tokenManager.getTokenForProducts() ?: throw AuthException() }
                 .flatMap { apiGateway.purchaseProduct(it, stripeToken, adminApiTeamId, productId) }
                 .doAfterSuccess {
                     Timber.v("Product purchased")
@@ -310,7 +319,7 @@ internal class AdminServiceImpl(
     }
 
     override fun confirmProduct(productId: String, paymentId: String): Single<PaymentReceipt> {
-        return Single.fromCallable { tokenManager.tokenForProducts ?: throw AuthException() }
+        return Single.fromCallable { tokenManager.getTokenForProducts() ?: throw AuthException() }
                 .flatMap { apiGateway.confirmProduct(it, adminApiTeamId, productId, paymentId) }
                 .doAfterSuccess {
                     Timber.v("Product purchased")
@@ -349,12 +358,12 @@ internal class AdminServiceImpl(
     }
 
     override fun obtainCoupon(couponId: String): Flowable<ObtainCouponResponse> {
-        return Flowable.fromCallable { tokenManager.tokenForProducts ?: throw AuthException() }
+        return Flowable.fromCallable { tokenManager.getTokenForProducts() ?: throw AuthException() }
                 .flatMap { apiGateway.obtainCoupon(it, adminApiTeamId, couponId) }
     }
 
     override fun getSingleReceipt(paymentId: String): Flowable<PaymentReceipt> {
-        return Flowable.fromCallable { tokenManager.tokenForProducts ?: throw AuthException() }
+        return Flowable.fromCallable { tokenManager.getTokenForProducts() ?: throw AuthException() }
                 .flatMap { token ->
                     getReceiptsFlowable(
                             token,
@@ -381,11 +390,11 @@ internal class AdminServiceImpl(
                                     policy: CachePolicy)
     : Flowable<PaymentsReceiptsResponse> {
         return globalObjectStore.getItem(
-                key = RECEIPTS_CACHE_ID,
-                clazz = PaymentsReceiptsResponse::class.java,
-                policy = policy,
-                cacheExpiryIndicator = predicate,
-                network = apiGateway.getPaymentReceipts(token, adminApiTeamId)
+                cacheId = RECEIPTS_CACHE_ID,
+                itemClass = PaymentsReceiptsResponse::class.java,
+                cachePolicy = policy,
+                isExpiredPredicate = predicate,
+                networkFlowable = apiGateway.getPaymentReceipts(token, adminApiTeamId)
         )
     }
 

@@ -1,6 +1,5 @@
 package com.caltetra.cytetec.core.features.analytics
 
-import analyticsparams.EventParamsBuilder
 import android.annotation.SuppressLint
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics

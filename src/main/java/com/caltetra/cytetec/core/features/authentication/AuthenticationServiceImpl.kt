@@ -67,7 +67,9 @@ internal class AuthenticationServiceImpl(
     /**
      * Emits whether the user is signed in
      */
-    override val signedInState by lazy {
+    override fun getSignedInState(): Flowable<Boolean> = signedInStateFlowable
+
+    private val signedInStateFlowable by lazy {
         // The current session state is fetched first, so a new subscriber sees a value before any
         // hub event arrives. Later values come only from updateState calls.
         signedInStateHandler.isSignedIn().startWith(isSignedIn().toFlowable())
@@ -185,7 +187,7 @@ internal class AuthenticationServiceImpl(
             .flatMapCompletable { token ->
                 apiGateway.deleteUser(
                     teamId = teamId,
-                    token = token
+                    accessToken = token
                 ).doOnComplete {
                 }.onErrorResumeNext {
                     Completable.error(processError(it))
@@ -421,12 +423,12 @@ internal class AuthenticationServiceImpl(
         return apiGateway.registerUser(
             teamId = teamId,
             clientId = cognitoClientId,
-            firstName = firstName,
-            lastName = lastName,
-            primaryEmail = email,
-            phone = phoneNumberPlus,
+            givenName = firstName,
+            familyName = lastName,
+            email = email,
+            phoneNumber = phoneNumberPlus,
             password = password,
-            allowsMarketing = marketingPermission
+            marketingPermission = marketingPermission
         ).onErrorResumeNext {
             // Backend registration errors go through processError too, so an existing username
             // becomes UserAlreadyExistsException.
@@ -480,13 +482,13 @@ internal class AuthenticationServiceImpl(
                 apiGateway.updateUser(
                     teamId = teamId,
                     clientId = cognitoClientId,
-                    token = token,
-                    firstName = firstName,
-                    lastName = lastName,
-                    phone = phoneNumberPlus,
+                    accessToken = token,
+                    givenName = firstName,
+                    familyName = lastName,
+                    phoneNumber = phoneNumberPlus,
                     birthDate = birthDate,
                     gender = gender,
-                    allowsMarketing = marketingPermission
+                    marketingPermission = marketingPermission
                 ).doOnComplete {
                     // Tokens are cleared only after a successful update that included a phone
                     // number. Other field changes keep the stored tokens.

@@ -71,11 +71,11 @@ class NewsServiceImpl(
      */
     override fun getCytetecVideos(videosFile: String) =
             newsStore.getItem(
-                    cacheKey = videosFile,
-                    modelClass = CytetecVideosResponse::class.java,
-                    fetchPolicy = CachePolicy.cacheFirst,
-                    fetchService = apiGateway.getCytetecVideos(videosFile),
-                    expiredPredicate = cacheConf.cytetecVideosExpiredPredicate
+                    cacheId = videosFile,
+                    itemClass = CytetecVideosResponse::class.java,
+                    cachePolicy = CachePolicy.cacheFirst,
+                    networkFlowable = apiGateway.getCytetecVideos(videosFile),
+                    isExpiredPredicate = cacheConf.cytetecVideosExpiredPredicate
             ).map {
                 it.videos
             }
@@ -85,22 +85,22 @@ class NewsServiceImpl(
      */
     override fun getNewsArticle(articleUrl: String) =
             newsStore.getItem(
-                cacheKey = articleUrl,
-                modelClass = NewsArticle::class.java,
-                fetchPolicy = CachePolicy.networkOnly,
-                fetchService = apiGateway.getNewsArticle(articleUrl),
-                expiredPredicate = cacheConf.newsArticleExpiredPredicate
+                cacheId = articleUrl,
+                itemClass = NewsArticle::class.java,
+                cachePolicy = CachePolicy.networkOnly,
+                networkFlowable = apiGateway.getNewsArticle(articleUrl),
+                isExpiredPredicate = cacheConf.newsArticleExpiredPredicate
             ).map {
                 orderArticleContent(it)
             }
 
     override fun getNewsTopics(topicsFile: String) =
             newsStore.getItem(
-                    cacheKey = ALL_TOPICS_CACHE_KEY,
-                    modelClass = NewsTopicsResponse::class.java,
-                    fetchPolicy = CachePolicy.cacheFirst,
-                    fetchService = apiGateway.getNewsTopics(topicsFile),
-                    expiredPredicate = cacheConf.newsTopicsExpiredPredicate
+                    cacheId = ALL_TOPICS_CACHE_KEY,
+                    itemClass = NewsTopicsResponse::class.java,
+                    cachePolicy = CachePolicy.cacheFirst,
+                    networkFlowable = apiGateway.getNewsTopics(topicsFile),
+                    isExpiredPredicate = cacheConf.newsTopicsExpiredPredicate
             ).map {
                 it.topics
             }
@@ -111,22 +111,22 @@ class NewsServiceImpl(
      */
     override fun getTweets(teamId: String) =
             newsStore.getItem(
-                    cacheKey = teamId,
-                    modelClass = TweetResponse::class.java,
-                    fetchPolicy = CachePolicy.cacheFirst,
-                    fetchService = apiGateway.getTweets(teamId),
-                    expiredPredicate = cacheConf.tweetsExpirePredicate
+                    cacheId = teamId,
+                    itemClass = TweetResponse::class.java,
+                    cachePolicy = CachePolicy.cacheFirst,
+                    networkFlowable = apiGateway.getTweets(teamId),
+                    isExpiredPredicate = cacheConf.tweetsExpirePredicate
             ).map {
                 it.tweets
             }
 
     override fun getYoutubeVideos(teamId: String) =
             newsStore.getItem(
-                    cacheKey = teamId,
-                    modelClass = YoutubeVideoResponse::class.java,
-                    fetchPolicy = CachePolicy.cacheFirst,
-                    fetchService = apiGateway.getYouTubeVideos(teamId),
-                    expiredPredicate = cacheConf.youTubeVideosExpiredPredicate
+                    cacheId = teamId,
+                    itemClass = YoutubeVideoResponse::class.java,
+                    cachePolicy = CachePolicy.cacheFirst,
+                    networkFlowable = apiGateway.getYouTubeVideos(teamId),
+                    isExpiredPredicate = cacheConf.youTubeVideosExpiredPredicate
             ).map {
                 it.videos
             }
