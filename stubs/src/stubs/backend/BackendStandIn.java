@@ -1,6 +1,7 @@
 // Stand-in for the app's own servers (stats, admin, news, season-card and mobile-purchase APIs): a local HTTP server answering from stubs/data and from what clients sent.
 package stubs.backend;
 
+import com.amplifyframework.auth.cognito.CognitoUserPool;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -405,7 +406,7 @@ public final class BackendStandIn {
                     throw new Answer(400, Json.write(Map.of("message", "Error Code: UsernameExistsException; An account with the given email already exists.")));
                 }
                 Map<String, Object> user = new LinkedHashMap<>(c.body);
-                user.remove("password");
+                CognitoUserPool.signUp(email, (String) user.remove("password"), cognitoAttributes(c.body));
                 users.put(email, user);
                 return null;
             }
@@ -417,11 +418,15 @@ public final class BackendStandIn {
                     if (e.getValue() != null && !e.getKey().equals("accessToken")) profile.put(e.getKey(), e.getValue());
                 }
                 if (c.b("phoneNumber") != null) profile.put("phoneVerified", false);
+                Map<String, String> attributes = cognitoAttributes(c.body);
+                if (c.b("phoneNumber") != null) attributes.put("phone_number_verified", "false");
+                CognitoUserPool.updateAttributes(accessToken, attributes);
                 return null;
             }
             case "DELETE users": {
                 String accessToken = c.b("accessToken");
                 if (accessToken == null || profiles.remove(accessToken) == null) throw status(404, "No such user");
+                CognitoUserPool.delete(accessToken);
                 sessions.values().removeIf(s -> accessToken.equals(s.get("accessToken")));
                 return null;
             }
@@ -515,6 +520,19 @@ public final class BackendStandIn {
         r.put("tortarioReference", null);
         r.put("imageUrl", product.get("imgUrl"));
         return r;
+    }
+
+    /** The user pool attributes of a register or update request, under their Cognito names. */
+    private static Map<String, String> cognitoAttributes(Map<String, Object> body) {
+        String[][] names = {{"givenName", "given_name"}, {"familyName", "family_name"}, {"phoneNumber", "phone_number"},
+                {"birthDate", "birthdate"}, {"birthdate", "birthdate"}, {"gender", "gender"}};
+        Map<String, String> attributes = new HashMap<>();
+        for (String[] n : names) {
+            if (body.get(n[0]) != null) attributes.put(n[1], String.valueOf(body.get(n[0])));
+        }
+        Object marketing = body.get("marketingPermission");
+        if (marketing != null) attributes.put("custom:market_perm", Boolean.parseBoolean(String.valueOf(marketing)) ? "1" : "0");
+        return attributes;
     }
 
     private Object sendSms(String phoneNumber, String accessToken) {
