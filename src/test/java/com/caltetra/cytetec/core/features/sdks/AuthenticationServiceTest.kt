@@ -1,0 +1,93 @@
+package com.caltetra.cytetec.core.features.sdks
+
+import android.app.Application
+import com.amplifyframework.auth.cognito.CognitoUserPool
+import com.caltetra.cytetec.core.exceptions.AuthException
+import com.caltetra.cytetec.core.exceptions.InvalidEmailCodeException
+import com.caltetra.cytetec.core.exceptions.UserAlreadyExistsException
+import com.caltetra.cytetec.core.exceptions.UserNotVerifiedException
+import com.caltetra.cytetec.core.features.admin.login.TokenManagerImpl
+import com.caltetra.cytetec.core.features.authentication.AuthenticationService
+import com.caltetra.cytetec.core.features.authentication.AuthenticationServiceImpl
+import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigServiceImpl
+import com.caltetra.cytetec.core.network.ApiGateway
+import com.caltetra.cytetec.core.network.Connectivity
+import com.caltetra.cytetec.core.network.TimeProvider
+import com.caltetra.cytetec.core.network.buildOkHttpClient
+import com.caltetra.cytetec.core.serialization.buildGson
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import io.reactivex.Single
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+
+/** Sign-up through the backend, the e-mail code, sign-in and the profile, as the account screens run them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthenticationServiceTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun service(): AuthenticationService {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
+            .setApplicationId("1:0:android:0").setApiKey("local").setProjectId("local").build())
+        val gateway = ApiGateway(buildOkHttpClient(Connectivity(app), null), buildGson(), RemoteConfigServiceImpl(),
+            TimeProvider.SystemTimeProvider())
+        return AuthenticationServiceImpl("Cytetec-uer8l3s624", "client", app, TokenManagerImpl(app, true, null), gateway)
+            .apply { initAuthenticationService() }
+    }
+
+    @Test
+    fun signUpConfirmCodeSignInAndWrongPasswordIsRefused() {
+        val auth = service()
+        auth.signUp("fani@example.fi", "Salasana1!", "040 1234567", "Aino", "Fani", true).blockingAwait()
+        assertTrue(auth.signUp("FANI@example.fi", "Toinen1!", "0401234567", "A", "F", false)
+            .blockingGet() is UserAlreadyExistsException)
+
+        assertTrue(auth.login("fani@example.fi", "Salasana1!").error() is UserNotVerifiedException)
+        assertTrue(auth.confirmSignUp("fani@example.fi", "000000x").error() is InvalidEmailCodeException)
+        val code = CognitoUserPool.lastCode("fani@example.fi")
+        assertEquals(AuthenticationService.STEP_SIGN_UP_DONE, auth.confirmSignUp("fani@example.fi", code).blockingGet())
+
+        assertTrue(auth.login("fani@example.fi", "vaara").error() is AuthException)
+        assertFalse(auth.isSignedIn().blockingGet())
+        assertTrue(auth.login("fani@example.fi", "Salasana1!").blockingGet())
+        assertTrue(auth.isSignedIn().blockingGet())
+        assertTrue(auth.getAccessToken().blockingGet().isNotEmpty())
+
+        val profile = auth.getProfile().blockingGet()
+        assertEquals(listOf("Aino", "Fani", "+358401234567"), listOf(profile.firstName, profile.lastName, profile.phoneNumber))
+        assertTrue(profile.marketingPermission)
+
+        auth.signOut().blockingAwait()
+        assertFalse(auth.isSignedIn().blockingGet())
+    }
+
+    private fun Single<*>.error() = ignoreElement().blockingGet()
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.start(18080)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+}
