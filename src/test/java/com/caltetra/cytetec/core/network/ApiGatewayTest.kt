@@ -6,7 +6,7 @@ import com.caltetra.cytetec.core.exceptions.InvalidPhoneNumberException
 import com.caltetra.cytetec.core.exceptions.InvalidSMSCodeException
 import com.caltetra.cytetec.core.exceptions.ResourceNotFoundException
 import com.caltetra.cytetec.core.exceptions.TooManyAttemptsException
-import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService
+import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigServiceImpl
 import com.caltetra.cytetec.core.serialization.buildGson
 import com.caltetra.cytetec.models.MobilePurchase
 import com.caltetra.cytetec.models.MobilePurchasePayRequest
@@ -15,7 +15,8 @@ import com.caltetra.cytetec.models.NewsArticle
 import com.caltetra.cytetec.models.PaymentOption
 import com.caltetra.cytetec.models.ShareTokenRedeemBody
 import com.caltetra.cytetec.models.ShareTokenRequest
-import java.lang.reflect.Proxy
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -34,13 +35,21 @@ import retrofit2.HttpException
 import stubs.backend.BackendStandIn
 
 /**
- * ApiGateway and MobilePurchaseApiGateway against the backend stand-in on 127.0.0.1:18080, with the
- * URLs the remote-config "baseUrl" setting gives.
+ * ApiGateway and MobilePurchaseApiGateway against the backend stand-in on 127.0.0.1:18080, where the
+ * remote-config defaults point them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiGatewayTest {
 
+    init {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), FirebaseOptions.Builder()
+            .setApplicationId("1:0:android:0").setApiKey("local").setProjectId("local").build())
+    }
+
+    /** As ServiceModule provides it: the API URLs come from the remote-config defaults ("baseUrl", "mobile_purchase_url"). */
+    private val config = RemoteConfigServiceImpl()
     private val okHttp = buildOkHttpClient(Connectivity(RuntimeEnvironment.getApplication()), null)
     private val gateway = ApiGateway(okHttp, buildGson(), config, TimeProvider.SystemTimeProvider())
     private val teamId = "Cytetec-uer8l3s624"
@@ -238,20 +247,6 @@ class ApiGatewayTest {
     companion object {
         private const val BASE = "http://127.0.0.1:18080"
         private lateinit var backend: BackendStandIn
-
-        /** The URLs RemoteConfigServiceImpl builds from the "baseUrl" key and the mobile_purchase_url key. */
-        private val config = Proxy.newProxyInstance(
-            RemoteConfigService::class.java.classLoader, arrayOf(RemoteConfigService::class.java)
-        ) { _, method, _ ->
-            when (method.name) {
-                "getCytetecApiUrl" -> "$BASE/mobile-backend/api/v1/"
-                "getAdminApiUrl" -> "$BASE/admin/api/v4/"
-                "getNewsApiUrl" -> "$BASE/news/"
-                "getSeasonCardsApiUrl" -> "$BASE/season-cards/api/v1/"
-                "getMobilePurchaseBaseUrl" -> "$BASE/mobile-purchase/api/"
-                else -> null
-            }
-        } as RemoteConfigService
 
         @BeforeClass
         @JvmStatic
