@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.caltetra.lib.lifecycle.viewLifecycleBinding
 import com.caltetra.cytetec.R
@@ -42,8 +44,8 @@ class GameListFilterDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.S(0)
-        layoutManager.U(0)
+        layoutManager.flexDirection = FlexDirection.ROW
+        layoutManager.justifyContent = JustifyContent.FLEX_START
         // A new adapter is made with each view; onStart and onResume read it, so it must exist
         // before they run.
         filterAdapter = TeamFilterAdapter()
