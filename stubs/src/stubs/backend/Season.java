@@ -579,6 +579,7 @@ final class Season {
                 for (String k : new String[]{"saves", "goalsAgainst", "goalkeeperWins", "goalkeeperLosses", "shutouts"}) r.put(k, 0);
             }
             r.put("rookie", p.get("rookie"));
+            r.put("reserveGoalie", Boolean.TRUE.equals(p.get("reserveGoalie")));
             rows.put((String) p.get("id"), r);
         }
         for (Map<String, Object> g : finished(serie)) {
