@@ -1,4 +1,4 @@
-// Stand-in for play-services-oss-licenses (not served; its licence list is made by a Gradle plugin): a plain screen the menu's licences row opens.
+// Stand-in for play-services-oss-licenses' OssLicensesMenuActivity (not served): a plain screen titled with the licences menu; the licence texts the Gradle plugin would collect are not generated here.
 package com.google.android.gms.oss.licenses;
 
 import android.app.Activity;
@@ -7,12 +7,18 @@ import android.widget.TextView;
 
 public class OssLicensesMenuActivity extends Activity {
 
+    private static String activityTitle = "Open source licenses";
+
+    public static void setActivityTitle(String title) {
+        activityTitle = title;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle("Open source licenses");
+        setTitle(activityTitle);
         TextView text = new TextView(this);
-        text.setText(getTitle());
+        text.setText(activityTitle);
         setContentView(text);
     }
 }
