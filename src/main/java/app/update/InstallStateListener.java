@@ -1,11 +1,10 @@
 package app.update;
 
 import com.google.android.play.core.install.InstallState;
-
-import listener.StateListener;
+import com.google.android.play.core.listener.StateUpdatedListener;
 
 /**
- * Fixes StateListener's type argument to InstallState and adds no methods.
+ * Fixes StateUpdatedListener's type argument to InstallState and adds no methods.
  */
-public interface InstallStateListener extends StateListener<InstallState> {
+public interface InstallStateListener extends StateUpdatedListener<InstallState> {
 }
