@@ -294,13 +294,13 @@ class ServiceModule {
    MobilePurchaseSeatServiceImpl(mobilePurchaseService)
 
   /**
-   * getCytetecApiUrl() is read once, when this singleton is built. A base URL that changes later in
+   * cytetecApiUrl is read once, when this singleton is built. A base URL that changes later in
    * remote config does not affect the CytetecApi instance.
    */
   @Provides
   @Singleton
   fun provideCytetecApi(gson: Gson, okHttpClient: OkHttpClient, remoteConfigService: RemoteConfigService): CytetecApi =
-    CytetecApi.ApiBuilder.build(okHttpClient, gson, remoteConfigService.getCytetecApiUrl())
+    CytetecApi.ApiBuilder.build(okHttpClient, gson, remoteConfigService.cytetecApiUrl)
 
   /**
    * Same as CytetecApi: the admin base URL is fixed when this binding is first created.
@@ -308,7 +308,7 @@ class ServiceModule {
   @Provides
   @Singleton
   fun provideAdminApi(gson: Gson, okHttpClient: OkHttpClient, remoteConfigService: RemoteConfigService): AdminApi =
-    AdminApi.ApiBuilder.build(okHttpClient, gson, remoteConfigService.getAdminApiUrl())
+    AdminApi.ApiBuilder.build(okHttpClient, gson, remoteConfigService.adminApiUrl)
 
   @Provides
   @Singleton
