@@ -195,9 +195,9 @@ final class Season {
         o.put("periods", periods(g));
         o.put("winningShotCompetitionEvents", shootout(g));
         o.put("finishedType", finishType(g));
-        o.put("playOffPair", null);
-        o.put("playOffPhase", null);
-        o.put("playOffReqWins", null);
+        o.put("playOffPair", g.get("playOffPair"));
+        o.put("playOffPhase", g.get("playOffPhase"));
+        o.put("playOffReqWins", g.get("playOffReqWins"));
         o.put("serie", g.get("serie"));
         if (details) {
             o.put("spectators", started(g) ? g.get("spectators") : null);

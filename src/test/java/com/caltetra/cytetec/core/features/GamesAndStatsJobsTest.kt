@@ -98,6 +98,18 @@ class GamesAndStatsJobsTest {
         assertEquals(topGoals, goalsLeader.statItem.goals)
     }
 
+    @Test
+    fun playoffBracketPairsTheFirstPhaseAndEachPairHoldsItsGames() {
+        val phases = games.getPlayOffsPairs().blockingFirst()
+        val (phase, pairs) = phases.entries.single()
+        assertEquals(1, phase.phaseNumber)
+        assertEquals(listOf(1, 2), pairs.map { it.pairNumber }.sorted())
+        val first = pairs.single { it.pairNumber == 1 }
+        assertEquals(listOf("201", "203"), first.games.map { it.id })
+        assertEquals(setOf("1101:kontiot", "1112:routa"), setOf(first.team1Id, first.team2Id))
+        assertEquals(false, first.ended)
+    }
+
     companion object {
         private const val BASE = "http://127.0.0.1:18080"
         private lateinit var backend: BackendStandIn
