@@ -425,8 +425,9 @@ public final class BackendStandIn {
             }
             case "DELETE users": {
                 String accessToken = c.b("accessToken");
-                if (accessToken == null || profiles.remove(accessToken) == null) throw status(404, "No such user");
-                CognitoUserPool.delete(accessToken);
+                boolean known = accessToken != null && profiles.remove(accessToken) != null;
+                if (accessToken != null && CognitoUserPool.delete(accessToken)) known = true;
+                if (!known) throw status(404, "No such user");
                 sessions.values().removeIf(s -> accessToken.equals(s.get("accessToken")));
                 return null;
             }
@@ -703,7 +704,7 @@ public final class BackendStandIn {
             case "GET ingredients":
                 return ok(((Map<String, Object>) mobilePurchase.get("ingredients")).getOrDefault(slug, List.of()));
             case "GET receipts": {
-                List<Object> list = new ArrayList<>();
+                List<Object> list = new ArrayList<>(pastReceipts(slug, company));
                 for (Map<String, Object> o : orders.values()) {
                     if (slug.equals(o.get("slug")) && userKey.equals(o.get("user")) && paid.contains((String) o.get("payformToken"))) list.add(orderJson(o));
                 }
@@ -732,12 +733,24 @@ public final class BackendStandIn {
                 break;
         }
         if ((m = match(c, "GET", "receipts/([^/]+)", rest)) != null) {
+            for (Map<String, Object> r : pastReceipts(slug, company)) if (r.get("_id").equals(decode(m.group(1)))) return ok(r);
             for (Map<String, Object> o : orders.values()) {
                 if (o.get("_id").equals(decode(m.group(1))) && userKey.equals(o.get("user"))) return ok(orderJson(o));
             }
             throw status(404, "No receipt " + m.group(1));
         }
         throw status(404, "No route " + c.path);
+    }
+
+    /** The user's earlier orders in the data (the stand-in has one mobile-purchase user, whatever the token). */
+    private List<Map<String, Object>> pastReceipts(String slug, Map<String, Object> company) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> r : (List<Map<String, Object>>) ((Map<String, Object>) mobilePurchase.get("receipts")).getOrDefault(slug, List.of())) {
+            Map<String, Object> o = new LinkedHashMap<>(r);
+            o.put("company", company);
+            list.add(o);
+        }
+        return list;
     }
 
     private Map<String, Object> article(String slug, String articleId) {

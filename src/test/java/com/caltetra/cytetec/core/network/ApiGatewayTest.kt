@@ -203,12 +203,13 @@ class ApiGatewayTest {
         val pending = mobile.checkPaymentStatus("cognito-access-2", slug, MobilePurchaseStatusRequest(token, false))
             .test().await().errors().single() as HttpException
         assertEquals(400, pending.code())
-        assertTrue(mobile.getReceipts("cognito-access-2", slug).blockingGet().data!!.context!!.isEmpty())
+        val earlier = mobile.getReceipts("cognito-access-2", slug).blockingGet().data!!.context!!
+        assertEquals(listOf("r-0907"), earlier.map { it.id })
 
         standIn("POST", "/stand-in/payments/$token/paid")
         val status = mobile.checkPaymentStatus("cognito-access-2", slug, MobilePurchaseStatusRequest(token, false)).blockingFirst()
         assertEquals(2, status.data!!.context!!.single().orderLines!!.size)
-        val receipt = mobile.getReceipts("cognito-access-2", slug).blockingGet().data!!.context!!.single()
+        val receipt = mobile.getReceipts("cognito-access-2", slug).blockingGet().data!!.context!!.single { it.id != "r-0907" }
         assertEquals(article.price!! * 2, receipt.payments.single().amount.toInt())
         assertEquals(receipt.id, mobile.getReceipt("cognito-access-2", slug, receipt.id).blockingGet().data!!.context!!.id)
     }
