@@ -3,7 +3,7 @@ package com.caltetra.cytetec.presentation.base
 import com.caltetra.cytetec.presentation.glide.ImageLoaderDelegate
 
 open class ListItemVmAdapter(
-    imageLoaderDelegate: ImageLoaderDelegate,
+    imageLoaderDelegate: ImageLoaderDelegate?,
 ) : RxDiffAdapter<ListItemViewModel>(imageLoaderDelegate, ListItemViewModel.Companion.diffFunc) {
 
     /**

@@ -6,7 +6,7 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-abstract class RxDiffAdapter<T>(imageLoaderDelegate: ImageLoaderDelegate,
+abstract class RxDiffAdapter<T>(imageLoaderDelegate: ImageLoaderDelegate?,
                                 private val diffFunc: (List<T>, List<T>) -> DiffUtil.DiffResult)
     : BindingRecyclerViewAdapter(imageLoaderDelegate) {
 
