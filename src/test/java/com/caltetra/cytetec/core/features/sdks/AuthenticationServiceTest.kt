@@ -16,7 +16,6 @@ import com.caltetra.cytetec.core.network.TimeProvider
 import com.caltetra.cytetec.core.network.buildOkHttpClient
 import com.caltetra.cytetec.core.serialization.buildGson
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import io.reactivex.Single
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,8 +38,8 @@ class AuthenticationServiceTest {
 
     private fun service(): AuthenticationService {
         FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-            .setApplicationId("1:0:android:0").setApiKey("local").setProjectId("local").build())
+        // What FirebaseInitProvider does at process start, from the google_app_id/api key/project id strings.
+        FirebaseApp.initializeApp(app)
         val gateway = ApiGateway(buildOkHttpClient(Connectivity(app), null), buildGson(), RemoteConfigServiceImpl(),
             TimeProvider.SystemTimeProvider())
         return AuthenticationServiceImpl("Cytetec-uer8l3s624", "client", app, TokenManagerImpl(app, true, null), gateway)

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigServiceImpl
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,8 +25,8 @@ class RemoteConfigServiceTest {
 
     init {
         FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-            .setApplicationId("1:0:android:0").setApiKey("local").setProjectId("local").build())
+        // What FirebaseInitProvider does at process start, from the google_app_id/api key/project id strings.
+        FirebaseApp.initializeApp(app)
     }
 
     private val override = app.getSharedPreferences(FirebaseRemoteConfig.OVERRIDE_PREFERENCES, Context.MODE_PRIVATE)
