@@ -15,6 +15,6 @@ interface StripeService {
     /**
      * Only usable after exchangeCardToToken has created the client.
      */
-    fun handleActivityResult(requestCode: Int, data: Intent, callback: ApiResultCallback<in PaymentIntentResult?>)
+    fun handleActivityResult(requestCode: Int, data: Intent, callback: ApiResultCallback<PaymentIntentResult>)
     fun handleRequiredAction(context: Fragment, action: String, secretClient: String)
 }

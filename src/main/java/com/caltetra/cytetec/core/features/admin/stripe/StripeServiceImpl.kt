@@ -40,7 +40,7 @@ class StripeServiceImpl(private val ctx: Context) : StripeService {
         }.map { it.id }
     }
 
-    override fun handleActivityResult(requestCode: Int, data: Intent, callback: ApiResultCallback<in PaymentIntentResult?>) {
+    override fun handleActivityResult(requestCode: Int, data: Intent, callback: ApiResultCallback<PaymentIntentResult>) {
         stripe.onPaymentResult(requestCode, data, callback)
     }
 

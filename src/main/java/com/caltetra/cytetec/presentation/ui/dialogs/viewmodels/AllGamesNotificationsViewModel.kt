@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
-import com.caltetra.cytetec.data.subscription.NotificationPrefs
+import data.subscription.NotificationPrefs
 import timber.log.Timber
 
 class AllGamesNotificationsViewModel(
@@ -41,7 +41,7 @@ class AllGamesNotificationsViewModel(
 
         //-- Write changes to db.
         executeDbAction {
-            cytetecDb.getPrimaryDao().saveNotificationPrefs(newPrefs)
+            cytetecDb.primaryDao.saveNotificationPrefs(newPrefs)
         }
     }
 
@@ -124,7 +124,7 @@ class AllGamesNotificationsViewModel(
         // change to either.
         val notificationPreferencesStream: Flowable<Pair<NotificationPrefs, Set<String>>> =
                 Flowable.combineLatest(
-                        cytetecDb.getPrimaryDao().observeNotificationPrefs(),
+                        cytetecDb.primaryDao.observeNotificationPrefs(),
                         favoriteTeamService.favoriteTeams(),
                         BiFunction { prefs: NotificationPrefs, teams: Set<String> ->
                             Timber.v("Preferences loaded.")

@@ -85,7 +85,7 @@ object ProfileVmFactory {
     ): List<ListItemViewModel> {
         val items = mutableListOf<ListItemViewModel>()
         // Preference state is read once here and used for all notification toggles below.
-        val notificationsState = viewModel.notificationsService.getNotificationPreferencesState()
+        val notificationsState = viewModel.notificationsService.notificationPreferencesState
 
         // Completion rows lead the list, so it starts with progress and add-info rows only for
         // incomplete profiles.
