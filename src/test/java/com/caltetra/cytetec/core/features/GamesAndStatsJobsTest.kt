@@ -88,6 +88,15 @@ class GamesAndStatsJobsTest {
     }
 
     @Test
+    fun teamHighlightsComeFromTheBundledTeamsOfTheStandings() {
+        val highlights = stats.getTeamStatisticsHighlights(null).blockingFirst().highlights
+        val standings = stats.getTeamStatistics("RUNKOSARJA").blockingFirst().first
+        val pointsLeader = highlights.single { it.statsCategory == com.caltetra.cytetec.R.string.team_stats_points }
+        assertEquals(standings.maxOf { it.points!! }, pointsLeader.statItem.first.points)
+        assertEquals(null, pointsLeader.statItem.second)
+    }
+
+    @Test
     fun highlightsLeadEachPlayerTableWithItsBestNonReserveEntry() {
         val highlights = stats.getPlayerStatisticsHighlights(null).blockingFirst()
         assertEquals("RUNKOSARJA", highlights.forSerie)
@@ -106,7 +115,7 @@ class GamesAndStatsJobsTest {
         assertEquals(listOf(1, 2), pairs.map { it.pairNumber }.sorted())
         val first = pairs.single { it.pairNumber == 1 }
         assertEquals(listOf("201", "203"), first.games.map { it.id })
-        assertEquals(setOf("1101:kontiot", "1112:routa"), setOf(first.team1Id, first.team2Id))
+        assertEquals(setOf("168761288:hifk", "362185137:tappara"), setOf(first.team1Id, first.team2Id))
         assertEquals(false, first.ended)
     }
 

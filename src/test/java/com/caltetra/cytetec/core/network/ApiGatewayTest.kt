@@ -58,7 +58,7 @@ class ApiGatewayTest {
     fun gamesOfTodayAndTheGameInProgressMovesOnBetweenPolls() {
         val games = gateway.getGames(null, LocalDate().toString()).blockingFirst().games
         val live = games.single { it.gameStarted && !it.gameEnded }
-        assertEquals(listOf("Haukat", "Hauet"), listOf(live.homeTeam.teamName, live.awayTeam.teamName))
+        assertEquals(listOf("HPK", "KooKoo"), listOf(live.homeTeam.teamName, live.awayTeam.teamName))
 
         val first = gateway.getGameDetails(live.season, live.id).blockingFirst()
         val second = gateway.getGameDetails(live.season, live.id).blockingFirst()
@@ -220,7 +220,7 @@ class ApiGatewayTest {
         gateway.getGameDetails("2019", "117").test().await().assertError(ResourceNotFoundException::class.java)
         gateway.getStandings("KESÄSARJA").test().await().assertError(ResourceNotFoundException::class.java)
         gateway.getPlayerStats("1").test().await().assertError(ResourceNotFoundException::class.java)
-        gateway.getTeamComparison("1101:kontiot", "9999:tuntematon").test().await().assertError(ResourceNotFoundException::class.java)
+        gateway.getTeamComparison("168761288:hifk", "9999:tuntematon").test().await().assertError(ResourceNotFoundException::class.java)
         val missing = gateway.getSingleProduct(teamId, "p-tuntematon").test().await().errors().single() as HttpException
         assertEquals(404, missing.code())
     }
