@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
-import com.caltetra.cytetec.data.subscription.NotificationPrefs
+import data.subscription.NotificationPrefs
 import timber.log.Timber
 
 class AllGamesNotificationsViewModel(

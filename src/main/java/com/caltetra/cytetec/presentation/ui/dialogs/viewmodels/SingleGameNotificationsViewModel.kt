@@ -9,7 +9,7 @@ import com.caltetra.cytetec.presentation.ui.dialogs.states.SingleGameNotificatio
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import com.caltetra.cytetec.data.subscription.SingleGameSubscription
+import data.subscription.SingleGameSubscription
 import timber.log.Timber
 
 class SingleGameNotificationsViewModel(
