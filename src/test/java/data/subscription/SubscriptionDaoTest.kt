@@ -22,7 +22,7 @@ class SubscriptionDaoTest {
 
     @Test
     fun allGamesPrefsStartAsDefaultsAndEachSaveReplacesTheRow() {
-        val dao = db.getPrimaryDao()
+        val dao = db.primaryDao
         assertEquals(NotificationPrefs.defaults(), dao.observeNotificationPrefs().blockingFirst())
 
         write { dao.saveNotificationPrefs(NotificationPrefs(0, "all_games", listOf("goal_scored", "commercial"))) }

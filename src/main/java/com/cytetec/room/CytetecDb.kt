@@ -18,7 +18,7 @@ import data.subscription.TargetGameSubscriptionsRepository
 @Database(entities = [NotificationPrefs::class, SingleGameSubscription::class], version = 1)
 @TypeConverters(StringListConverters::class)
 abstract class CytetecDb : RoomDatabase() {
-    abstract fun getPrimaryDao(): AllGamesSubscriptionsRepository
+    abstract val primaryDao: AllGamesSubscriptionsRepository
     abstract fun singleGameSubscriptionDao(): TargetGameSubscriptionsRepository
 
     companion object {

@@ -39,7 +39,7 @@ class NotificationsServiceImpl(
      * gives false.
      */
     override fun checkGameNotificationsEnabled(): Flowable<Boolean> {
-        val gameNotifications = cytetecDb.getPrimaryDao().observeNotificationPrefs()
+        val gameNotifications = cytetecDb.primaryDao.observeNotificationPrefs()
             .subscribeOn(Schedulers.io())
             .map { prefs ->
                 prefs.tags.any {
@@ -85,7 +85,7 @@ class NotificationsServiceImpl(
 
         // Observe and update state of the view
         val userPrefsWithFavoritesStream = Flowables.combineLatest(
-            cytetecDb.getPrimaryDao().observeNotificationPrefs(),
+            cytetecDb.primaryDao.observeNotificationPrefs(),
             favoriteTeamService.favoriteTeams(),
             { user, favorites ->
                 Timber.v("Preferences loaded.")
@@ -112,7 +112,7 @@ class NotificationsServiceImpl(
             // commercial being added.
             if (!TeamConfImpl.canFavorTeams) {
                 compositeDisposable.add(
-                    cytetecDb.getPrimaryDao().observeNotificationPrefs().firstOrError()
+                    cytetecDb.primaryDao.observeNotificationPrefs().firstOrError()
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                             {
@@ -135,7 +135,7 @@ class NotificationsServiceImpl(
             } else {
 
                 compositeDisposable.add(
-                    cytetecDb.getPrimaryDao().observeNotificationPrefs().firstOrError()
+                    cytetecDb.primaryDao.observeNotificationPrefs().firstOrError()
                         .subscribeOn(Schedulers.io())
                         .subscribe(
                             {
@@ -160,7 +160,7 @@ class NotificationsServiceImpl(
     override fun removeSubscriptions() {
         Timber.v("Removing all subscriptions except commercial, except if user has opted out of commercial notifications also")
         compositeDisposable.add(
-            cytetecDb.getPrimaryDao().observeNotificationPrefs().firstOrError()
+            cytetecDb.primaryDao.observeNotificationPrefs().firstOrError()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
@@ -215,7 +215,7 @@ class NotificationsServiceImpl(
     override fun saveAllSubscriptionsState(newPrefs: NotificationPrefs) {
         currentPrefs = null
         executeDbAction {
-            cytetecDb.getPrimaryDao().saveNotificationPrefs(newPrefs)
+            cytetecDb.primaryDao.saveNotificationPrefs(newPrefs)
         }
     }
 

@@ -49,12 +49,12 @@ class NotificationPrefsSyncTest {
         notifications.toggleAllGamesTarget()
         val allEvents = setOf("roster_published", "game_started", "goal_scored", "game_ended")
         assertEquals(allEvents, awaitMain(allEvents) { StarFlightServer.tags(TeamConfImpl.startFlightAppId) })
-        assertEquals("all_games", db.getPrimaryDao().observeNotificationPrefs().blockingFirst().target)
+        assertEquals("all_games", db.primaryDao.observeNotificationPrefs().blockingFirst().target)
 
         awaitMain(true) { notifications.currentPrefs != null }
         notifications.toggleGoalScored()
         val withoutGoals = allEvents - "goal_scored"
         assertEquals(withoutGoals, awaitMain(withoutGoals) { StarFlightServer.tags(TeamConfImpl.startFlightAppId) })
-        assertEquals(withoutGoals, db.getPrimaryDao().observeNotificationPrefs().blockingFirst().tags.toSet())
+        assertEquals(withoutGoals, db.primaryDao.observeNotificationPrefs().blockingFirst().tags.toSet())
     }
 }

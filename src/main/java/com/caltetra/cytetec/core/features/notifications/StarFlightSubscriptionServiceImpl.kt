@@ -70,7 +70,7 @@ class StarFlightSubscriptionServiceImpl(
     }
 
     override fun initSync() {
-        val allGamesTopic: Flowable<NotificationPrefs> = cytetecDb.getPrimaryDao().observeNotificationPrefs()
+        val allGamesTopic: Flowable<NotificationPrefs> = cytetecDb.primaryDao.observeNotificationPrefs()
 
         // The cutoff is fixed when initSync runs and does not move while the stream is alive.
         val fiveDaysAgoMillis = DateTime().minusDays(5).millis
