@@ -173,7 +173,7 @@ public class HolderPeriodsBindingImpl extends HolderPeriodsBinding  {
         }
         com.caltetra.cytetec.presentation.ui.gamedetails.stats.vms.PeriodsItemVm data = mData;
         java.lang.String dataAwayTeamPeriodOTGoals = null;
-        java.lang.Integer dataAwayTeamLogoResId = null;
+        java.lang.Object dataAwayTeamLogoResId = null;
         com.caltetra.cytetec.presentation.glide.ImageLoaderDelegate imageLoader = mImageLoader;
         java.lang.String dataAwayTeamName = null;
         java.lang.String dataHomeTeamName = null;
@@ -185,7 +185,7 @@ public class HolderPeriodsBindingImpl extends HolderPeriodsBinding  {
         java.lang.String dataAwayTeamPeriod1Goals = null;
         java.lang.String dataAwayTeamPeriod3Goals = null;
         java.lang.String dataHomeTeamPeriodTotalGoals = null;
-        java.lang.Integer dataHomeTeamLogoResId = null;
+        java.lang.Object dataHomeTeamLogoResId = null;
         java.lang.String dataHomeTeamPeriod3Goals = null;
         java.lang.String dataHomeTeamPeriod2Goals = null;
         java.lang.String dataAwayTeamPeriodPSGoals = null;
