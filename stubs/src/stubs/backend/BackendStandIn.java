@@ -384,7 +384,10 @@ public final class BackendStandIn {
             case "POST authorize": {
                 String accessToken = c.b("accessToken");
                 if (accessToken == null || accessToken.isEmpty()) throw status(400, "accessToken is needed");
-                profiles.computeIfAbsent(accessToken, k -> new HashMap<>());
+                Map<String, Object> account = profiles.computeIfAbsent(accessToken, k -> new HashMap<>());
+                // The user pool knows the account's phone number from its registration.
+                String poolPhone = CognitoUserPool.attribute(accessToken, "phone_number");
+                if (poolPhone != null) account.putIfAbsent("phoneNumber", poolPhone);
                 String token = "adm-" + UUID.randomUUID();
                 String ticketmaster = "tm-" + UUID.randomUUID();
                 Map<String, Object> s = new HashMap<>();

@@ -61,6 +61,12 @@ public final class CognitoUserPool {
         return true;
     }
 
+    /** An attribute of the account holding this access token, or null. */
+    public static synchronized String attribute(String accessToken, String name) {
+        Account account = byToken(accessToken);
+        return account == null ? null : account.attributes.get(name);
+    }
+
     /** Removes the account holding this access token; false when there is none. */
     public static synchronized boolean delete(String accessToken) {
         Account account = byToken(accessToken);

@@ -2,7 +2,16 @@ package com.caltetra.cytetec.core.features.sdks
 
 import android.app.Application
 import com.amplifyframework.auth.cognito.CognitoUserPool
+import com.caltetra.cytetec.CytetecCacheConf
+import com.caltetra.cytetec.core.cache.GlobalObjectStore
+import com.caltetra.cytetec.core.cache.LruObjectCache
+import com.caltetra.cytetec.core.cache.PersistentJsonCache
 import com.caltetra.cytetec.core.exceptions.AuthException
+import com.caltetra.cytetec.core.features.admin.AdminServiceImpl
+import com.caltetra.cytetec.core.features.admin.TeamConfStore
+import com.caltetra.cytetec.core.features.admin.geofences.GeofenceRegistererImpl
+import com.caltetra.cytetec.core.features.admin.geofences.GeofenceTransitionReceiver
+import com.caltetra.cytetec.core.features.seasoncards.SeasonCardsServiceImpl
 import com.caltetra.cytetec.core.exceptions.InvalidEmailCodeException
 import com.caltetra.cytetec.core.exceptions.UserAlreadyExistsException
 import com.caltetra.cytetec.core.exceptions.UserNotVerifiedException
@@ -36,13 +45,17 @@ class AuthenticationServiceTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    private val tokens by lazy { TokenManagerImpl(app, true, null) }
+
+    private val gateway by lazy {
+        ApiGateway(buildOkHttpClient(Connectivity(app), null), buildGson(), RemoteConfigServiceImpl(), TimeProvider.SystemTimeProvider())
+    }
+
     private fun service(): AuthenticationService {
         FirebaseApp.clearInstancesForTest()
         // What FirebaseInitProvider does at process start, from the google_app_id/api key/project id strings.
         FirebaseApp.initializeApp(app)
-        val gateway = ApiGateway(buildOkHttpClient(Connectivity(app), null), buildGson(), RemoteConfigServiceImpl(),
-            TimeProvider.SystemTimeProvider())
-        return AuthenticationServiceImpl("Cytetec-uer8l3s624", "client", app, TokenManagerImpl(app, true, null), gateway)
+        return AuthenticationServiceImpl("Cytetec-uer8l3s624", "client", app, tokens, gateway)
             .apply { initAuthenticationService() }
     }
 
@@ -70,6 +83,24 @@ class AuthenticationServiceTest {
 
         auth.signOut().blockingAwait()
         assertFalse(auth.isSignedIn().blockingGet())
+    }
+
+    @Test
+    fun aSignedInAccountIsAuthorizedAndSeesTheSeasonCardsOfItsPhoneNumber() {
+        val auth = service()
+        auth.signUp("kortti@example.fi", "Salasana1!", "0401234567", "Mikko", "Virtanen", false).blockingAwait()
+        auth.confirmSignUp("kortti@example.fi", CognitoUserPool.lastCode("kortti@example.fi")!!).blockingGet()
+        auth.login("kortti@example.fi", "Salasana1!").blockingGet()
+
+        val time = TimeProvider.SystemTimeProvider()
+        val admin = AdminServiceImpl("com.cytetec.cytetec", gateway, "Cytetec-uer8l3s624",
+            TeamConfStore(PersistentJsonCache(app, "jsoncache", buildGson()), time),
+            GeofenceRegistererImpl<GeofenceTransitionReceiver>(app, GeofenceTransitionReceiver::class.java),
+            time, GlobalObjectStore(LruObjectCache(1000), time), CytetecCacheConf, tokens)
+        admin.authorizeAccount(auth.getAccessToken().blockingGet()).blockingAwait()
+
+        val cards = SeasonCardsServiceImpl("Cytetec-uer8l3s624", tokens, gateway, null, app).getSeasonCards().blockingGet()
+        assertEquals(listOf(8801, 8802), cards.map { it.ticketId })
     }
 
     private fun Single<*>.error() = ignoreElement().blockingGet()
