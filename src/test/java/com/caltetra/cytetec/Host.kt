@@ -101,6 +101,22 @@ object Host {
         return lines.joinToString("\n")
     }
 
+    /**
+     * Starts the backend stand-in on the port the app's settings name, waiting while another test run
+     * on this machine still holds it.
+     */
+    fun startBackend(): stubs.backend.BackendStandIn {
+        val deadline = System.currentTimeMillis() + 600_000
+        while (true) {
+            try {
+                return stubs.backend.BackendStandIn.start(18080)
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > deadline) throw e
+                Thread.sleep(2_000)
+            }
+        }
+    }
+
     /** Taps the view with the given id name (R.id.name) in the activity's window. */
     fun tap(activity: Activity, idName: String) {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)

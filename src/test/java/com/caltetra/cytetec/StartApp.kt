@@ -62,7 +62,7 @@ class StartApp {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn.start(18080)
+            backend = Host.startBackend()
         }
 
         @AfterClass

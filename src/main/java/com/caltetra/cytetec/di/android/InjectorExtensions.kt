@@ -16,13 +16,13 @@ fun Fragment.getDiComponent(): CytetecDIComponent {
     return (requireContext().applicationContext as CytetecApp).diComponent
 }
 
-val Fragment.diComponent: CytetecDIComponent get() = getDiComponent()
+val Fragment.diComponent: CytetecDIComponent @JvmName("diComponentOf") get() = getDiComponent()
 
 fun Activity.getDiComponent(): CytetecDIComponent {
     return (this.application as CytetecApp).diComponent
 }
 
-val Activity.diComponent: CytetecDIComponent get() = getDiComponent()
+val Activity.diComponent: CytetecDIComponent @JvmName("diComponentOf") get() = getDiComponent()
 
 fun Service.getDiComponent(): CytetecDIComponent {
     return (this.application as CytetecApp).diComponent

@@ -1,5 +1,3 @@
-@file:JvmName("ListItemViewModelKt")
-
 package com.caltetra.cytetec.presentation.base
 
 /**
