@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.p_2
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.caltetra.lib.lifecycle.viewLifecycleBinding
@@ -37,7 +36,7 @@ class TortaRioFragment : DetailsFragmentBase(), PaymentStateChangeListener {
     lateinit var viewModel: TortaRioViewModel
 
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = p_2.a(this)
+        get() = super.defaultViewModelCreationExtras
 
     override fun onCreateView(
         inflater: LayoutInflater,
