@@ -7,7 +7,6 @@ import java.io.File
 import org.junit.AfterClass
 import org.junit.Assume.assumeTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +26,7 @@ class StartApp {
     @Before
     fun launcherInBuild() {
         assumeTrue("the launcher activity is not in the build yet (build/excluded)", Host.launcherClass() != null)
+        if (backend == null) backend = Host.startBackend()
     }
 
     @Test
@@ -57,18 +57,13 @@ class StartApp {
     }
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Host.startBackend()
-        }
+        private var backend: BackendStandIn? = null
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            backend.stop()
+            backend?.stop()
+            backend = null
         }
     }
 }
