@@ -3,9 +3,18 @@ package com.caltetra.cytetec.presentation.ui.account
 import android.app.Application
 import com.amplifyframework.auth.cognito.CognitoUserPool
 import com.caltetra.cytetec.R
+import com.caltetra.cytetec.TeamConfImpl
+import com.caltetra.cytetec.core.features.onboarding.AppUsageServiceImpl
+import com.caltetra.cytetec.core.features.favorites.FavoriteTeamServiceImpl
+import com.caltetra.cytetec.notifications.NotificationsServiceImpl
+import com.cytetec.room.CytetecDb
 import com.caltetra.cytetec.core.features.teamsubscription.NoTeamSubscriptionService
 import com.caltetra.cytetec.presentation.ui.account.AccountServices.Companion.waitFor
 import com.caltetra.cytetec.presentation.ui.account.login.AccountLoginViewModel
+import com.caltetra.cytetec.presentation.ui.account.profile.Gender
+import com.caltetra.cytetec.presentation.ui.account.profile.ProfileViewModel
+import com.caltetra.cytetec.presentation.ui.account.profile.vms.ProfileDetailsItemVm
+import com.caltetra.cytetec.presentation.ui.account.profile.vms.ProfileHeaderMainVm
 import com.caltetra.cytetec.presentation.ui.account.signup.SignUpViewModel
 import com.caltetra.cytetec.presentation.ui.dialogs.viewmodels.ChangePasswordViewModel
 import com.caltetra.cytetec.presentation.ui.login.SmsLoginViewModel
@@ -20,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
-/** The account jobs (J51, J54, J55, J59) through their view models, against the backend and sign-in stand-ins. */
+/** The account jobs (J51, J54-J60) through their view models, against the backend and sign-in stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountJobsTest {
@@ -104,6 +113,56 @@ class AccountJobsTest {
         assertTrue(waitFor { closed })
         s.auth.signOut().blockingAwait()
         assertTrue(s.auth.login("vaihtaja@example.fi", "Uusi-salasana2").blockingGet())
+    }
+
+    private fun profileVm(): ProfileViewModel {
+        val db = CytetecDb.getInstance(s.app)
+        return ProfileViewModel(s.auth).apply {
+            notificationsService = NotificationsServiceImpl(s.app, AppUsageServiceImpl(s.app), db,
+                FavoriteTeamServiceImpl(s.app, TeamConfImpl.canFavorTeams))
+        }
+    }
+
+    @Test
+    fun profileShowsTheAccountAndSavesEdits() {
+        signUp("profiili@example.fi")
+        val vm = profileVm()
+        val headers = vm.profileHeader.test()
+        val details = vm.profileDetails.test()
+        vm.init(ProfileViewModel.STEP_PROFILE_HOME)
+        assertTrue(waitFor { headers.values().isNotEmpty() && details.values().isNotEmpty() })
+        val header = headers.values().first().single() as ProfileHeaderMainVm
+        assertEquals(listOf("Aino Fani", "profiili@example.fi"), listOf(header.accountName, header.email))
+        val phoneRow = details.values().first().filterIsInstance<ProfileDetailsItemVm>()
+            .single { it.title == R.string.account_phone_number }
+        assertEquals("+358401234567", phoneRow.value)
+
+        vm.profileFormState.lastName.text.set("Fanittaja")
+        vm.updateGender(0)
+        vm.updateProfile()
+        assertTrue(waitFor { !vm.requestInProgress.get() })
+        val saved = s.auth.getProfile().blockingGet()
+        assertEquals("Fanittaja", saved.lastName)
+        assertEquals(Gender.gendersToList()[0].name, saved.gender)
+    }
+
+    @Test
+    fun deletingTheAccountSignsOutAndTheLoginIsGone() {
+        signUp("poistuva@example.fi")
+        val vm = profileVm().apply { init(ProfileViewModel.STEP_PROFILE_HOME) }
+        vm.deleteUser()
+        assertTrue(waitFor { vm.currentStep.value == ProfileViewModel.STEP_PROFILE_SIGN_OUT })
+        assertFalse(s.auth.isSignedIn().blockingGet())
+        assertTrue(runCatching { s.auth.login("poistuva@example.fi", "Salasana1!").blockingGet() }.isFailure)
+    }
+
+    @Test
+    fun signingOutFromTheProfileEndsTheSession() {
+        signUp("lahtija@example.fi")
+        val vm = profileVm().apply { init(ProfileViewModel.STEP_PROFILE_HOME) }
+        vm.signOut()
+        assertTrue(waitFor { vm.currentStep.value == ProfileViewModel.STEP_PROFILE_SIGN_OUT })
+        assertFalse(s.auth.isSignedIn().blockingGet())
     }
 
     companion object {
