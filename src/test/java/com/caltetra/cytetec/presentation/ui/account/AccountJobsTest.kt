@@ -16,7 +16,9 @@ import com.caltetra.cytetec.presentation.ui.account.profile.ProfileViewModel
 import com.caltetra.cytetec.presentation.ui.account.profile.vms.ProfileDetailsItemVm
 import com.caltetra.cytetec.presentation.ui.account.profile.vms.ProfileHeaderMainVm
 import com.caltetra.cytetec.presentation.ui.account.signup.SignUpViewModel
+import com.caltetra.cytetec.core.features.admin.ProductTextFormatter
 import com.caltetra.cytetec.presentation.ui.dialogs.viewmodels.ChangePasswordViewModel
+import com.caltetra.cytetec.presentation.ui.products.coupon.ObtainCouponViewModel
 import com.caltetra.cytetec.presentation.ui.login.SmsLoginViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -163,6 +165,17 @@ class AccountJobsTest {
         vm.signOut()
         assertTrue(waitFor { vm.currentStep.value == ProfileViewModel.STEP_PROFILE_SIGN_OUT })
         assertFalse(s.auth.isSignedIn().blockingGet())
+    }
+
+    /** J65: a coupon is claimed once; claiming it again is refused as used. */
+    @Test
+    fun aCouponIsClaimedAndAUsedOneIsRefused() {
+        signUp("kuponki@example.fi")
+        val first = ObtainCouponViewModel(s.admin, ProductTextFormatter(s.app)).apply { init("p-kahvi") }
+        assertTrue(waitFor { first.shouldShowSwipeValidation.get() })
+        val again = ObtainCouponViewModel(s.admin, ProductTextFormatter(s.app)).apply { init("p-kahvi") }
+        assertTrue(waitFor { again.errorText.get() == R.string.error_coupon_is_used })
+        assertFalse(again.shouldShowSwipeValidation.get())
     }
 
     companion object {
