@@ -71,6 +71,16 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
     fun getLong(key: String): Long = getString(key).toLongOrNull() ?: 0L
 
     companion object {
+        /**
+         * The default FirebaseApp. On a device FirebaseInitProvider makes it before the Application starts; a host
+         * that installs no content providers (Robolectric) leaves it to the first caller, as the provider would.
+         */
+        private fun defaultApp(): FirebaseApp {
+            val application = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
+            return FirebaseApp.getApps(application).firstOrNull { it.name == FirebaseApp.DEFAULT_APP_NAME }
+                ?: FirebaseApp.initializeApp(application) ?: FirebaseApp.getInstance()
+        }
+
         /** The SharedPreferences file whose entries play the fetched remote values. */
         const val OVERRIDE_PREFERENCES = "remote_config_override"
 
@@ -78,7 +88,7 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig {
-            val context = FirebaseApp.getInstance().applicationContext
+            val context = defaultApp().applicationContext
             return synchronized(instances) { instances.getOrPut(context) { FirebaseRemoteConfig(context) } }
         }
     }
