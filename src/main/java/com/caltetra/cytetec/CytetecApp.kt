@@ -11,7 +11,6 @@ import com.caltetra.cytetec.di.AppModule
 import com.caltetra.cytetec.di.DaggerCytetecDIComponent
 import com.caltetra.cytetec.di.CytetecDIComponent
 import com.caltetra.cytetec.di.ServiceModule
-import com.google.firebase.FirebaseApp
 
 import net.danlew.android.joda.JodaTimeAndroid
 
@@ -68,10 +67,6 @@ class CytetecApp : Application() {
 
 		// Ensures joda-time timezones are present
 		JodaTimeAndroid.init(this)
-
-		// On a device FirebaseInitProvider has started Firebase already and this returns that app; where no
-		// provider runs first, it starts Firebase from the same resource strings before services read it.
-		FirebaseApp.initializeApp(this)
 
 		// Built eagerly here, so later diComponent reads return this instance.
 		_diComponent = DaggerCytetecDIComponent.builder()
