@@ -8,10 +8,7 @@ import com.caltetra.cytetec.Host
 import com.caltetra.cytetec.presentation.ui.playoffs.PlayoffsFragment
 import com.caltetra.cytetec.presentation.ui.stats.StatsMainFragment
 import com.caltetra.cytetec.presentation.ui.stats.table.StatsTablesActivity
-import com.google.firebase.FirebaseApp
 import org.junit.AfterClass
-import org.junit.FixMethodOrder
-import org.junit.runners.MethodSorters
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,21 +21,10 @@ import stubs.backend.BackendStandIn
 /** The games, stats and playoffs screens opened as the main navigation opens them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CytetecApp::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class GameScreensTest {
 
     init {
         if (backend == null) backend = Host.startBackend()
-        // Robolectric runs the manifest's FirebaseInitProvider only after Application.onCreate; Android runs it before.
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-    }
-
-    /** Runs first, under a plain Application, so that Firebase's default app exists before CytetecApp.onCreate. */
-    @Test
-    @Config(application = android.app.Application::class)
-    fun a_firebaseStartsAsItsProviderWould() {
-        assertTrue(FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isNotEmpty())
     }
 
     private fun open(fragment: Fragment): Activity {
