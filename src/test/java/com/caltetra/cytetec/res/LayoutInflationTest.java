@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.caltetra.cytetec.R;
@@ -24,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Every layout of the app inflates under the app theme, and each data-binding layout's root carries the tag its
- * binding looks up. Layouts naming a view class that is not in the build yet are skipped.
+ * Every layout of the app inflates under the app theme, each data-binding layout through the app's mapper into its
+ * BindingImpl, which takes the root's tag once bound. Layouts naming a view class that is not in the build are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -41,12 +44,16 @@ public class LayoutInflationTest {
             String name = file.getName().replace(".xml", "");
             Field f = R.layout.class.getField(name);
             try {
-                View root = inflater.inflate(f.getInt(null), new FrameLayout(ctx), false);
-                Object tag = root.getTag();
-                boolean plain = tag == null && (name.equals("activity_splash") || name.equals("fragment_payment_completed")
-                        || name.equals("fragment_on_boarding_favorite_teams") || name.equals("fragment_playoffs_games"));
-                if (!plain && !(tag instanceof String && ((String) tag).startsWith("layout") && ((String) tag).endsWith(name + "_0"))) {
-                    failures.add(name + ": root tag " + tag);
+                boolean plain = name.equals("activity_splash") || name.equals("fragment_payment_completed")
+                        || name.equals("fragment_on_boarding_favorite_teams") || name.equals("fragment_playoffs_games");
+                if (plain) {
+                    inflater.inflate(f.getInt(null), new FrameLayout(ctx), false);
+                    continue;
+                }
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, f.getInt(null), new FrameLayout(ctx), false);
+                Object tag = binding == null ? null : binding.getRoot().getTag();
+                if (binding == null || !binding.getClass().getSimpleName().endsWith("Impl") || tag != null) {
+                    failures.add(name + ": binding " + binding + ", root tag left " + tag);
                 }
             } catch (RuntimeException e) {
                 Throwable cause = e;
