@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
@@ -377,7 +378,9 @@ public final class BackendStandIn {
             case "POST cognito/sms/verify": {
                 Map<String, Object> sms = checkSms(c);
                 Map<String, Object> profile = profiles.get(c.b("accessToken"));
-                if (profile == null || !c.b("accessToken").equals(sms.get("accessToken"))) throw status(403, "Code was not sent to this user");
+                // The code was sent to this user: for its access token, or to its phone number.
+                if (profile == null || !(c.b("accessToken").equals(sms.get("accessToken"))
+                        || Objects.equals(profile.get("phoneNumber"), sms.get("phoneNumber")))) throw status(403, "Code was not sent to this user");
                 profile.put("phoneVerified", true);
                 return null;
             }

@@ -22,8 +22,11 @@ public class PinField extends AppCompatEditText {
 
     public PinField(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        numberOfFields = attrs == null ? 4
-                : attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "noOfFields", 4);
+        int fields = 4;
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("noOfFields".equals(attrs.getAttributeName(i))) fields = attrs.getAttributeIntValue(i, 4);
+        }
+        numberOfFields = fields;
     }
 
     public void setOnTextCompleteListener(OnTextCompleteListener listener) {

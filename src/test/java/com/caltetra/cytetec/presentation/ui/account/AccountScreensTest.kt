@@ -1,0 +1,301 @@
+package com.caltetra.cytetec.presentation.ui.account
+
+import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.amplifyframework.auth.AuthChannelEventName
+import com.amplifyframework.auth.cognito.CognitoUserPool
+import com.amplifyframework.core.Amplify
+import com.amplifyframework.hub.HubChannel
+import com.amplifyframework.hub.HubEvent
+import com.google.android.material.textfield.TextInputLayout
+import com.caltetra.cytetec.CytetecApp
+import com.caltetra.cytetec.Host
+import com.caltetra.cytetec.R
+import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
+import com.caltetra.cytetec.presentation.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+
+/** The account jobs (J07, J51, J54-J60) on their screens in MainActivity, against the sign-in and backend stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CytetecApp::class)
+class AccountScreensTest {
+
+    init {
+        if (backend == null) backend = Host.startBackend()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as CytetecApp
+    private val auth get() = app.diComponent.authenticationService()
+
+    /** MainActivity, started as LauncherActivity starts it. */
+    private fun main(): Activity = Host.settle(Host.start(Intent(app, MainActivity::class.java)))
+
+    /** An account made earlier (registered and confirmed with its mailed code), signed in or not. */
+    private fun account(email: String, signedIn: Boolean) {
+        auth.signUp(email, PASSWORD, PHONE, "Aino", "Fani", false).blockingAwait()
+        auth.confirmSignUp(email, CognitoUserPool.lastCode(email)).blockingGet()
+        if (signedIn) auth.login(email, PASSWORD).blockingGet()
+    }
+
+    /** The window of the dialog on top, else the activity's. */
+    private fun window(a: Activity): View =
+        (a as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .lastOrNull { it.dialog?.isShowing == true }?.requireDialog()?.window?.decorView ?: a.window.decorView
+
+    /** The shown view with this id name on top (the last in layout order). */
+    private fun shownView(a: Activity, idName: String): View {
+        val id = a.resources.getIdentifier(idName, "id", a.packageName)
+        var found: View? = null
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v.id == id) found = v
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(window(a))
+        return found ?: error("no shown $idName in\n" + Host.describe(a))
+    }
+
+    private fun type(a: Activity, idName: String, text: String?) = when (val v = shownView(a, idName)) {
+        is TextInputLayout -> v.editText!!.setText(text)
+        else -> (v as TextView).setText(text)
+    }
+
+    private fun tap(a: Activity, idName: String): Activity {
+        shownView(a, idName).performClick()
+        return Host.settle(a, quietMs = 1_000)
+    }
+
+    /** Taps the shown text (or the clickable row holding it). */
+    private fun tapText(a: Activity, text: String): Activity {
+        var found: View? = null
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.toString() == text) found = v
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(window(a))
+        var v: View = found ?: error("no shown '$text' in\n" + Host.describe(a))
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        return Host.settle(a, quietMs = 1_000)
+    }
+
+    /** Taps the link inside the text view, as LinkMovementMethod does on a touch. */
+    private fun tapLink(a: Activity, idName: String): Activity {
+        val tv = shownView(a, idName) as TextView
+        (tv.text as Spanned).getSpans(0, tv.text.length, ClickableSpan::class.java).single().onClick(tv)
+        return Host.settle(a, quietMs = 1_000)
+    }
+
+    /** Opens the drawer menu and taps the row with this title. */
+    private fun tapMenuRow(a: Activity, title: String): Activity {
+        (a as MainActivity).navigationManager!!.invokeHostCommand("open_drawer_if_closed")
+        Host.settle(a, quietMs = 500)
+        val list = a.findViewById<RecyclerView>(R.id.menuRecyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { title in Host.texts(it) }.performClick()
+        return Host.settle(a, quietMs = 1_000)
+    }
+
+    private fun menuRows(a: Activity): List<String> = Host.texts(a.findViewById(R.id.menuRecyclerView))
+
+    private fun shown(a: Activity) = Host.texts(window(a)).also { println(Host.describe(a)) }
+
+    private fun topFragment(a: Activity) = Host.fragments(a).last().javaClass.simpleName
+
+    private fun signUpForm(a: Activity, email: String, phone: String = PHONE) {
+        type(a, "firstNameField", "Aino"); type(a, "lastNameField", "Fani")
+        type(a, "emailField", email); type(a, "phoneNumberField", phone)
+    }
+
+    private fun passwordPage(a: Activity): Activity {
+        type(a, "passwordField", PASSWORD); type(a, "passwordConfirmField", PASSWORD)
+        tap(a, "termsCheckBox")
+        return tap(a, "signUpButton")
+    }
+
+    /** J54: login form, "Rekisteröidy", both form pages, the mailed code, then the profile. */
+    @Test
+    fun signUpIsConfirmedWithTheMailedCodeAndOpensTheProfile() {
+        var a = tapLink(tapMenuRow(main(), "Kirjaudu"), "signUpText")
+        signUpForm(a, "uusi@example.fi")
+        a = passwordPage(tap(a, "continueButton"))
+        assertEquals("SignUpVerifyCodeFragment", topFragment(a))
+        type(a, "codeInput", CognitoUserPool.lastCode("uusi@example.fi"))
+        a = tap(a, "verifyButton")
+        assertTrue(shown(a).contains("Rekisteröityminen onnistui"))
+        val texts = shown(tap(a, "profilePageButton"))
+        assertEquals("ProfileHomeFragment", topFragment(a))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Aino Fani", "uusi@example.fi", PHONE)))
+        assertTrue(app.diComponent.tokenManager().hasAuthToken())
+    }
+
+    /** J54 rules: a number without its country code and an e-mail already used are refused; so is a wrong code. */
+    @Test
+    fun signUpRefusesABadNumberAUsedEmailAndAWrongCode() {
+        account("vanha@example.fi", signedIn = false)
+        var a = tapLink(tapMenuRow(main(), "Kirjaudu"), "signUpText")
+        signUpForm(a, "vanha@example.fi", phone = "0401234567")
+        a = tap(a, "continueButton")
+        assertTrue(shown(a).contains("Virheellinen puhelinnumero"))
+        assertEquals("SignUpFormPage1Fragment", topFragment(a))
+
+        type(a, "phoneNumberField", PHONE)
+        a = passwordPage(tap(a, "continueButton"))
+        assertEquals("SignUpEmailUsedDialog", topFragment(a))
+        assertTrue(shown(a).toString(), shown(a).contains("vanha@example.fi"))
+        a = tap(a, "emailDialogDismissButton")
+        assertEquals("SignUpFormPage1Fragment", topFragment(a))
+        type(a, "emailField", "toinen@example.fi")
+        a = tap(tap(a, "continueButton"), "signUpButton")
+        type(a, "codeInput", "000000")
+        a = tap(a, "verifyButton")
+        assertTrue(shown(a).contains("Virheellinen vahvistuskoodi"))
+        assertEquals("SignUpVerifyCodeFragment", topFragment(a))
+    }
+
+    /** J51: a wrong password is refused on the form, the right one signs in. */
+    @Test
+    fun loginRefusesAWrongPasswordAndAcceptsTheRightOne() {
+        account("kirjautuja@example.fi", signedIn = false)
+        var a = tapMenuRow(main(), "Kirjaudu")
+        type(a, "emailField", "kirjautuja@example.fi"); type(a, "passwordField", "vaara-salasana")
+        a = tap(a, "loginButton")
+        assertTrue(shown(a).contains("Väärä sähköposti tai salasana"))
+        assertEquals("AccountLoginFormFragment", topFragment(a))
+
+        type(a, "passwordField", PASSWORD)
+        a = tap(a, "loginButton")
+        assertTrue(shown(a).contains("Kirjautuminen onnistui"))
+        assertTrue(menuRows(a).containsAll(listOf("Profiili", "Kirjaudu ulos")))
+    }
+
+    /** J55: the SMS code goes to the profile's number; a wrong code is refused, the sent one accepted. */
+    @Test
+    fun smsCodeIsSentAndAWrongOneIsRefused() {
+        account("puhelin@example.fi", signedIn = true)
+        var a = main()
+        ((a as MainActivity).navigationManager as CytetecMainNavigationManager).openSmsVerification(true)
+        a = Host.settle(a)
+        assertEquals("LoginVerifySmsCodeFragment", topFragment(a))
+        val sent = java.net.URL("http://127.0.0.1:18080/stand-in/sms?phoneNumber=%2B358401234567").readText()
+        val code = Regex("\"code\":\"(\\d{6})\"").find(sent)!!.groupValues[1]
+        type(a, "smsCodeInput", "000000")
+        a = tap(a, "loginButton")
+        assertTrue(shown(a).contains("Virheellinen tekstiviestikoodi"))
+
+        type(a, "smsCodeInput", code)
+        a = tap(a, "loginButton")
+        assertEquals("SeasonCardsFragment", topFragment(a))
+    }
+
+    /** J57 and J58: the menu's profile row shows the account; an edit on the form and a gender from its dialog are saved. */
+    @Test
+    fun profileShowsTheAccountAndSavesEdits() {
+        account("profiili@example.fi", signedIn = true)
+        var a = tapMenuRow(main(), "Profiili")
+        assertTrue(shown(a).containsAll(listOf("Aino Fani", "profiili@example.fi", PHONE, "Lisää sukupuoli")))
+        a = tapText(a, "Muokkaa")
+        assertEquals("ProfileFormFragment", topFragment(a))
+        type(a, "lastNameField", "Fanittaja")
+        a = tap(a, "submitButton")
+        assertTrue(shown(a).containsAll(listOf("Aino Fanittaja", "Fanittaja")))
+
+        a = tapText(a, "Lisää sukupuoli")
+        assertEquals("UpdateGenderDialog", topFragment(a))
+        tap(a, "female")
+        a = tap(a, "updateSubmitButton")
+        val texts = shown(a)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Nainen", "75 %")) && "Lisää sukupuoli" !in texts)
+    }
+
+    /** J59: the password dialog from the profile form changes the password. */
+    @Test
+    fun passwordIsChangedInItsDialog() {
+        account("vaihtaja@example.fi", signedIn = true)
+        var a = tapText(tapMenuRow(main(), "Profiili"), "Muokkaa")
+        a = tap(a, "changePasswordButton")
+        assertEquals("ChangePasswordDialog", topFragment(a))
+        type(a, "oldPasswordChangeField", PASSWORD)
+        type(a, "newPasswordChangeField", "Uusi-salasana2")
+        type(a, "newPasswordConfirmChangeField", "Uusi-salasana2")
+        a = tap(a, "updateSubmitButton")
+        assertTrue(shown(a).contains("Salasana vaihdettu"))
+        assertEquals("ProfileFormFragment", topFragment(a))
+        auth.signOut().blockingAwait()
+        assertTrue(auth.login("vaihtaja@example.fi", "Uusi-salasana2").blockingGet())
+    }
+
+    /** J60: the delete dialog from the profile form deletes the account and signs out. */
+    @Test
+    fun accountIsDeletedFromTheProfileForm() {
+        account("poistuva@example.fi", signedIn = true)
+        var a = tapText(tapMenuRow(main(), "Profiili"), "Muokkaa")
+        a = tap(a, "deleteButton")
+        assertEquals("DeleteUserDialog", topFragment(a))
+        a = tap(a, "deleteSubmitButton")
+        assertTrue(shown(a).contains("Käyttäjätili poistettu"))
+        assertTrue(menuRows(a).contains("Kirjaudu"))
+        assertTrue(runCatching { auth.login("poistuva@example.fi", PASSWORD).blockingGet() }.isFailure)
+    }
+
+    /** J56: the menu's logout row signs out; so does the profile's. */
+    @Test
+    fun logoutFromTheMenuAndFromTheProfile() {
+        account("lahtija@example.fi", signedIn = true)
+        var a = tapMenuRow(main(), "Kirjaudu ulos")
+        assertTrue(shown(a).contains("Olet kirjautunut ulos"))
+        assertTrue(menuRows(a).contains("Kirjaudu"))
+        assertFalse(auth.isSignedIn().blockingGet())
+
+        auth.login("lahtija@example.fi", PASSWORD).blockingGet()
+        a = tapMenuRow(Host.settle(a), "Profiili")
+        assertEquals("ProfileHomeFragment", topFragment(a))
+        a = tapText(a, "Kirjaudu ulos")
+        assertTrue(shown(a).contains("Olet kirjautunut ulos"))
+        assertFalse(auth.isSignedIn().blockingGet())
+    }
+
+    /** J07: a signed-in session gets its tokens at start; an expired session signs out and drops them. */
+    @Test
+    fun sessionTokensFollowTheSignInState() {
+        account("istunto@example.fi", signedIn = true)
+        val tokens = app.diComponent.tokenManager()
+        assertFalse(tokens.hasAuthToken())
+        var a = main()
+        assertTrue(tokens.hasAuthToken())
+        Amplify.Hub.publish(HubChannel.AUTH, HubEvent.create(AuthChannelEventName.SESSION_EXPIRED))
+        a = Host.settle(a)
+        assertTrue(menuRows(a).contains("Kirjaudu"))
+        assertFalse(tokens.hasAuthToken())
+    }
+
+    companion object {
+        private const val PASSWORD = "Salasana1!"
+        private const val PHONE = "+358401234567"
+        private var backend: BackendStandIn? = null
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend?.stop()
+            backend = null
+        }
+    }
+}
