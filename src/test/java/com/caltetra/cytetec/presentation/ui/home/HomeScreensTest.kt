@@ -1,0 +1,264 @@
+package com.caltetra.cytetec.presentation.ui.home
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.caltetra.cytetec.CytetecApp
+import com.caltetra.cytetec.Host
+import com.caltetra.cytetec.R
+import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
+import com.caltetra.cytetec.presentation.MainActivity
+import com.caltetra.cytetec.presentation.ui.ads.RoadBlockAdFragment
+import com.caltetra.cytetec.presentation.ui.article.ArticleFragment
+import com.caltetra.cytetec.presentation.ui.home.cytetec.CytetecHomeFragment
+import com.caltetra.cytetec.presentation.ui.home.feeds.FeedFragment
+import com.caltetra.cytetec.presentation.ui.home.feeds.video.VideoPlayerFragment
+import com.caltetra.cytetec.presentation.ui.messaging.MessagingFragment
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+
+/** Home (game day, feeds, ads, partner links), the side menu and messages, opened as MainActivity opens them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CytetecApp::class, qualifiers = "w411dp-h2000dp")
+class HomeScreensTest {
+
+    init {
+        if (backend == null) backend = Host.startBackend()
+        // Firebase is started afresh for this test's application, as at a process start.
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    private fun app(): Context = RuntimeEnvironment.getApplication()
+
+    /** MainActivity started by the intent LauncherActivity builds once onboarding is done. */
+    private fun main(): MainActivity = Host.settle(Host.start(Intent(app(), MainActivity::class.java))) as MainActivity
+
+    private fun nav(a: Activity) = (a as MainActivity).navigationManager as CytetecMainNavigationManager
+
+    private fun shown(a: Activity, root: View = a.window.decorView): List<String> =
+        Host.texts(root).also { println(Host.describe(a)) }
+
+    private inline fun <reified T : Fragment> fragment(a: Activity): T =
+        Host.fragments(a).filterIsInstance<T>().firstOrNull { it.isVisible } ?: error("no visible ${T::class.simpleName}:\n" + Host.describe(a))
+
+    private fun list(v: View, id: Int) = v.findViewById<RecyclerView>(id)
+
+    private fun home(a: Activity) = fragment<CytetecHomeFragment>(a)
+
+    /** The feed page of the given type, after its tab was tapped. */
+    private fun feed(a: Activity, tab: String, type: String): View {
+        tapText(home(a).requireView(), tab)
+        Host.settle(a)
+        return Host.fragments(a).filterIsInstance<FeedFragment>().first { it.feedType == type }.requireView()
+    }
+
+    /** Taps the nearest clickable view that holds the given text. */
+    private fun tapText(root: View, text: String) {
+        var v: View? = find(root) { it is TextView && it.text.toString() == text } ?: error("\"$text\" not shown: ${Host.texts(root)}")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun find(v: View, test: (View) -> Boolean): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (test(v)) return v
+        if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i), test)?.let { return it } }
+        return null
+    }
+
+    /** Lets the clock run on for ms while the window draws its frames, as the drawer's slide needs. */
+    private fun frames(a: Activity, ms: Long) {
+        val window = a.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            window.draw(canvas)
+        }
+    }
+
+    /** The app started from the launcher as it starts once onboarding is done. */
+    private fun launchApp(): Activity {
+        val usage = (app() as CytetecApp).diComponent.appUsageService()
+        usage.markOnBoardingDone()
+        usage.markResetDone()
+        while (!usage.isOnBoardingDone().blockingGet()) Thread.sleep(20)
+        val a = Host.settle(Host.launch())
+        assertTrue(Host.describe(a), a is MainActivity)
+        return a
+    }
+
+    private fun remoteValue(key: String, value: String) =
+        app().getSharedPreferences(FirebaseRemoteConfig.OVERRIDE_PREFERENCES, 0).edit().putString(key, value).commit()
+
+    /** The list's row at position i, scrolled to as a user scrolls. */
+    private fun row(list: RecyclerView, i: Int): View {
+        list.scrollToPosition(i)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun rowTexts(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { Host.texts(row(list, it)) }.also { println("rows: $it") }
+
+    private fun launched(a: Activity): Intent = shadowOf(a).nextStartedActivity ?: error("nothing launched:\n" + Host.describe(a))
+
+    /** J21: the next game day with its games and scores. */
+    @Test
+    fun homeShowsNextGameDay() {
+        val texts = shown(main())
+        assertTrue(texts.toString(), "Tänään" in texts && texts.containsAll(listOf("HPK", "KooKoo", "SaiPa", "Tappara")) && texts.any { Regex("\\d+ - \\d+").matches(it) })
+    }
+
+    /** J22, J23: the news tab lists the articles; a tap opens the article. */
+    @Test
+    fun newsFeedOpensArticle() {
+        val a = main()
+        val news = list(feed(a, "Uutiset", "news"), R.id.homeFeedRecyclerView)
+        val texts = rowTexts(news).flatten()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Haukat kaatoi Kontiot 4–3 kolmannen erän maalilla", "Ottelut siirtyvät joulutauolle 23.12.")))
+        row(news, 0).performClick()
+        Host.settle(a)
+        val article = shown(a, fragment<ArticleFragment>(a).requireView())
+        assertTrue(article.toString(), article.any { it.startsWith("Kontiot tasoitti toisessa erässä") })
+    }
+
+    /** J24: the videos tab lists the team's videos; a tap plays it in the video player. */
+    @Test
+    fun videosFeedOpensPlayer() {
+        val a = main()
+        val texts = shown(a, feed(a, "Videot", "cytetec_videos"))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Kooste: Haukat–Kontiot 4–3", "Viikon maalit, viikko 49")))
+        tapText(feed(a, "Videot", "cytetec_videos"), "Kooste: Haukat–Kontiot 4–3")
+        Host.settle(a)
+        val web = fragment<VideoPlayerFragment>(a).requireView().findViewById<WebView>(R.id.webView)
+        assertEquals("http://127.0.0.1:18080/media/v301.mp4", shadowOf(web).lastLoadedUrl)
+    }
+
+    /** J25: the tweets tab shows the team's tweets. */
+    @Test
+    fun tweetsFeedShowsTweets() {
+        val a = main()
+        val texts = shown(a, feed(a, "Twitter", "tweets"))
+        assertTrue(texts.toString(), texts.any { it.startsWith("Kolme pistettä kotiyleisön edessä") })
+    }
+
+    /** J27: the primary ad card opens its product; the news feed's banner opens its link. */
+    @Test
+    fun adCardAndFeedBannerOpenTheirTargets() {
+        val a = main()
+        Host.tap(a, "primaryCardBox")
+        Host.settle(a)
+        assertTrue(shown(a).toString(), "Kahvi ja pulla" in shown(a))
+        nav(a).popBackStack()
+        Host.settle(a)
+        val news = rowTexts(list(feed(a, "Uutiset", "news"), R.id.homeFeedRecyclerView))
+        assertEquals(news.toString(), listOf<String>(), news[2])
+        row(list(feed(a, "Uutiset", "news"), R.id.homeFeedRecyclerView), 2).performClick()
+        assertEquals("http://127.0.0.1:18080/kampanja", launched(a).dataString)
+    }
+
+    /** J06: from the second launch on, the road-block ad shows over home; a tap opens its product. */
+    @Test
+    fun roadBlockAdShowsOnLaterLaunch() {
+        val usage = (app() as CytetecApp).diComponent.appUsageService()
+        usage.trackAppLaunch()
+        usage.trackAppLaunch()
+        val a = main()
+        val ad = fragment<RoadBlockAdFragment>(a)
+        ad.requireView().findViewById<View>(R.id.roadBlockAdImageView).performClick()
+        Host.settle(a)
+        assertTrue(shown(a).toString(), "Kannattajapipo" in shown(a))
+    }
+
+    /** J15: a maintenance text pushed by remote config shows the banner on home. */
+    @Test
+    fun maintenanceBannerFollowsRemoteConfig() {
+        val a = launchApp()
+        assertTrue(a.findViewById<View>(R.id.maintenanceBanner).visibility != View.VISIBLE)
+        remoteValue("maintenance_banner_text", "Huoltokatko klo 22")
+        Host.settle(a)
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.maintenanceBanner).visibility)
+        assertTrue(shown(a).toString(), "Huoltokatko klo 22" in shown(a))
+    }
+
+    /** J28, J29: the E-Cal button (with a remote ecal_url), TV and betting buttons open their pages. */
+    @Test
+    fun partnerAndCalendarButtonsOpenTheirPages() {
+        remoteValue("ecal_url", "http://127.0.0.1:18080/ecal")
+        val a = launchApp()
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.ecalButtonContainer).visibility)
+        Host.tap(a, "ecalButtonContainer")
+        assertEquals("http://127.0.0.1:18080/ecal", launched(a).dataString)
+        Host.tap(a, "teliaTvButton")
+        assertEquals("http://127.0.0.1:18080/tv", launched(a).dataString)
+        Host.tap(a, "veikkausButton")
+        assertEquals("www.veikkaus.fi", launched(a).data!!.host)
+    }
+
+    /** J18, J19, J20: the hamburger opens the menu; its rows open links, licences and the login for Fannex. */
+    @Test
+    fun menuRowsOpenTheirTargets() {
+        val a = main()
+        val toolbar = home(a).requireView().findViewById<Toolbar>(R.id.toolbar)
+        find(toolbar) { it is ImageButton }!!.performClick()
+        frames(a, 1_000)
+        val menu = a.findViewById<View>(R.id.menuContainer)
+        val texts = shown(a, menu)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Osta liput", "Fanikauppa", "Fanietu", "Liigan sovellus", "Lisenssit")))
+        tapText(menu, "Osta liput")
+        assertEquals("http://127.0.0.1:18080/tickets", launched(a).dataString)
+        tapText(menu, "Liigan sovellus")
+        assertEquals("market://details?id=com.cytetec.league", launched(a).dataString)
+        tapText(menu, "Lisenssit")
+        assertEquals("OssLicensesMenuActivity", launched(a).component!!.className.substringAfterLast('.'))
+        tapText(menu, "Fanietu")
+        Host.settle(a)
+        println(Host.describe(a))
+        assertTrue(Host.describe(a), Host.fragments(a).any { it.javaClass.simpleName == "AccountLoginMainFragment" })
+    }
+
+    /** J72: the messages screen (menu row behind the off messaging flag) lists the team's messages. */
+    @Test
+    fun messagesListTeamMessages() {
+        val a = main()
+        nav(a).openMessagingView()
+        Host.settle(a)
+        val texts = shown(a, fragment<MessagingFragment>(a).requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Kotiottelussa tänään kahvi ja pulla kupongilla -50 %.", "Joulutauon otteluohjelma on julkaistu.")))
+        tapText(fragment<MessagingFragment>(a).requireView(), "Joulutauon otteluohjelma on julkaistu.")
+        assertEquals("http://127.0.0.1:18080/news/articles/2004.json", launched(a).dataString)
+    }
+
+    companion object {
+        private var backend: BackendStandIn? = null
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend?.stop()
+            backend = null
+        }
+    }
+}
