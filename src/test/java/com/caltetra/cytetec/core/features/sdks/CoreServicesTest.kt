@@ -84,7 +84,7 @@ class CoreServicesTest {
         val (hasWelcome, welcome) = admin.getCurrentWelcomeMessage().blockingGet()
         assertTrue(hasWelcome)
         assertEquals("p-kahvi", welcome!!.productId)
-        assertEquals(false to null, admin.getBannerAdToShow().blockingFirst())
+        assertEquals(true to "NORMAL", admin.getBannerAdToShow().blockingFirst().let { it.first to it.second?.type })
         assertFalse(admin.isInPlayoffsMode().blockingFirst())
         assertEquals("pk_standin_local", admin.getStripeAccountPublishableToken().blockingGet())
     }
