@@ -1,20 +1,35 @@
 package com.caltetra.cytetec.presentation.ui.games
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.caltetra.cytetec.CytetecApp
 import com.caltetra.cytetec.Host
+import com.caltetra.cytetec.di.MainViewRegistry
+import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
+import com.caltetra.cytetec.presentation.MainActivity
+import com.caltetra.cytetec.presentation.ui.stats.PlayerStatsDetailsFragment
 import com.caltetra.cytetec.presentation.ui.playoffs.PlayoffsFragment
 import com.caltetra.cytetec.presentation.ui.stats.StatsMainFragment
 import com.caltetra.cytetec.presentation.ui.stats.table.StatsTablesActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
@@ -35,6 +50,50 @@ class GameScreensTest {
 
     private fun shown(activity: Activity): List<String> = Host.texts(activity.window.decorView).also { println(Host.describe(activity)) }
 
+    /** MainActivity opened on a main view by the app's own link (as a notification tap opens it). */
+    private fun main(viewId: Int): Activity = Host.settle(
+        Host.start(MainActivity.buildNavigationIntent(RuntimeEnvironment.getApplication(), CytetecMainNavigationManager.NavUris.buildMainViewUri(viewId)))
+    )
+
+    private fun onScreen(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
+
+    private fun textViews(root: View): List<TextView> =
+        if (root is TextView) listOf(root).filter(::onScreen)
+        else if (root is ViewGroup) (0 until root.childCount).flatMap { textViews(root.getChildAt(it)) } else emptyList()
+
+    /** The texts on screen (not on the pages beside it). */
+    private fun onScreenTexts(root: View) = textViews(root).map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** Taps the text on screen as a finger would: the nearest view under it that takes clicks (the last such text if `last`). */
+    private fun tap(activity: Activity, text: String, root: View = activity.window.decorView, last: Boolean = false): Activity {
+        val all = textViews(root).filter { it.text.toString() == text }
+        var v: View = (if (last) all.lastOrNull() else all.firstOrNull()) ?: throw AssertionError("\"$text\" not on screen: " + onScreenTexts(root) + "\n" + dump(activity.window.decorView))
+        while (!v.hasOnClickListeners() && !v.isClickable) v = v.parent as View
+        v.performClick()
+        frames(activity.window.decorView)
+        return Host.settle(activity)
+    }
+
+    /** A second of screen frames, so the pagers' scroll animations run. */
+    private fun frames(root: View) {
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            root.draw(canvas)
+        }
+    }
+
+    private fun dump(v: View, d: String = ""): String = d + v.javaClass.simpleName + " " + v.visibility + " " + v.width + "x" + v.height + "@" + v.left + "," + v.top +
+        (if (v is TextView) " '" + v.text + "'" else "") + (if (v is androidx.recyclerview.widget.RecyclerView) " items=" + v.adapter?.itemCount else "") +
+        (if (v is androidx.viewpager.widget.ViewPager) " current=" + v.currentItem + " scrollX=" + v.scrollX else "") + "\n" +
+        (if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), "$d ") } else "")
+
+    private fun dialogRoot(activity: Activity): View =
+        Host.fragments(activity).filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+
+    /** The players' names in the table rows on screen, top down. */
+    private fun rows(activity: Activity) = onScreenTexts(activity.window.decorView).filter { Regex(".+, .\\.").matches(it.trim()) }.map { it.trim() }
+
     /** J30: the season's games list shows the stand-in's games. */
     @Test
     fun seasonGamesListShowsGames() {
@@ -47,6 +106,53 @@ class GameScreensTest {
     fun statsMainShowsStandings() {
         val texts = shown(open(StatsMainFragment.newInstance()))
         assertTrue(texts.toString(), texts.containsAll(listOf("Sarjataulukko", "Pelaajatilastot", "Joukkuetilastot", "Sirviö")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("#", "Joukkue", "P")) && texts.windowed(2).any { it == listOf("1", "HPK") })
+        // The power-play leader's share shows as a percentage of at most 100.
+        val powerPlay = texts[texts.indexOf("Ylivoima") + 1]
+        assertTrue(powerPlay, powerPlay.replace(',', '.').toDouble() in 0.0..100.0)
+    }
+
+    /** J42: a team highlight tapped in the stats view opens the team stats table on its category. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun teamHighlightOpensTeamTable() {
+        var activity = tap(main(MainViewRegistry.MAIN_ID_STATS), "Tilastot")
+        activity = tap(activity, "Pisteet", last = true)
+        val texts = onScreenTexts(activity.window.decorView).also { println(Host.describe(activity)) }
+        assertTrue(activity.javaClass.name, activity is StatsTablesActivity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Joukkue", "O", "V", "H")) && texts.windowed(2).any { it == listOf("1", "HPK ") } && "Tappara " in texts)
+    }
+
+    /** J41: the player table's header taps sort by that column and then reverse it; the filters narrow the rows to a team and a role. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun playerTableSortsAndFilters() {
+        val intent = StatsTablesActivity.newPlayerStatsLauncherIntent(RuntimeEnvironment.getApplication(), null, null, null)
+        val activity = Host.settle(Host.start(intent))
+        assertEquals("Sirviö, S.", rows(activity).first())
+        tap(activity, "M")
+        assertEquals(rows(activity).toString(), "Sirviö, E.", rows(activity).first())
+        tap(activity, "M")
+        assertTrue(rows(activity).toString(), "Sirviö, E." !in rows(activity).take(10))
+
+        Host.tap(activity, "filterButton")
+        Host.settle(activity)
+        tap(activity, "HIFK", dialogRoot(activity))
+        val hifk = setOf("Heikkilä, V.", "Leinonen, A.", "Seppälä, J.", "Ojala, K.", "Virtanen, V.")
+        assertTrue(rows(activity).toString(), rows(activity).size >= 4 && hifk.containsAll(rows(activity)))
+        tap(activity, "Puolustajat", dialogRoot(activity))
+        assertTrue(rows(activity).toString(), "Heikkilä, V." in rows(activity) && setOf("Heikkilä, V.", "Leinonen, A.").containsAll(rows(activity)))
+    }
+
+    /** J41 -> J45: a row of the player table opens that player's profile and stats over the table. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun playerTableRowOpensPlayerStats() {
+        val intent = StatsTablesActivity.newPlayerStatsLauncherIntent(RuntimeEnvironment.getApplication(), null, null, null)
+        val activity = tap(Host.settle(Host.start(intent)), "Sirviö, S. ")
+        val texts = shown(activity)
+        assertTrue(Host.describe(activity), Host.fragments(activity).any { it is PlayerStatsDetailsFragment && it.isVisible })
+        assertTrue(texts.toString(), texts.any { it.contains("Sami") } && texts.any { it.contains("Sirviö") })
     }
 
     /** J41: the player stats table opened by its intent. */
@@ -62,6 +168,16 @@ class GameScreensTest {
     fun playoffBracketShowsPairs() {
         val texts = shown(open(PlayoffsFragment.newInstance()))
         assertTrue(texts.toString(), texts.containsAll(listOf("Puolivälierät", "HIFK", "Tappara")))
+    }
+
+    /** J50: a pair tapped in the bracket (playoffs main view, opened by its link) lists that pair's games. */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun playoffPairOpensItsGames() {
+        val activity = tap(main(MainViewRegistry.MAIN_ID_PLAYOFFS), "HIFK")
+        val texts = shown(activity)
+        assertTrue(Host.describe(activity), Host.fragments(activity).any { it is PlayoffGamesFragment && it.isVisible })
+        assertTrue(texts.toString(), texts.containsAll(listOf("HIFK", "Tappara")))
     }
 
     companion object {
