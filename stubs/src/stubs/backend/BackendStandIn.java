@@ -441,7 +441,14 @@ public final class BackendStandIn {
         if ((m = match(c, "GET", "receipts/([^/]+)", rest)) != null) {
             String id = decode(m.group(1));
             for (Map<String, Object> r : receipts.getOrDefault(userKey(session(c)), List.of())) {
-                if (id.equals(r.get("stripePurchaseId")) || id.equals(r.get("tortarioTransactionId"))) return r;
+                if (id.equals(r.get("stripePurchaseId")) || id.equals(r.get("tortarioTransactionId")) || id.equals(r.get("tortarioReference"))) {
+                    // A Tortario payment the test marked paid (by reference or transaction id) is completed.
+                    if (r.get("tortarioReference") != null && (paid.contains(r.get("tortarioReference")) || paid.contains(r.get("tortarioTransactionId")))) {
+                        r.put("tortarioState", "COMPLETED");
+                        if (r.get("purchasedAt") == null) r.put("purchasedAt", ZonedDateTime.now(Season.ZONE).format(Season.ISO));
+                    }
+                    return r;
+                }
             }
             throw status(404, "No receipt " + id);
         }
@@ -479,6 +486,7 @@ public final class BackendStandIn {
                 if (!intent.equals(r.get("stripePurchaseId"))) continue;
                 if (paid.contains(intent)) {
                     r.put("requiresAction", false);
+                    r.put("paymentIntentClientSecret", null);
                     r.put("purchasedAt", ZonedDateTime.now(Season.ZONE).format(Season.ISO));
                     r.put("qrCodeUrl", "{base}/media/qr-" + intent + ".png");
                 }

@@ -74,6 +74,9 @@ class ProductsMainFragment : CytetecMainFragment(), CytetecView {
                 // Selecting any tab snaps back to the first one, so the receipts tab is never kept
                 // selected and instead opens another screen.
                 override fun onTabSelected(tab: TabLayout.Tab?) {
+                    // The listener re-added below is called again by the same dispatch, by then
+                    // with the first tab selected; only the first call navigates.
+                    if (tab?.isSelected != true) return
                     // Go back to the first tab without notifying listeners, then listen again
                     productsTabs.clearOnTabSelectedListeners()
                     val firstTab = productsTabs.getTabAt(0)
