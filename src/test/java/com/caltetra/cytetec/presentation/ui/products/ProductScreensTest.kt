@@ -268,7 +268,7 @@ class ProductScreensTest {
         }
         assertEquals("Kausikortti lainattu", ShadowToast.getTextOfLatestToast())
         val (_, borrowed) = shown<SeasonCardsFragment>(receiver)
-        assertTrue(borrowed.toString(), borrowed.containsAll(listOf("Mikko Virtanen", "Palauta kortti")))
+        assertTrue(borrowed.toString(), borrowed.containsAll(listOf("Lainattu", "Palauta kortti")))
 
         // The owner takes the card back.
         signIn("omistaja@example.fi", "+358401234567")
