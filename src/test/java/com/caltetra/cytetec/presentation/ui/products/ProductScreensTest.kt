@@ -146,7 +146,7 @@ class ProductScreensTest {
     /** J65: a signed-in user claims a coupon from the list; claiming it again is refused as used. */
     @Test
     fun couponIsClaimedAndAUsedOneRefused() {
-        signIn("kuponki@example.fi", "+358405550011")
+        signIn("tuotteet.kuponki@example.fi", "+358405550011")
         val activity = openMainView(main(), MainViewRegistry.MAIN_ID_COUPONS)
         val (_, claimed) = shown<Fragment>(tapRow(activity, "Kahvi ja pulla"))
         assertTrue(claimed.toString(), "Pyyhkäise myyjän edessä" in claimed)
@@ -158,7 +158,7 @@ class ProductScreensTest {
     /** J66: the Tortario payment starts; the SDK reports OK but the backend has no payment, so the receipt fails. */
     @Test
     fun tortarioPaymentStartsAndItsUnpaidAnswerIsShown() {
-        signIn("tortario@example.fi", "+358405550012")
+        signIn("tuotteet.tortario@example.fi", "+358405550012")
         val activity = main(NavUris.buildProductDetailsUri("p-pipo"))
         val (f, _) = shown<ProductDetailsFragment>(activity)
         paymentOutcome = TortarioPaymentState.State.PAYMENT_OK
@@ -175,7 +175,7 @@ class ProductScreensTest {
     /** J67: a card payment through Stripe stays unpaid at its card step; once paid, the receipt is shown. */
     @Test
     fun cardPaymentWaitsUnpaidThenShowsReceipt() {
-        signIn("kortti@example.fi", "+358405550013")
+        signIn("tuotteet.kortti@example.fi", "+358405550013")
         val activity = main()
         // Nothing in the app calls openProductPayment; it is opened here through the navigation manager.
         nav(activity).openProductPayment("p-parkki")
@@ -209,7 +209,7 @@ class ProductScreensTest {
     /** J68: the purchased tab leads to the profile's receipts; a receipt opens its details. */
     @Test
     fun receiptsAreListedAndOpened() {
-        signIn("kuitit@example.fi", "+358401234567")
+        signIn("tuotteet.kuitit@example.fi", "+358401234567")
         val activity = openMainView(main(), MainViewRegistry.MAIN_ID_COUPONS)
         top(activity).requireView().findViewById<TabLayout>(R.id.productsTabs).getTabAt(1)!!.select()
         val listed = Host.settle(activity)
@@ -232,7 +232,7 @@ class ProductScreensTest {
     /** J70: the season-card link lists the signed-in owner's cards with their lending buttons. */
     @Test
     fun seasonCardsAreListed() {
-        signIn("kortit@example.fi", "+358409876543")
+        signIn("tuotteet.kortit@example.fi", "+358409876543")
         val (_, texts) = shown<SeasonCardsFragment>(main(NavUris.buildSeasonCardsUri()))
         assertTrue(texts.toString(), texts.containsAll(listOf("Kausikortti 2026–2027", "Laura Kallio")) && "Ei kausikorttia" !in texts)
     }
@@ -240,7 +240,7 @@ class ProductScreensTest {
     /** J71, J16, J70: the owner lends a card by a link, the receiver opens it and gets the card, the owner takes it back. */
     @Test
     fun lentCardIsRedeemedByItsLinkAndTakenBack() {
-        signIn("omistaja@example.fi", "+358401234567")
+        signIn("tuotteet.omistaja@example.fi", "+358401234567")
         var activity = main(NavUris.buildSeasonCardsUri())
         shown<SeasonCardsFragment>(activity)
         rows(top(activity).requireView()).first().findViewById<View>(R.id.ticketDetailsBorrowBtn).performClick()
@@ -259,7 +259,7 @@ class ProductScreensTest {
         assertTrue(shared, link.contains("cytetec?token="))
 
         // J16: the receiver, signed in, opens the link; the launcher hands the token on to MainActivity.
-        signIn("lainaaja@example.fi", "+358405550019")
+        signIn("tuotteet.lainaaja@example.fi", "+358405550019")
         ShadowToast.reset()
         var receiver = Host.settle(Host.launch(link))
         while (receiver.javaClass.simpleName == "OnBoardingActivity") {
@@ -271,13 +271,13 @@ class ProductScreensTest {
         assertTrue(borrowed.toString(), borrowed.containsAll(listOf("Lainattu", "Palauta kortti")))
 
         // The owner takes the card back.
-        signIn("omistaja@example.fi", "+358401234567")
+        signIn("tuotteet.omistaja@example.fi", "+358401234567")
         val owner = main(NavUris.buildSeasonCardsUri())
         val (_, lent) = shown<SeasonCardsFragment>(owner)
         assertTrue(lent.toString(), "Ota kortti takaisin" in lent)
         rows(top(owner).requireView()).first { "Ota kortti takaisin" in Host.texts(it) }.findViewById<View>(R.id.ticketDetailsBorrowBtn).performClick()
         Host.settle(owner)
-        signIn("lainaaja@example.fi", "+358405550019")
+        signIn("tuotteet.lainaaja@example.fi", "+358405550019")
         val (_, after) = shown<SeasonCardsFragment>(main(NavUris.buildSeasonCardsUri()))
         assertTrue(after.toString(), "Palauta kortti" !in after)
     }
