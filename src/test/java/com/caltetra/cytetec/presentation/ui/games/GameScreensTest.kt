@@ -155,11 +155,13 @@ class GameScreensTest {
         assertTrue(texts.toString(), texts.any { it.contains("Sami") } && texts.any { it.contains("Sirviö") })
     }
 
-    /** J41: the player stats table opened by its intent. */
+    /** J41: a player highlight tapped in the stats view opens the player stats table. */
     @Test
+    @Config(qualifiers = "w400dp-h1600dp")
     fun playerStatsTableShowsRows() {
-        val intent = StatsTablesActivity.newPlayerStatsLauncherIntent(RuntimeEnvironment.getApplication(), null, null, null)
-        val texts = shown(Host.settle(Host.start(intent)))
+        val activity = tap(tap(main(MainViewRegistry.MAIN_ID_STATS), "Tilastot"), "Pisteet")
+        assertTrue(activity.javaClass.name, activity is StatsTablesActivity)
+        val texts = shown(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Pelaaja", "Pisteet")) && texts.any { it.startsWith("Sirviö, S.") })
     }
 

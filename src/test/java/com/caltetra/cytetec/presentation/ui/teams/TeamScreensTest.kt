@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.caltetra.cytetec.CytetecApp
 import com.caltetra.cytetec.Host
@@ -15,6 +16,7 @@ import com.caltetra.cytetec.di.android.getDiComponent
 import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
 import com.caltetra.cytetec.presentation.MainActivity
 import com.caltetra.cytetec.presentation.ui.player.PlayerFragment
+import com.caltetra.cytetec.presentation.ui.stats.table.StatsTablesActivity
 import com.caltetra.cytetec.presentation.ui.team.TeamDetailsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -63,9 +65,12 @@ class TeamScreensTest {
         return Host.settle(activity)
     }
 
-    private fun favouriteMark(activity: Activity, team: String): Boolean {
-        val name = find(activity.window.decorView) { it is TextView && onScreen(it) && it.text.toString() == team }!!
-        val mark = (name.parent as View).findViewById<View>(activity.resources.getIdentifier("holder_team_2", "id", activity.packageName))
+    private fun favouriteMark(activity: Activity, team: String) = favouriteMark(activity.window.decorView, team, "holder_team_2")
+
+    /** Whether the favourite mark (the view of that id name) beside the team's name is shown. */
+    private fun favouriteMark(root: View, team: String, markId: String): Boolean {
+        val name = find(root) { it is TextView && it.isShown && it.text.toString() == team }!!
+        val mark = (name.parent as View).findViewById<View>(root.resources.getIdentifier(markId, "id", root.context.packageName))
         return mark.visibility == View.VISIBLE
     }
 
@@ -87,10 +92,15 @@ class TeamScreensTest {
         Host.settle(activity)
         assertTrue(Host.describe(activity), favouriteMark(activity, "HIFK") && !favouriteMark(activity, "Tappara"))
 
-        // Started again, the list still marks the favourite.
+        // Started again, the list still marks the favourite, and so does the stats tables' team filter.
         activity = main(MainViewRegistry.MAIN_ID_TEAMS)
         shown(activity)
         assertTrue(favouriteMark(activity, "HIFK"))
+        val table = Host.settle(Host.start(StatsTablesActivity.newPlayerStatsLauncherIntent(activity, null, null, null)))
+        Host.tap(table, "filterButton")
+        Host.settle(table)
+        val filters = Host.fragments(table).filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+        assertTrue(favouriteMark(filters, "HIFK", "favoriteTeamStar") && !favouriteMark(filters, "Tappara", "favoriteTeamStar"))
     }
 
     /** J45: a player tapped on a roster opens the profile with the player's facts and season stats. */
@@ -100,7 +110,12 @@ class TeamScreensTest {
         activity = tap(tap(activity, "KooKoo"), "Eetu Sirviö")
         val texts = shown(activity)
         assertTrue(Host.describe(activity), Host.fragments(activity).any { it is PlayerFragment && it.isVisible })
-        assertTrue(texts.toString(), texts.containsAll(listOf("Eetu Sirviö", "#75")) && texts.any { it.contains("Kuohukoski") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("Eetu Sirviö", "#75", "Runkosarja")) && texts.any { it.contains("Kuohukoski") })
+        // The season row under its header: games, goals, assists, points, plus/minus.
+        val header = texts.indexOf("O")
+        assertEquals(texts.toString(), listOf("O", "M", "S", "P", "+/-"), texts.subList(header, header + 5))
+        val row = texts.indexOf("KOO")
+        assertEquals(texts.toString(), listOf("3", "5", "2", "7", "6"), texts.subList(row + 1, row + 6))
     }
 
     /**
