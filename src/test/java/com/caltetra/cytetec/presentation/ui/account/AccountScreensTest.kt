@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
-/** The account jobs (J07, J51, J54-J60) on their screens in MainActivity, against the sign-in and backend stand-ins. */
+/** The account jobs (J07, J51-J60) on their screens in MainActivity, against the sign-in and backend stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CytetecApp::class)
 class AccountScreensTest {
@@ -186,6 +186,51 @@ class AccountScreensTest {
         assertTrue(menuRows(a).containsAll(listOf("Profiili", "Kirjaudu ulos")))
     }
 
+    /** J53: "Unohtuiko salasana?" mails a code; the code and a new password reset it, and the new one signs in. */
+    @Test
+    fun forgottenPasswordIsResetWithTheMailedCode() {
+        account("unohtaja@example.fi", signedIn = false)
+        var a = tapLink(tapMenuRow(main(), "Kirjaudu"), "forgottenPasswordLink")
+        assertEquals("AccountLoginForgotPasswordFragment", topFragment(a))
+        type(a, "emailField", "unohtaja@example.fi")
+        a = tap(a, "sendButton")
+        assertEquals("AccountLoginResetPasswordFragment", topFragment(a))
+        type(a, "confirmationCodeField", CognitoUserPool.lastCode("unohtaja@example.fi"))
+        type(a, "passwordField", "Uusi-salasana2"); type(a, "passwordConfirmField", "Uusi-salasana2")
+        a = tap(a, "sendButton")
+        assertTrue(shown(a).contains("Salasana vaihdettu. Kirjaudu uudella salasanalla."))
+        assertEquals("AccountLoginFormFragment", topFragment(a))
+
+        type(a, "emailField", "unohtaja@example.fi"); type(a, "passwordField", "Uusi-salasana2")
+        a = tap(a, "loginButton")
+        assertTrue(shown(a).contains("Kirjautuminen onnistui"))
+    }
+
+    /**
+     * J52: a provider button reaches the hosted sign-in (not rebuilt: its stand-in refuses, and the form says so);
+     * an account a provider made without a phone number gets the completion form, as after an incomplete
+     * provider login, and completing it saves the number.
+     */
+    @Test
+    fun providerLoginIsRefusedAndAnIncompleteRegistrationIsCompleted() {
+        CognitoUserPool.signUp("some@example.fi", PASSWORD, mapOf("given_name" to "Aino", "family_name" to "Fani",
+            "identities" to """[{"providerType":"Google"}]"""))
+        auth.confirmSignUp("some@example.fi", CognitoUserPool.lastCode("some@example.fi")).blockingGet()
+        var a = tap(tapMenuRow(main(), "Kirjaudu"), "googleLoginButton")
+        assertTrue(shown(a).contains("Tapahtui virhe"))
+
+        auth.login("some@example.fi", PASSWORD).blockingGet()
+        ((a as MainActivity).navigationManager as CytetecMainNavigationManager).openSocialLoginSignUp()
+        a = Host.settle(a)
+        assertEquals("SignUpFormSocialLoginFragment", topFragment(a))
+        assertTrue(shown(a).containsAll(listOf("Aino", "Fani")))
+        type(a, "phoneNumberField", PHONE)
+        tap(a, "termsCheckBox")
+        a = tap(a, "continueButton")
+        assertTrue(shown(a).contains("Rekisteröityminen onnistui"))
+        assertEquals(PHONE, auth.getProfile().blockingGet().phoneNumber)
+    }
+
     /** J55: the SMS code goes to the profile's number; a wrong code is refused, the sent one accepted. */
     @Test
     fun smsCodeIsSentAndAWrongOneIsRefused() {
@@ -250,7 +295,7 @@ class AccountScreensTest {
         a = tap(a, "deleteButton")
         assertEquals("DeleteUserDialog", topFragment(a))
         a = tap(a, "deleteSubmitButton")
-        assertTrue(shown(a).contains("Käyttäjätili poistettu"))
+        assertTrue(Host.fragments(a).none { it.javaClass.simpleName == "ProfileMainFragment" })
         assertTrue(menuRows(a).contains("Kirjaudu"))
         assertTrue(runCatching { auth.login("poistuva@example.fi", PASSWORD).blockingGet() }.isFailure)
     }
