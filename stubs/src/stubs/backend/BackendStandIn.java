@@ -35,7 +35,7 @@ import javax.imageio.ImageIO;
  * Serves the routes of the five Retrofit APIs under one host:
  * /mobile-backend/api/v1/ (stats), /admin/api/v4/ (admin), /news/, /season-cards/api/v1/ and
  * /mobile-purchase/api/, plus /media/ (generated images) and /stand-in/ (what a test may read or set:
- * the SMS outbox and payments marked paid). Run: java -cp target/classes stubs.backend.BackendStandIn 18080
+ * the SMS outbox, payments marked paid and orders marked delivered). Run: java -cp target/classes stubs.backend.BackendStandIn 18080
  */
 @SuppressWarnings("unchecked")
 public final class BackendStandIn {
@@ -719,6 +719,15 @@ public final class BackendStandIn {
                 Map<String, Object> ctx = new LinkedHashMap<>();
                 ctx.put("token", order.get("payformToken"));
                 ctx.put("url", rest.endsWith("newCard") ? "{base}/mobile-purchase/pay/" + order.get("payformToken") : null);
+                if (rest.endsWith("existingCard")) {
+                    // A saved card is charged only after the 3-D Secure page; the status check tells the outcome.
+                    ctx.put("authUrl", "{base}/mobile-purchase/pay/" + order.get("payformToken"));
+                    Map<String, Object> d = new LinkedHashMap<>();
+                    d.put("code", 1709);
+                    d.put("message", "Card verification needed");
+                    d.put("context", ctx);
+                    throw new Answer(400, Json.write(Map.of("error", 1, "data", d)));
+                }
                 return ok(ctx);
             }
             case "POST payments/status": {
@@ -769,6 +778,13 @@ public final class BackendStandIn {
         throw status(404, "No article " + articleId);
     }
 
+    private Map<String, Object> ingredient(String slug, String id) {
+        for (Map<String, Object> in : (List<Map<String, Object>>) ((Map<String, Object>) mobilePurchase.get("ingredients")).getOrDefault(slug, List.of())) {
+            if (in.get("_id").equals(id)) return in;
+        }
+        throw status(400, "No ingredient " + id);
+    }
+
     private Map<String, Object> order(Call c, String slug, Map<String, Object> company, String userKey) {
         List<Map<String, Object>> lines = (List<Map<String, Object>>) c.body.get("orderLines");
         Map<String, Object> seat = (Map<String, Object>) c.body.get("seatInfo");
@@ -790,16 +806,18 @@ public final class BackendStandIn {
                 List<Object> ingredients = new ArrayList<>();
                 for (Map<String, Object> in : (List<Map<String, Object>>) a.get("ingredients")) {
                     Map<String, Object> i = new LinkedHashMap<>();
+                    Map<String, Object> known = ingredient(slug, (String) in.get("ingredient"));
+                    Map<String, Object> vat = (Map<String, Object>) known.get("vat");
                     i.put("ingredient", in.get("ingredient"));
-                    i.put("names", a.get("names"));
+                    i.put("names", known.get("names"));
                     i.put("amount", in.get("amount"));
-                    i.put("vat", 14);
-                    i.put("vatId", "vat-14");
+                    i.put("vat", vat.get("vatPercentage"));
+                    i.put("vatId", vat.get("_id"));
                     i.put("price", in.get("price"));
                     ingredients.add(i);
                 }
                 Map<String, Object> status = new LinkedHashMap<>();
-                status.put("state", "PENDING");
+                status.put("state", "pending");
                 status.put("date", now);
                 status.put("id", id);
                 status.put("_id", id);
@@ -814,7 +832,7 @@ public final class BackendStandIn {
                 ol.put("ingredients", ingredients);
                 ol.put("tickets", List.of());
                 ol.put("notes", List.of());
-                ol.put("totalAmount", a.get("price"));
+                ol.put("totalAmount", 1);
                 ol.put("price", a.get("price"));
                 ol.put("discounts", List.of());
                 ol.put("status", status);
@@ -876,9 +894,6 @@ public final class BackendStandIn {
             pay.put("id", "pay-" + order.get("_id"));
             pay.put("reverts", List.of());
             payments.add(pay);
-            for (Map<String, Object> line : (List<Map<String, Object>>) order.get("orderLines")) {
-                ((Map<String, Object>) line.get("status")).put("state", "PAID");
-            }
         }
         o.put("payments", payments);
         return o;
@@ -915,6 +930,15 @@ public final class BackendStandIn {
         if ((m = match(c, "POST", "/stand-in/payments/([^/]+)/paid")) != null) {
             paid.add(decode(m.group(1)));
             return null;
+        }
+        if ((m = match(c, "POST", "/stand-in/orders/([^/]+)/delivered")) != null) {
+            // The kiosk hands the order over: the app reads a line in state "paid" as delivered.
+            for (Map<String, Object> o : orders.values()) {
+                if (!o.get("_id").equals(decode(m.group(1)))) continue;
+                for (Map<String, Object> line : (List<Map<String, Object>>) o.get("orderLines")) ((Map<String, Object>) line.get("status")).put("state", "paid");
+                return null;
+            }
+            throw status(404, "No order " + m.group(1));
         }
         throw status(404, "No route " + c.path);
     }
