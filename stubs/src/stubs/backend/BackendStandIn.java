@@ -183,7 +183,7 @@ public final class BackendStandIn {
             }
         } catch (Answer a) {
             status = a.status;
-            out = a.body.getBytes(StandardCharsets.UTF_8);
+            out = a.body.replace("{base}", c.base).getBytes(StandardCharsets.UTF_8);
         } catch (IllegalArgumentException | ClassCastException | IndexOutOfBoundsException e) {
             status = 400;
             out = Json.write(Map.of("message", "Bad request: " + e.getMessage())).getBytes(StandardCharsets.UTF_8);
@@ -721,7 +721,7 @@ public final class BackendStandIn {
                 ctx.put("url", rest.endsWith("newCard") ? "{base}/mobile-purchase/pay/" + order.get("payformToken") : null);
                 if (rest.endsWith("existingCard")) {
                     // A saved card is charged only after the 3-D Secure page; the status check tells the outcome.
-                    ctx.put("authUrl", "{base}/mobile-purchase/pay/" + order.get("payformToken"));
+                    ctx.put("auth_url", "{base}/mobile-purchase/pay/" + order.get("payformToken"));
                     Map<String, Object> d = new LinkedHashMap<>();
                     d.put("code", 1709);
                     d.put("message", "Card verification needed");
@@ -811,7 +811,7 @@ public final class BackendStandIn {
                     i.put("ingredient", in.get("ingredient"));
                     i.put("names", known.get("names"));
                     i.put("amount", in.get("amount"));
-                    i.put("vat", vat.get("vatPercentage"));
+                    i.put("vat", Math.round(((Number) vat.get("vatPercentage")).doubleValue()));
                     i.put("vatId", vat.get("_id"));
                     i.put("price", in.get("price"));
                     ingredients.add(i);

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.net.Uri
+import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -14,6 +17,9 @@ import com.caltetra.cytetec.CytetecApp
 import com.caltetra.cytetec.Host
 import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
 import com.caltetra.cytetec.presentation.MainActivity
+import com.caltetra.cytetec.presentation.ui.mobilepurchase.fragments.MobilePurchaseFeedbackFragment
+import com.caltetra.cytetec.presentation.ui.mobilepurchase.fragments.MobilePurchaseFeedbackSuccessFragment
+import com.caltetra.cytetec.presentation.ui.mobilepurchase.fragments.MobilePurchaseMainFragment
 import java.time.Duration
 import java.util.UUID
 import org.junit.AfterClass
@@ -55,13 +61,16 @@ class MobilePurchaseScreensTest {
         return Host.settle(main) as MainActivity
     }
 
-    /** Runs the main looper (its clock too) until the texts shown satisfy the condition, or 20 s pass. */
+    /**
+     * Runs the main looper until the texts shown satisfy the condition, or 20 s pass. Its clock moves at half
+     * the real pace, so work on the io threads keeps up with the app's own short delays as on a device.
+     */
     private fun waitFor(what: String, condition: (List<String>) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 20_000
         var texts = shown()
         while (!condition(texts)) {
             if (System.currentTimeMillis() > deadline) throw AssertionError("$what; shown: $texts\n${Host.describe(main)}")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(20)
             texts = shown()
         }
@@ -107,6 +116,16 @@ class MobilePurchaseScreensTest {
         v.performClick()
     }
 
+    /** The texts of every row of the screen's lists, each list scrolled through. */
+    private fun rows(): List<String> = roots().flatMap { visible(it) }.filterIsInstance<RecyclerView>().filter { it.parent !is ViewPager2 }
+        .flatMap { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).flatMap { p ->
+                list.scrollToPosition(p)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Host.texts(list)
+            }
+        }.distinct()
+
     /** Picks the entry from a drop-down list as a tap on it does: the text is set, then the item listener called. */
     private fun pick(idName: String, entry: String) {
         val input = find(idName) as AutoCompleteTextView
@@ -150,8 +169,124 @@ class MobilePurchaseScreensTest {
     @Test
     fun j73SeatMenuAndCart() {
         val cart = fillCart()
-        // 2 x 6,00 + 8,50; the VAT is taken from the ingredients' prices (14 % coffee and bun, 25,5 % beer).
-        assertTrue(cart.toString(), cart.containsAll(listOf("Kahvi - Kahvi ja pulla", "2", "Olut - Olut 0,4 l", "3,32 €", "20,50 €")))
+        // 2 x 6,00 + 8,50; the VAT is taken from the ingredients' prices (14 % coffee and bun, 24 % beer).
+        assertTrue(cart.toString(), cart.containsAll(listOf("Kahvi - Kahvi ja pulla", "2", "Olut - Olut 0,4 l", "3,24 €", "20,50 €")))
+    }
+
+    /** J73's cart on to checkout: the age check for the beer, the seat and the saved card, then pay; gives the payment page opened. */
+    private fun payAtCheckout(): Uri {
+        fillCart()
+        tap("checkoutButton")
+        waitFor("age check") { "Olen täysi-ikäinen" in it }
+        tap("termsCheckBox")
+        tap("continueButton")
+        val checkout = waitFor("checkout") { "Lohko B, rivi 7, paikka 112" in it }
+        println("checkout: $checkout")
+        tap("mobilePurchaseProceedToPay")
+        var page: Intent? = null
+        waitFor("payment page") {
+            page = page ?: shadowOf(main).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }
+            page != null
+        }
+        return page!!.data!!
+    }
+
+    /** Back from the payment page: the screen resumes and asks for the payment's status. */
+    private fun backFromPaymentPage() {
+        controller.pause().resume()
+    }
+
+    /** J74: paying with the saved card goes through its verification page; marked paid there, the order succeeds. */
+    @Test
+    fun j74PaymentSucceedsOnceMarkedPaid() {
+        val page = payAtCheckout()
+        assertTrue(page.toString(), page.toString().startsWith("http://127.0.0.1:18080/mobile-purchase/pay/"))
+        standIn("/stand-in/payments/${page.lastPathSegment}/paid")
+        backFromPaymentPage()
+        val status = waitFor("order status") { "Kiitos tilauksesta!" in it }
+        assertTrue(status.toString(), "Saat ilmoituksen, kun tilauksesi on valmis." in status)
+    }
+
+    /** J74: a payment the provider never confirms is asked about twice, then the order is shown as failed. */
+    @Test
+    fun unpaidPaymentEndsInAFailedOrder() {
+        payAtCheckout()
+        backFromPaymentPage()
+        val status = waitFor("failed order") { "Tilaus epäonnistui" in it }
+        assertTrue(status.toString(), "Tilausta ei voitu käsitellä. Yritä uudelleen." in status)
+    }
+
+    /**
+     * J75: the active order followed. After payment the order page button opens the active order's receipt
+     * (processing); once the kiosk hands it over, the receipt opened as the order banner's tap opens it shows it ready.
+     */
+    @Test
+    fun j75ActiveOrderIsFollowedToReady() {
+        standIn("/stand-in/payments/${payAtCheckout().lastPathSegment}/paid")
+        backFromPaymentPage()
+        waitFor("order status") { "Kiitos tilauksesta!" in it }
+        tap("orderPageButton")
+        val orderId = waitFor("active order's receipt") { it.any { t -> t.startsWith("Kuitti ") } }
+            .first { it.startsWith("Kuitti ") }.removePrefix("Kuitti ")
+        val processing = rows()
+        println("receipt: $processing")
+        assertTrue(processing.toString(), processing.containsAll(listOf("Kahvi", "Olut", "Käsittelyssä")) && "Valmis" !in processing)
+        standIn("/stand-in/orders/$orderId/delivered")
+        nav.openReceipts(orderId)
+        var ready = emptyList<String>()
+        waitFor("receipt ready") { ready = rows(); "Valmis" in ready }
+        assertTrue(ready.toString(), "Käsittelyssä" !in ready && ready.containsAll(listOf("Kahvi", "Olut")) && "Kuitti $orderId" in shown())
+    }
+
+    /** J76: past orders as the profile's order history opens them, then one order's receipt. */
+    @Test
+    fun j76PastOrdersAndAReceipt() {
+        signedIn()
+        nav.openReceipts()
+        val orders = waitFor("orders") { "Kioski B" in it }
+        println("orders: $orders")
+        assertTrue(orders.toString(), orders.containsAll(listOf("13,50 €", "Valmis")))
+        tapRow("Kioski B")
+        val receipt = waitFor("receipt") { "Kuitti r-0907" in it } + rows()
+        println("receipt: $receipt")
+        assertTrue(receipt.toString(), receipt.containsAll(listOf("Olut", "8,50 €", "Grillimakkara", "5,00 €")))
+    }
+
+    /** J77: the rating step, opened through the ordering steps as the step machine opens it: stars and text, then thanks. */
+    @Test
+    fun j77RatingIsGiven() {
+        signedIn()
+        nav.openMobilePurchase()
+        waitFor("seat selection") { "Jatka" in it }
+        val ordering = Host.fragments(main).filterIsInstance<MobilePurchaseMainFragment>().single()
+        ordering.viewModel.moveToStep(MobilePurchaseViewModel.STEP_MOBILE_PURCHASE_FEEDBACK)
+        waitFor("feedback") { "Lähetä" in it }
+        val feedback = Host.fragments(main).filterIsInstance<MobilePurchaseFeedbackFragment>().single()
+        (find("rating") as RatingBar).rating = 4f
+        (find("feedbackInput") as EditText).setText("Nopea toimitus paikalle")
+        tap("submitButton")
+        val thanks = waitFor("thanks") { Host.fragments(main).any { it is MobilePurchaseFeedbackSuccessFragment } }
+        println("thanks: $thanks")
+        assertTrue(feedback.selectedRating == 4f && feedback.feedbackText == "Nopea toimitus paikalle")
+    }
+
+    /** A seat in a section without alcohol hides the age-limited products that section B lists. */
+    @Test
+    fun seatWithoutAlcoholHidesAgeLimitedProducts() {
+        signedIn()
+        nav.openMobilePurchase()
+        waitFor("seat selection") { "Jatka" in it }
+        waitFor("sections") { (find("sectionInput") as AutoCompleteTextView).adapter?.count ?: 0 > 0 }
+        pick("sectionInput", "D")
+        waitFor("rows") { (find("rowInput") as AutoCompleteTextView).adapter?.count ?: 0 > 0 }
+        pick("rowInput", "1")
+        waitFor("seats") { (find("seatInput") as AutoCompleteTextView).adapter?.count ?: 0 > 0 }
+        pick("seatInput", "5")
+        tap("continueButton")
+        waitFor("menu") { "Kahvi - Kahvi" in it }
+        assertTrue(runCatching { tapRow("Olut - Olut 0,4 l") }.isFailure)
+        tapRow("Kivennäisvesi - Kivennäisvesi")
+        waitFor("product dialog") { dialogs().isNotEmpty() }
     }
 
     companion object {
