@@ -30,7 +30,7 @@ class GeofenceRegistererImpl<T : GeofenceTransitionReceiver>(
                 0,
                 intent,
                 if (Build.VERSION.SDK_INT >= 34) {
-                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 } else if (Build.VERSION.SDK_INT >= 31) {
                     PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 } else {

@@ -1,0 +1,296 @@
+package com.caltetra.cytetec.presentation.ui.onboarding
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.caltetra.cytetec.CytetecApp
+import com.caltetra.cytetec.Host
+import com.caltetra.cytetec.R
+import com.caltetra.cytetec.TeamConfImpl
+import com.caltetra.cytetec.di.android.getDiComponent
+import com.caltetra.cytetec.geofences.IceRinkTransitionService
+import com.caltetra.cytetec.models.Team
+import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
+import com.caltetra.cytetec.presentation.MainActivity
+import com.caltetra.cytetec.presentation.base.RxDiffAdapter
+import com.caltetra.cytetec.presentation.ui.dialogs.LocationPermissionDialog
+import com.caltetra.cytetec.presentation.ui.teams.FavoriteTeamsSelectionViewModel.FavoriteTeamVm
+import com.caltetra.cytetec.presentation.ui.teams.TeamsFragment
+import com.caltetra.lib.widget.ToggleImageView
+import com.google.android.gms.location.Geofence
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+
+/** Onboarding, the launch-time asks of MainActivity (notification and location permission, app update) and the arena geofence. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CytetecApp::class)
+class OnBoardingScreensTest {
+
+    init {
+        if (backend == null) backend = Host.startBackend()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** MainActivity started by the intent OnBoardingActivity.launchApp builds. */
+    private fun startMain() = settle(Host.start(Intent(app, MainActivity::class.java))) as MainActivity
+
+    /** Lets the screen settle, then lets frame time pass so the layout passes it asked for run. */
+    private fun settle(activity: Activity): Activity {
+        val now = Host.settle(activity, quietMs = 500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return now
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun <T : View> views(root: View, type: Class<T>): List<T> {
+        val found = mutableListOf<T>()
+        fun walk(v: View) {
+            if (type.isInstance(v)) found += type.cast(v)!!
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(root)
+        return found
+    }
+
+    /** Taps the item showing [text], as a finger on it would: the nearest view that takes clicks. */
+    private fun tapText(root: View, text: String) {
+        var v: View = views(root, TextView::class.java).first { it.text.toString() == text }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+
+    /** Answers the system permission dialog the activity opened last, as the user would; the answer comes back as the dialog's result. */
+    private fun answerPermissions(activity: Activity, grant: Boolean): List<String> {
+        val asked = shadowOf(activity).lastRequestedPermission!!
+        if (grant) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size) { result })
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answer)
+        settle(activity)
+        return asked.requestedPermissions.toList()
+    }
+
+    /** J03/J04: page by page; favourites chosen on the team page are stored and marked on the teams tab later. */
+    @Test
+    fun onboardingPagesInOrderKeepTheChosenFavourites() {
+        val onBoarding = settle(Host.launch()) as OnBoardingActivity
+        val pager = onBoarding.findViewById<ViewPager>(R.id.onBoardingViewPager)
+        val titles = mutableListOf<String>()
+        var next: Activity = onBoarding
+        for (page in 0 until pager.adapter!!.count) {
+            assertEquals(page, pager.currentItem)
+            val pageView = onBoarding.supportFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$page")!!.requireView()
+            titles += Host.texts(pageView).first()
+            if (page == 1) {
+                val teams = views(pageView, RecyclerView::class.java).single()
+                fun tapTeam(teamId: String) {
+                    val position = (teams.adapter as RxDiffAdapter<*>).dataSource!!.indexOfFirst { (it as? FavoriteTeamVm)?.teamId == teamId }
+                    teams.scrollToPosition(position)
+                    settle(onBoarding)
+                    println("DEBUG recycler ${teams.width}x${teams.height} children=${teams.childCount} items=${teams.adapter!!.itemCount} pos=$position laidOut=${(0 until teams.childCount).map { teams.getChildAdapterPosition(teams.getChildAt(it)) }} req=${teams.isLayoutRequested}")
+                    teams.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+                    settle(onBoarding)
+                }
+                fun shownOn(teamId: String): Boolean? {
+                    val position = (teams.adapter as RxDiffAdapter<*>).dataSource!!.indexOfFirst { (it as? FavoriteTeamVm)?.teamId == teamId }
+                    teams.scrollToPosition(position)
+                    settle(onBoarding)
+                    return views(teams.findViewHolderForAdapterPosition(position)!!.itemView, ToggleImageView::class.java).single().checked
+                }
+                listOf(Team.ID_HIFK, Team.ID_TAPPARA, Team.ID_ILVES, Team.ID_ILVES).forEach { tapTeam(it) }
+                assertEquals(listOf(true, true, false), listOf(Team.ID_HIFK, Team.ID_TAPPARA, Team.ID_ILVES).map { shownOn(it) })
+            }
+            val button = onBoarding.findViewById<TextView>(R.id.onBoardingNextPageButton)
+            assertEquals(if (page == pager.adapter!!.count - 1) "Valmis" else "Seuraava", button.text.toString())
+            button.performClick()
+            next = settle(onBoarding)
+        }
+        assertEquals(listOf("Tervetuloa!", "Suosikkijoukkueet", "Ottelut", "Tilastot", "Ilmoitukset"), titles)
+        assertTrue(next is MainActivity)
+        assertEquals(setOf(Team.ID_HIFK, Team.ID_TAPPARA),
+            app.getSharedPreferences("favoriteTeamsPrefs", 0).getStringSet("favoriteTeams", null))
+
+        // The next launch goes straight to the main screen; the teams tab marks the two favourites.
+        val main = settle(Host.launch())
+        assertTrue(Host.describe(main), main is MainActivity)
+        Host.tap(main, "navigation_team")
+        settle(main)
+        val teamsView = Host.fragments(main).filterIsInstance<TeamsFragment>().single().requireView()
+        val list = views(teamsView, RecyclerView::class.java).single()
+        val marked = mutableListOf<String>()
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            settle(main)
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+            if (row.findViewById<View>(id("holder_team_2")).visibility == View.VISIBLE) marked += Host.texts(row)
+        }
+        assertEquals(listOf("HIFK", "Tappara"), marked)
+    }
+
+    /** J08: MainActivity asks for the notification permission; a refusal is stored and asked again next launch, a grant ends the asking. */
+    @Test
+    fun notificationPermissionIsAskedUntilGranted() {
+        val prefs = app.getSharedPreferences("on_boarding_service", 0)
+        var main = startMain()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), answerPermissions(main, grant = false))
+        assertFalse(prefs.getBoolean("notifications_allowed", true))
+
+        main = startMain()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), answerPermissions(main, grant = true))
+        assertTrue(prefs.getBoolean("notifications_allowed", false))
+
+        main = startMain()
+        assertNull(shadowOf(main).lastRequestedPermission)
+    }
+
+    /**
+     * J09: no location page is configured (geofenceNotificationsEnabled=false), so the app's own opener shows nothing;
+     * the page itself, added as that opener adds it, asks fine+coarse, then background location, closes and is marked shown.
+     */
+    @Test
+    fun locationPageAsksForegroundThenBackgroundLocation() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = startMain()
+        val usage = main.getDiComponent().appUsageService()
+        (main.navigationManager as CytetecMainNavigationManager).openLocationPermissionDialog()
+        settle(main)
+        assertTrue(Host.fragments(main).none { it is LocationPermissionDialog })
+        assertTrue(usage.shouldShowLocationPermission())
+
+        val page = OnBoardingScreenContent(OnBoardingScreenContent.SCREEN_TYPE_LOCATION_PERMISSION,
+            R.string.default_welcome_message, R.string.channel_info_messages_description, R.drawable.logo)
+        main.supportFragmentManager.beginTransaction()
+            .add(R.id.hostFragmentContainer, LocationPermissionDialog.newInstance(page)).addToBackStack(null).commit()
+        settle(main)
+        val shown = Host.texts(Host.fragments(main).filterIsInstance<LocationPermissionDialog>().single().requireView())
+        assertEquals(listOf("Tervetuloa hallille!", "Seuran tiedotteet ja uutiset", "Sulje", "Salli sijainti"), shown)
+
+        Host.tap(main, "givePermissionButton")
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), answerPermissions(main, grant = true))
+        assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), answerPermissions(main, grant = true))
+        assertTrue(Host.fragments(main).none { it is LocationPermissionDialog })
+        assertFalse(usage.shouldShowLocationPermission())
+        assertFalse(TeamConfImpl.geofenceNotificationsEnabled)
+    }
+
+    /** J10: no update → no prompt; an update set on the store stand-in → flexible flow, then "downloaded" with a restart that installs. */
+    @Test
+    fun updatePromptOnlyWhenAnUpdateIsSet() {
+        val store = AppUpdateManagerFactory.create(app) as FakeAppUpdateManager
+        startMain()
+        assertFalse(store.isConfirmationDialogVisible)
+
+        store.setUpdateAvailable(2)
+        val main = startMain()
+        assertTrue(store.isConfirmationDialogVisible)
+        store.userAcceptsUpdate()
+        store.downloadStarts()
+        store.downloadCompletes()
+        settle(main)
+        val texts = Host.texts(main.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Päivitys on ladattu.", "Käynnistä uudelleen")))
+        tapText(main.window.decorView, "Käynnistä uudelleen")
+        assertTrue(store.isInstallSplashScreenVisible)
+    }
+
+    /**
+     * J05/J14: with location granted, launching registers the arena geofence with a broadcast to IceRinkTransitionService.
+     * Play services' event through it: enter shows nothing (geofenceNotificationsEnabled=false), exit on a game day for a
+     * season-card holder shows the team conf's goodbye message.
+     */
+    @Test
+    fun arenaGeofenceEventsTurnIntoNotifications() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val main = startMain()
+        signInWithSms(main, "+358401234567")
+        // The PendingIntent the registration handed to Play services, whatever its flags.
+        val geofenceIntent = listOf(PendingIntent.FLAG_MUTABLE, PendingIntent.FLAG_IMMUTABLE).firstNotNullOfOrNull {
+            PendingIntent.getBroadcast(app, 0, Intent(app, IceRinkTransitionService::class.java), PendingIntent.FLAG_NO_CREATE or it)
+        }
+        assertNotNull(geofenceIntent)
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun transition(type: Int) = Intent()
+            .putExtra("com.google.android.location.intent.extra.transition", type)
+            .putExtra("com.google.android.location.intent.extra.triggering_location", Location("fused").apply { latitude = 61.4981; longitude = 23.761 })
+
+        geofenceIntent!!.send(app, 0, transition(Geofence.GEOFENCE_TRANSITION_ENTER))
+        assertFalse(waitFor { notifications.allNotifications.isNotEmpty() })
+
+        geofenceIntent.send(app, 0, transition(Geofence.GEOFENCE_TRANSITION_EXIT))
+        run {
+            val di = main.getDiComponent()
+            val sent = shadowOf(app).broadcastIntents.last()
+            val ev = com.google.android.gms.location.GeofencingEvent.fromIntent(sent)
+            println("DEBUG geofence: sent=$sent extras=${sent.extras?.keySet()} event=${ev?.geofenceTransition} err=${ev?.hasError()}")
+            println("DEBUG gameday=" + runCatching { di.gameStore().todayIsAGameDay().blockingGet() })
+            println("DEBUG cards=" + runCatching { di.seasonCardsService().getSeasonCards().blockingFirst().size })
+            println("DEBUG goodbye=" + runCatching { di.adminService().getCurrentGoodbyeMessageSync()?.content })
+            println("DEBUG enabled=" + app.getSystemService(NotificationManager::class.java).areNotificationsEnabled())
+        }
+        assertTrue(waitFor { notifications.allNotifications.isNotEmpty() })
+        val shown = notifications.allNotifications.single()
+        assertEquals("Kiitos käynnistä, nähdään taas!", shown.extras.getCharSequence("android.text").toString())
+        assertEquals("CHANNEL_ID_INFO_MESSAGES", shown.channelId)
+    }
+
+    /** Signs in by SMS as the login screen does: the code is read from the backend stand-in's outbox. */
+    private fun signInWithSms(activity: FragmentActivity, phone: String) {
+        val admin = activity.getDiComponent().adminService()
+        val requestId = admin.requestSMSCode(phone).blockingGet()
+        val outbox = java.net.URL("http://127.0.0.1:18080/stand-in/sms").readText()
+        val code = Regex("\"requestId\"\\s*:\\s*\"$requestId\"\\s*,\\s*\"code\"\\s*:\\s*\"(\\d+)\"").find(outbox)!!.groupValues[1]
+        admin.verifySMSCode(requestId, code).blockingAwait()
+        assertTrue(activity.getDiComponent().tokenManager().hasAuthToken())
+    }
+
+    companion object {
+        private var backend: BackendStandIn? = null
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend?.stop()
+            backend = null
+        }
+    }
+}
