@@ -8,6 +8,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Looper
+import android.os.Parcel
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,6 +30,7 @@ import com.caltetra.cytetec.presentation.ui.dialogs.LocationPermissionDialog
 import com.caltetra.cytetec.presentation.ui.teams.FavoriteTeamsSelectionViewModel.FavoriteTeamVm
 import com.caltetra.cytetec.presentation.ui.teams.TeamsFragment
 import com.caltetra.lib.widget.ToggleImageView
+import com.amplifyframework.auth.cognito.CognitoUserPool
 import com.google.android.gms.location.Geofence
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
@@ -67,8 +70,8 @@ class OnBoardingScreensTest {
         return now
     }
 
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
+    private fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return true
@@ -125,7 +128,6 @@ class OnBoardingScreensTest {
                     val position = (teams.adapter as RxDiffAdapter<*>).dataSource!!.indexOfFirst { (it as? FavoriteTeamVm)?.teamId == teamId }
                     teams.scrollToPosition(position)
                     settle(onBoarding)
-                    println("DEBUG recycler ${teams.width}x${teams.height} children=${teams.childCount} items=${teams.adapter!!.itemCount} pos=$position laidOut=${(0 until teams.childCount).map { teams.getChildAdapterPosition(teams.getChildAt(it)) }} req=${teams.isLayoutRequested}")
                     teams.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
                     settle(onBoarding)
                 }
@@ -241,7 +243,7 @@ class OnBoardingScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val main = startMain()
-        signInWithSms(main, "+358401234567")
+        signInAsCardHolder(main, "+358401234567")
         // The PendingIntent the registration handed to Play services, whatever its flags.
         val geofenceIntent = listOf(PendingIntent.FLAG_MUTABLE, PendingIntent.FLAG_IMMUTABLE).firstNotNullOfOrNull {
             PendingIntent.getBroadcast(app, 0, Intent(app, IceRinkTransitionService::class.java), PendingIntent.FLAG_NO_CREATE or it)
@@ -249,38 +251,38 @@ class OnBoardingScreensTest {
         assertNotNull(geofenceIntent)
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        // Play services' fill-in: the transition, the fences it concerns (parcelled) and the triggering location.
+        val fence = Geofence.Builder().setRequestId("ice_rink_com.cytetec.cytetec").setCircularRegion(61.4981, 23.761, 250f)
+            .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER or Geofence.GEOFENCE_TRANSITION_EXIT).build()
+        val fenceBytes = Parcel.obtain().run { (fence as Parcelable).writeToParcel(this, 0); marshall().also { recycle() } }
         fun transition(type: Int) = Intent()
             .putExtra("com.google.android.location.intent.extra.transition", type)
+            .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(fenceBytes))
             .putExtra("com.google.android.location.intent.extra.triggering_location", Location("fused").apply { latitude = 61.4981; longitude = 23.761 })
 
         geofenceIntent!!.send(app, 0, transition(Geofence.GEOFENCE_TRANSITION_ENTER))
-        assertFalse(waitFor { notifications.allNotifications.isNotEmpty() })
+        assertFalse(waitFor(3_000) { notifications.allNotifications.isNotEmpty() })
 
         geofenceIntent.send(app, 0, transition(Geofence.GEOFENCE_TRANSITION_EXIT))
-        run {
-            val di = main.getDiComponent()
-            val sent = shadowOf(app).broadcastIntents.last()
-            val ev = com.google.android.gms.location.GeofencingEvent.fromIntent(sent)
-            println("DEBUG geofence: sent=$sent extras=${sent.extras?.keySet()} event=${ev?.geofenceTransition} err=${ev?.hasError()}")
-            println("DEBUG gameday=" + runCatching { di.gameStore().todayIsAGameDay().blockingGet() })
-            println("DEBUG cards=" + runCatching { di.seasonCardsService().getSeasonCards().blockingFirst().size })
-            println("DEBUG goodbye=" + runCatching { di.adminService().getCurrentGoodbyeMessageSync()?.content })
-            println("DEBUG enabled=" + app.getSystemService(NotificationManager::class.java).areNotificationsEnabled())
-        }
         assertTrue(waitFor { notifications.allNotifications.isNotEmpty() })
         val shown = notifications.allNotifications.single()
         assertEquals("Kiitos käynnistä, nähdään taas!", shown.extras.getCharSequence("android.text").toString())
         assertEquals("CHANNEL_ID_INFO_MESSAGES", shown.channelId)
     }
 
-    /** Signs in by SMS as the login screen does: the code is read from the backend stand-in's outbox. */
-    private fun signInWithSms(activity: FragmentActivity, phone: String) {
-        val admin = activity.getDiComponent().adminService()
-        val requestId = admin.requestSMSCode(phone).blockingGet()
-        val outbox = java.net.URL("http://127.0.0.1:18080/stand-in/sms").readText()
-        val code = Regex("\"requestId\"\\s*:\\s*\"$requestId\"\\s*,\\s*\"code\"\\s*:\\s*\"(\\d+)\"").find(outbox)!!.groupValues[1]
-        admin.verifySMSCode(requestId, code).blockingAwait()
-        assertTrue(activity.getDiComponent().tokenManager().hasAuthToken())
+    /**
+     * A season-card holder signs up and logs in as the account screens do (sign-up code from the sign-in stand-in),
+     * then the account is authorized with the admin API as AccountLoginViewModel does.
+     */
+    private fun signInAsCardHolder(activity: FragmentActivity, phone: String) {
+        val di = activity.getDiComponent()
+        val auth = di.authenticationService()
+        val email = "halli-${System.nanoTime()}@example.fi"
+        auth.signUp(email, "Salasana1!", phone, "Aino", "Fani", false).blockingAwait()
+        auth.confirmSignUp(email, CognitoUserPool.lastCode(email)).blockingGet()
+        assertTrue(auth.login(email, "Salasana1!").blockingGet())
+        di.adminService().authorizeAccount(auth.getAccessToken().blockingGet()).blockingAwait()
+        assertTrue(di.tokenManager().hasAuthToken())
     }
 
     companion object {

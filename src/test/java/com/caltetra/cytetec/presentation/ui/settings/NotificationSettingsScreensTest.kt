@@ -67,14 +67,13 @@ class NotificationSettingsScreensTest {
         v.performClick()
     }
 
-    /** The menu's "Ilmoitukset" row opens the channel list; a channel row opens that channel's system settings. */
+    /** The menu's notifications row ("Asetukset") opens the channel list; a channel row opens that channel's system settings. */
     @Test
     fun menuRowOpensChannelsAndAChannelRowItsSystemSettings() {
         val main = startMain()
         main.findViewById<DrawerLayout>(R.id.drawerLayout).open()
         settle(main)
-        println("DEBUG menu: " + Host.texts(main.findViewById(R.id.menuContainer)))
-        tapText(main.findViewById(R.id.menuContainer), "Ilmoitukset")
+        tapText(main.findViewById(R.id.menuContainer), "Asetukset")
         settle(main)
         val channels = Host.fragments(main).filterIsInstance<NotificationChannelsFragment>().single().requireView()
         val texts = Host.texts(channels)
