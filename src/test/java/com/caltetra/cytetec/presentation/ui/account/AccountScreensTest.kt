@@ -2,6 +2,7 @@ package com.caltetra.cytetec.presentation.ui.account
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
@@ -113,7 +115,30 @@ class AccountScreensTest {
         return Host.settle(a, quietMs = 1_000)
     }
 
-    private fun menuRows(a: Activity): List<String> = Host.texts(a.findViewById(R.id.menuRecyclerView))
+    /** The texts of the menu's rows laid out, whether the drawer is open or not. */
+    private fun menuRows(a: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(a.findViewById(R.id.menuRecyclerView))
+        return texts
+    }
+
+    /** Runs the app until the condition holds (the io threads get time in between), or fails after 20 s. */
+    private fun until(a: Activity, what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("no $what:\n" + Host.describe(a) + "\nwindow: " + Host.texts(window(a)))
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun showing(a: Activity, vararg texts: String) = until(a, "${texts.toList()} shown") { Host.texts(window(a)).containsAll(texts.toList()) }
+
+    private fun onTop(a: Activity, fragment: String) = until(a, "$fragment on top") { topFragment(a) == fragment }
 
     private fun shown(a: Activity) = Host.texts(window(a)).also { println(Host.describe(a)) }
 
@@ -136,13 +161,13 @@ class AccountScreensTest {
         var a = tapLink(tapMenuRow(main(), "Kirjaudu"), "signUpText")
         signUpForm(a, "uusi@example.fi")
         a = passwordPage(tap(a, "continueButton"))
-        assertEquals("SignUpVerifyCodeFragment", topFragment(a))
+        onTop(a, "SignUpVerifyCodeFragment")
         type(a, "codeInput", CognitoUserPool.lastCode("uusi@example.fi"))
         a = tap(a, "verifyButton")
-        assertTrue(shown(a).contains("Rekisteröityminen onnistui"))
-        val texts = shown(tap(a, "profilePageButton"))
-        assertEquals("ProfileHomeFragment", topFragment(a))
-        assertTrue(texts.toString(), texts.containsAll(listOf("Aino Fani", "uusi@example.fi", PHONE)))
+        showing(a, "Rekisteröityminen onnistui")
+        a = tap(a, "profilePageButton")
+        onTop(a, "ProfileHomeFragment")
+        showing(a, "Aino Fani", "uusi@example.fi", PHONE)
         assertTrue(app.diComponent.tokenManager().hasAuthToken())
     }
 
@@ -153,21 +178,21 @@ class AccountScreensTest {
         var a = tapLink(tapMenuRow(main(), "Kirjaudu"), "signUpText")
         signUpForm(a, "vanha@example.fi", phone = "0401234567")
         a = tap(a, "continueButton")
-        assertTrue(shown(a).contains("Virheellinen puhelinnumero"))
-        assertEquals("SignUpFormPage1Fragment", topFragment(a))
+        showing(a, "Virheellinen puhelinnumero")
+        onTop(a, "SignUpFormPage1Fragment")
 
         type(a, "phoneNumberField", PHONE)
         a = passwordPage(tap(a, "continueButton"))
-        assertEquals("SignUpEmailUsedDialog", topFragment(a))
-        assertTrue(shown(a).toString(), shown(a).contains("vanha@example.fi"))
+        onTop(a, "SignUpEmailUsedDialog")
+        showing(a, "vanha@example.fi")
         a = tap(a, "emailDialogDismissButton")
-        assertEquals("SignUpFormPage1Fragment", topFragment(a))
+        onTop(a, "SignUpFormPage1Fragment")
         type(a, "emailField", "toinen@example.fi")
         a = tap(tap(a, "continueButton"), "signUpButton")
         type(a, "codeInput", "000000")
         a = tap(a, "verifyButton")
-        assertTrue(shown(a).contains("Virheellinen vahvistuskoodi"))
-        assertEquals("SignUpVerifyCodeFragment", topFragment(a))
+        showing(a, "Virheellinen vahvistuskoodi")
+        onTop(a, "SignUpVerifyCodeFragment")
     }
 
     /** J51: a wrong password is refused on the form, the right one signs in. */
@@ -177,13 +202,13 @@ class AccountScreensTest {
         var a = tapMenuRow(main(), "Kirjaudu")
         type(a, "emailField", "kirjautuja@example.fi"); type(a, "passwordField", "vaara-salasana")
         a = tap(a, "loginButton")
-        assertTrue(shown(a).contains("Väärä sähköposti tai salasana"))
-        assertEquals("AccountLoginFormFragment", topFragment(a))
+        showing(a, "Väärä sähköposti tai salasana")
+        onTop(a, "AccountLoginFormFragment")
 
         type(a, "passwordField", PASSWORD)
         a = tap(a, "loginButton")
-        assertTrue(shown(a).contains("Kirjautuminen onnistui"))
-        assertTrue(menuRows(a).containsAll(listOf("Profiili", "Kirjaudu ulos")))
+        showing(a, "Kirjautuminen onnistui")
+        until(a, "the menu's profile and logout rows") { menuRows(a).containsAll(listOf("Profiili", "Kirjaudu ulos")) }
     }
 
     /** J53: "Unohtuiko salasana?" mails a code; the code and a new password reset it, and the new one signs in. */
@@ -191,19 +216,19 @@ class AccountScreensTest {
     fun forgottenPasswordIsResetWithTheMailedCode() {
         account("unohtaja@example.fi", signedIn = false)
         var a = tapLink(tapMenuRow(main(), "Kirjaudu"), "forgottenPasswordLink")
-        assertEquals("AccountLoginForgotPasswordFragment", topFragment(a))
+        onTop(a, "AccountLoginForgotPasswordFragment")
         type(a, "emailField", "unohtaja@example.fi")
         a = tap(a, "sendButton")
-        assertEquals("AccountLoginResetPasswordFragment", topFragment(a))
+        onTop(a, "AccountLoginResetPasswordFragment")
         type(a, "confirmationCodeField", CognitoUserPool.lastCode("unohtaja@example.fi"))
         type(a, "passwordField", "Uusi-salasana2"); type(a, "passwordConfirmField", "Uusi-salasana2")
         a = tap(a, "sendButton")
-        assertTrue(shown(a).contains("Salasana vaihdettu. Kirjaudu uudella salasanalla."))
-        assertEquals("AccountLoginFormFragment", topFragment(a))
+        showing(a, "Salasana vaihdettu. Kirjaudu uudella salasanalla.")
+        onTop(a, "AccountLoginFormFragment")
 
         type(a, "emailField", "unohtaja@example.fi"); type(a, "passwordField", "Uusi-salasana2")
         a = tap(a, "loginButton")
-        assertTrue(shown(a).contains("Kirjautuminen onnistui"))
+        showing(a, "Kirjautuminen onnistui")
     }
 
     /**
@@ -217,17 +242,17 @@ class AccountScreensTest {
             "identities" to """[{"providerType":"Google"}]"""))
         auth.confirmSignUp("some@example.fi", CognitoUserPool.lastCode("some@example.fi")).blockingGet()
         var a = tap(tapMenuRow(main(), "Kirjaudu"), "googleLoginButton")
-        assertTrue(shown(a).contains("Tapahtui virhe"))
+        showing(a, "Tapahtui virhe")
 
         auth.login("some@example.fi", PASSWORD).blockingGet()
         ((a as MainActivity).navigationManager as CytetecMainNavigationManager).openSocialLoginSignUp()
         a = Host.settle(a)
-        assertEquals("SignUpFormSocialLoginFragment", topFragment(a))
-        assertTrue(shown(a).containsAll(listOf("Aino", "Fani")))
+        onTop(a, "SignUpFormSocialLoginFragment")
+        showing(a, "Aino", "Fani")
         type(a, "phoneNumberField", PHONE)
         tap(a, "termsCheckBox")
         a = tap(a, "continueButton")
-        assertTrue(shown(a).contains("Rekisteröityminen onnistui"))
+        showing(a, "Rekisteröityminen onnistui")
         assertEquals(PHONE, auth.getProfile().blockingGet().phoneNumber)
     }
 
@@ -238,16 +263,20 @@ class AccountScreensTest {
         var a = main()
         ((a as MainActivity).navigationManager as CytetecMainNavigationManager).openSmsVerification(true)
         a = Host.settle(a)
-        assertEquals("LoginVerifySmsCodeFragment", topFragment(a))
-        val sent = java.net.URL("http://127.0.0.1:18080/stand-in/sms?phoneNumber=%2B358401234567").readText()
-        val code = Regex("\"code\":\"(\\d{6})\"").find(sent)!!.groupValues[1]
+        onTop(a, "LoginVerifySmsCodeFragment")
+        var code: String? = null
+        until(a, "an SMS sent to $PHONE") {
+            val sent = java.net.URL("http://127.0.0.1:18080/stand-in/sms?phoneNumber=%2B358401234567").readText()
+            code = Regex("\"code\":\"(\\d{6})\"").find(sent)?.groupValues?.get(1)
+            code != null
+        }
         type(a, "smsCodeInput", "000000")
         a = tap(a, "loginButton")
-        assertTrue(shown(a).contains("Virheellinen tekstiviestikoodi"))
+        showing(a, "Virheellinen tekstiviestikoodi")
 
         type(a, "smsCodeInput", code)
         a = tap(a, "loginButton")
-        assertEquals("SeasonCardsFragment", topFragment(a))
+        onTop(a, "SeasonCardsFragment")
     }
 
     /** J57 and J58: the menu's profile row shows the account; an edit on the form and a gender from its dialog are saved. */
@@ -255,19 +284,19 @@ class AccountScreensTest {
     fun profileShowsTheAccountAndSavesEdits() {
         account("profiili@example.fi", signedIn = true)
         var a = tapMenuRow(main(), "Profiili")
-        assertTrue(shown(a).containsAll(listOf("Aino Fani", "profiili@example.fi", PHONE, "Lisää sukupuoli")))
+        showing(a, "Aino Fani", "profiili@example.fi", PHONE, "Lisää sukupuoli")
         a = tapText(a, "Muokkaa")
-        assertEquals("ProfileFormFragment", topFragment(a))
+        onTop(a, "ProfileFormFragment")
         type(a, "lastNameField", "Fanittaja")
         a = tap(a, "submitButton")
-        assertTrue(shown(a).containsAll(listOf("Aino Fanittaja", "Fanittaja")))
+        showing(a, "Aino Fanittaja", "Fanittaja")
 
         a = tapText(a, "Lisää sukupuoli")
-        assertEquals("UpdateGenderDialog", topFragment(a))
+        onTop(a, "UpdateGenderDialog")
         tap(a, "female")
         a = tap(a, "updateSubmitButton")
-        val texts = shown(a)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Nainen", "75 %")) && "Lisää sukupuoli" !in texts)
+        showing(a, "Nainen", "75 %")
+        assertFalse(shown(a).contains("Lisää sukupuoli"))
     }
 
     /** J59: the password dialog from the profile form changes the password. */
@@ -276,13 +305,13 @@ class AccountScreensTest {
         account("vaihtaja@example.fi", signedIn = true)
         var a = tapText(tapMenuRow(main(), "Profiili"), "Muokkaa")
         a = tap(a, "changePasswordButton")
-        assertEquals("ChangePasswordDialog", topFragment(a))
+        onTop(a, "ChangePasswordDialog")
         type(a, "oldPasswordChangeField", PASSWORD)
         type(a, "newPasswordChangeField", "Uusi-salasana2")
         type(a, "newPasswordConfirmChangeField", "Uusi-salasana2")
         a = tap(a, "updateSubmitButton")
-        assertTrue(shown(a).contains("Salasana vaihdettu"))
-        assertEquals("ProfileFormFragment", topFragment(a))
+        showing(a, "Salasana vaihdettu")
+        onTop(a, "ProfileFormFragment")
         auth.signOut().blockingAwait()
         assertTrue(auth.login("vaihtaja@example.fi", "Uusi-salasana2").blockingGet())
     }
@@ -293,10 +322,10 @@ class AccountScreensTest {
         account("poistuva@example.fi", signedIn = true)
         var a = tapText(tapMenuRow(main(), "Profiili"), "Muokkaa")
         a = tap(a, "deleteButton")
-        assertEquals("DeleteUserDialog", topFragment(a))
+        onTop(a, "DeleteUserDialog")
         a = tap(a, "deleteSubmitButton")
-        assertTrue(Host.fragments(a).none { it.javaClass.simpleName == "ProfileMainFragment" })
-        assertTrue(menuRows(a).contains("Kirjaudu"))
+        until(a, "the profile closed") { Host.fragments(a).none { it.javaClass.simpleName == "ProfileMainFragment" } }
+        until(a, "the menu's login row") { "Kirjaudu" in menuRows(a) }
         assertTrue(runCatching { auth.login("poistuva@example.fi", PASSWORD).blockingGet() }.isFailure)
     }
 
@@ -305,15 +334,15 @@ class AccountScreensTest {
     fun logoutFromTheMenuAndFromTheProfile() {
         account("lahtija@example.fi", signedIn = true)
         var a = tapMenuRow(main(), "Kirjaudu ulos")
-        assertTrue(shown(a).contains("Olet kirjautunut ulos"))
-        assertTrue(menuRows(a).contains("Kirjaudu"))
+        showing(a, "Olet kirjautunut ulos")
+        until(a, "the menu's login row") { "Kirjaudu" in menuRows(a) }
         assertFalse(auth.isSignedIn().blockingGet())
 
         auth.login("lahtija@example.fi", PASSWORD).blockingGet()
         a = tapMenuRow(Host.settle(a), "Profiili")
-        assertEquals("ProfileHomeFragment", topFragment(a))
+        onTop(a, "ProfileHomeFragment")
         a = tapText(a, "Kirjaudu ulos")
-        assertTrue(shown(a).contains("Olet kirjautunut ulos"))
+        showing(a, "Olet kirjautunut ulos")
         assertFalse(auth.isSignedIn().blockingGet())
     }
 
@@ -324,11 +353,10 @@ class AccountScreensTest {
         val tokens = app.diComponent.tokenManager()
         assertFalse(tokens.hasAuthToken())
         var a = main()
-        assertTrue(tokens.hasAuthToken())
+        until(a, "the tokens stored") { tokens.hasAuthToken() }
         Amplify.Hub.publish(HubChannel.AUTH, HubEvent.create(AuthChannelEventName.SESSION_EXPIRED))
-        a = Host.settle(a)
-        assertTrue(menuRows(a).contains("Kirjaudu"))
-        assertFalse(tokens.hasAuthToken())
+        until(a, "the menu's login row") { "Kirjaudu" in menuRows(a) }
+        until(a, "the tokens dropped") { !tokens.hasAuthToken() }
     }
 
     companion object {
