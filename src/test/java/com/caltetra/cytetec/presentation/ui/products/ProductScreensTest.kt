@@ -172,6 +172,20 @@ class ProductScreensTest {
         assertEquals("Kuitin haku epäonnistui", ShadowToast.getTextOfLatestToast())
     }
 
+    /** J66: once the backend has the Tortario payment, the SDK's OK opens the purchase's receipt. */
+    @Test
+    fun paidTortarioPaymentOpensItsReceipt() {
+        signIn("tuotteet.maksaja@example.fi", "+358405550014")
+        val activity = main(NavUris.buildProductDetailsUri("p-parkki"))
+        tap(activity, shown<ProductDetailsFragment>(activity).first.requireView(), R.id.purchaseButton)
+        val (tortario, _) = shown<TortaRioFragment>(activity)
+        assertEquals(204, post("/stand-in/payments/${tortario.viewModel.referenceGuid}/paid"))
+        tortario.onPaymentStateChanged(TortarioPaymentState(TortarioPaymentState.State.PAYMENT_OK))
+        waitFor("the receipt") { top(activity).javaClass.simpleName == "ReceiptDetailsFragment" }
+        val (_, receipt) = shown<Fragment>(Host.settle(activity))
+        assertTrue(receipt.toString(), receipt.containsAll(listOf("Pysäköinti, ottelupäivä", "6€")))
+    }
+
     /** J67: a card payment through Stripe stays unpaid at its card step; once paid, the receipt is shown. */
     @Test
     fun cardPaymentWaitsUnpaidThenShowsReceipt() {
@@ -220,6 +234,17 @@ class ProductScreensTest {
         assertTrue(details.toString(), "Pysäköinti, ottelupäivä" in details)
     }
 
+    /** J63/J65: signed out, a coupon leads to login, while a permanent coupon opens without it. */
+    @Test
+    fun signedOutCouponNeedsLoginButAPermanentOneOpens() {
+        val activity = openMainView(main(), MainViewRegistry.MAIN_ID_COUPONS)
+        assertEquals("AccountLoginMainFragment", top(tapRow(activity, "Kahvi ja pulla")).javaClass.simpleName)
+        nav(activity).popBackStack()
+        val (coupon, texts) = shown<Fragment>(tapRow(Host.settle(activity), "Grillimakkara"))
+        assertEquals("ObtainCouponFragment", coupon.javaClass.simpleName)
+        assertTrue(texts.toString(), "Euron alennus grillimakkarasta." in texts && "Kuponki on jo käytetty" !in texts)
+    }
+
     /** J69: the web store main view loads the store address in its WebView. */
     @Test
     fun webStoreLoadsTheStore() {
@@ -235,6 +260,33 @@ class ProductScreensTest {
         signIn("tuotteet.kortit@example.fi", "+358409876543")
         val (_, texts) = shown<SeasonCardsFragment>(main(NavUris.buildSeasonCardsUri()))
         assertTrue(texts.toString(), texts.containsAll(listOf("Kausikortti 2026–2027", "Laura Kallio")) && "Ei kausikorttia" !in texts)
+    }
+
+    /** J70: a season-card session the backend no longer knows is dropped and login opens again. */
+    @Test
+    fun rejectedSeasonCardSessionAsksToSignInAgain() {
+        signIn("tuotteet.vanha@example.fi", "+358405550015")
+        // The backend no longer knows the stored tokens (its sessions were lost).
+        di.tokenManager().run { storeAuthToken("vanhentunut"); storeCognitoToken("vanhentunut") }
+        val activity = main(NavUris.buildSeasonCardsUri())
+        println(Host.describe(activity))
+        assertEquals("AccountLoginMainFragment", top(activity).javaClass.simpleName)
+        assertEquals("Kirjaudu uudelleen sisään", ShadowToast.getTextOfLatestToast())
+        assertTrue(!di.tokenManager().hasAuthToken())
+    }
+
+    /** J16: signed out, the share link opens login to redeem the card. */
+    @Test
+    fun redeemLinkWhenSignedOutOpensLogin() {
+        val auth = di.authenticationService()
+        if (auth.isSignedIn().blockingGet()) auth.signOut().blockingAwait()
+        var activity = Host.settle(Host.launch("http://127.0.0.1:18080/share/cytetec?token=tuntematon"))
+        while (activity.javaClass.simpleName == "OnBoardingActivity") {
+            Host.tap(activity, "onBoardingNextPageButton")
+            activity = Host.settle(activity)
+        }
+        println(Host.describe(activity))
+        assertEquals("AccountLoginMainFragment", top(activity).javaClass.simpleName)
     }
 
     /** J71, J16, J70: the owner lends a card by a link, the receiver opens it and gets the card, the owner takes it back. */
