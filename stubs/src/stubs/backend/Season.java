@@ -555,6 +555,31 @@ final class Season {
             int pp = num(r.get("powerPlayInstances")), sh = num(r.get("shortHandedInstances"));
             r.put("powerPlayPercentage", pp == 0 ? 0.0 : (double) num(r.get("powerPlayGoals")) / pp);
             r.put("shortHandedPercentage", sh == 0 ? 1.0 : 1.0 - (double) num(r.get("shortHandedGoalsAgainst")) / sh);
+            for (String k : new String[]{"Games", "Wins", "Losses", "Points", "Goals", "GoalsAgainst"}) {
+                r.put("live" + k, r.get(k.substring(0, 1).toLowerCase() + k.substring(1)));
+            }
+            r.put("liveTies", num(r.get("overtimeWins")) + num(r.get("overtimeLosses")));
+        }
+        // Live standings: the games in progress counted as they stand now (a lead is a win, a tie a point each).
+        for (Map<String, Object> g : games) {
+            if (!isLive(g) || ended(g) || !serie.equals(g.get("serie"))) continue;
+            for (String side : new String[]{"home", "away"}) {
+                Map<String, Object> r = rows.get(teamIdOf(g, side));
+                int gf = goalsOf(g, side), ga = goalsOf(g, side.equals("home") ? "away" : "home");
+                add(r, "liveGames", 1);
+                add(r, "liveGoals", gf);
+                add(r, "liveGoalsAgainst", ga);
+                add(r, gf > ga ? "liveWins" : gf < ga ? "liveLosses" : "liveTies", 1);
+                add(r, "livePoints", gf > ga ? 3 : gf == ga ? 1 : 0);
+            }
+        }
+        List<Map<String, Object>> live = new ArrayList<>(list);
+        live.sort(Comparator.<Map<String, Object>>comparingInt(r -> -num(r.get("livePoints")))
+                .thenComparingInt(r -> -(num(r.get("liveGoals")) - num(r.get("liveGoalsAgainst")))));
+        rank = 0;
+        for (Map<String, Object> r : live) {
+            r.put("liveRanking", ++rank);
+            r.put("livePointsPerGame", num(r.get("liveGames")) == 0 ? 0.0 : (double) num(r.get("livePoints")) / num(r.get("liveGames")));
         }
         return list;
     }

@@ -112,6 +112,15 @@ class GameScreensTest {
         assertTrue(powerPlay, powerPlay.replace(',', '.').toDouble() in 0.0..100.0)
     }
 
+    /** J39: the live switch (shown while a game is on) re-ranks the standings with the game in progress counted as it stands. */
+    @Test
+    fun liveStandingsCountTheGameInProgress() {
+        val activity = tap(open(StatsMainFragment.newInstance()), "Live-sarjataulukko")
+        val texts = shown(activity)
+        val hpk = texts.indexOf("HPK")
+        assertTrue(texts.toString(), texts.subList(hpk + 1, hpk + 3) == listOf("4", "4") && "12" in texts.subList(hpk + 3, hpk + 8))
+    }
+
     /** J42: a team highlight tapped in the stats view opens the team stats table on its category. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp")
