@@ -103,6 +103,13 @@ class TeamScreensTest {
         assertTrue(favouriteMark(filters, "HIFK", "favoriteTeamStar") && !favouriteMark(filters, "Tappara", "favoriteTeamStar"))
     }
 
+    /** J44: a team the stats service has no roster for shows the not-found message instead of a roster. */
+    @Test
+    fun rosterNotFoundShowsTheError() {
+        val texts = shown(tap(main(MainViewRegistry.MAIN_ID_TEAMS), "Ässät"))
+        assertTrue(texts.toString(), "Tietoja ei löytynyt" in texts && "Maalivahdit" !in texts)
+    }
+
     /** J45: a player tapped on a roster opens the profile with the player's facts and season stats. */
     @Test
     fun rosterPlayerOpensProfileAndStats() {
