@@ -43,6 +43,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -233,17 +234,34 @@ class OnBoardingScreensTest {
         assertTrue(store.isInstallSplashScreenVisible)
     }
 
+    /** J10: a failed or a cancelled download is told to the user (one launch each; the first is closed in between). */
+    @Test
+    fun updateFailureAndCancelAreShown() {
+        val store = AppUpdateManagerFactory.create(app) as FakeAppUpdateManager
+        for ((update, outcome) in listOf(2 to "Päivitys epäonnistui", 3 to "Päivitys peruttiin")) {
+            store.setUpdateAvailable(update)
+            val launch = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+            val main = settle(launch.get())
+            store.userAcceptsUpdate()
+            store.downloadStarts()
+            if (update == 2) store.downloadFails() else store.userCancelsDownload()
+            settle(main)
+            assertTrue(Host.texts(main.window.decorView).contains(outcome))
+            launch.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        }
+    }
+
     /**
      * J05/J14: with location granted, launching registers the arena geofence with a broadcast to IceRinkTransitionService.
-     * Play services' event through it: enter shows nothing (geofenceNotificationsEnabled=false), exit on a game day for a
-     * season-card holder shows the team conf's goodbye message.
+     * Play services' event through it: signed out nothing; signed in, enter shows nothing (geofenceNotificationsEnabled=false)
+     * and exit on a game day for a season-card holder shows the team conf's goodbye message.
      */
     @Test
     fun arenaGeofenceEventsTurnIntoNotifications() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val main = startMain()
-        signInAsCardHolder(main, "+358401234567")
         // The PendingIntent the registration handed to Play services, whatever its flags.
         val geofenceIntent = listOf(PendingIntent.FLAG_MUTABLE, PendingIntent.FLAG_IMMUTABLE).firstNotNullOfOrNull {
             PendingIntent.getBroadcast(app, 0, Intent(app, IceRinkTransitionService::class.java), PendingIntent.FLAG_NO_CREATE or it)
@@ -260,7 +278,12 @@ class OnBoardingScreensTest {
             .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(fenceBytes))
             .putExtra("com.google.android.location.intent.extra.triggering_location", Location("fused").apply { latitude = 61.4981; longitude = 23.761 })
 
-        geofenceIntent!!.send(app, 0, transition(Geofence.GEOFENCE_TRANSITION_ENTER))
+        // Signed out, even the exit (which does not check the flag) shows nothing.
+        geofenceIntent!!.send(app, 0, transition(Geofence.GEOFENCE_TRANSITION_EXIT))
+        assertFalse(waitFor(3_000) { notifications.allNotifications.isNotEmpty() })
+
+        signInAsCardHolder(main, "+358401234567")
+        geofenceIntent.send(app, 0, transition(Geofence.GEOFENCE_TRANSITION_ENTER))
         assertFalse(waitFor(3_000) { notifications.allNotifications.isNotEmpty() })
 
         geofenceIntent.send(app, 0, transition(Geofence.GEOFENCE_TRANSITION_EXIT))

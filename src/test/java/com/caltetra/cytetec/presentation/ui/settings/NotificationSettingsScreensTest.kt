@@ -9,12 +9,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.caltetra.cytetec.CytetecApp
 import com.caltetra.cytetec.Host
 import com.caltetra.cytetec.R
 import com.caltetra.cytetec.di.android.getDiComponent
 import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
 import com.caltetra.cytetec.presentation.MainActivity
+import com.caltetra.cytetec.presentation.ui.account.login.AccountLoginMainFragment
 import com.caltetra.cytetec.presentation.ui.settings.notifications.NotificationChannelsFragment
 import com.caltetra.cytetec.presentation.ui.settings.notifications.NotificationSettingsFragment
 import java.time.Duration
@@ -83,6 +85,11 @@ class NotificationSettingsScreensTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, opened.action)
         assertEquals("CHANNEL_ID_INFO_MESSAGES", opened.getStringExtra(Settings.EXTRA_CHANNEL_ID))
+
+        // The first row, the app's own notification settings, sends a signed-out user to the login for the profile.
+        tapText(views(channels, RecyclerView::class.java).single(), "Ilmoitukset")
+        settle(main)
+        assertTrue(Host.describe(main), Host.fragments(main).any { it is AccountLoginMainFragment })
     }
 
     /** Sound and vibration switches: a tap turns one off, the choice is stored and shown again on the next visit. */
