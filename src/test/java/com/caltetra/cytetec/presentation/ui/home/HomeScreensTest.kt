@@ -14,6 +14,22 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.amplifyframework.auth.cognito.CognitoUserPool
+import com.caltetra.cytetec.CytetecCacheConf
+import com.caltetra.cytetec.TeamConf
+import com.caltetra.cytetec.TeamConfImpl
+import com.caltetra.cytetec.core.cache.GlobalObjectStore
+import com.caltetra.cytetec.core.cache.LruObjectCache
+import com.caltetra.cytetec.core.features.news.NewsServiceImpl
+import com.caltetra.cytetec.core.features.news.NewsTextFormatter
+import com.caltetra.cytetec.core.features.teamsubscription.NoTeamSubscriptionService
+import com.caltetra.cytetec.core.network.ApiGateway
+import com.caltetra.cytetec.core.network.Connectivity
+import com.caltetra.cytetec.core.network.TimeProvider
+import com.caltetra.cytetec.core.network.buildOkHttpClient
+import com.caltetra.cytetec.core.serialization.buildGson
+import com.caltetra.cytetec.presentation.errors.ErrorItemViewModel
+import com.caltetra.cytetec.presentation.ui.home.feeds.list.LargeImageItemVm
 import com.caltetra.cytetec.CytetecApp
 import com.caltetra.cytetec.Host
 import com.caltetra.cytetec.R
@@ -201,6 +217,9 @@ class HomeScreensTest {
         Host.settle(a)
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.maintenanceBanner).visibility)
         assertTrue(shown(a).toString(), "Huoltokatko klo 22" in shown(a))
+        remoteValue("maintenance_banner_text", "")
+        Host.settle(a)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.maintenanceBanner).visibility)
     }
 
     /** J28, J29: the E-Cal button (with a remote ecal_url), TV and betting buttons open their pages. */
@@ -249,6 +268,70 @@ class HomeScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Kotiottelussa tänään kahvi ja pulla kupongilla -50 %.", "Joulutauon otteluohjelma on julkaistu.")))
         tapText(fragment<MessagingFragment>(a).requireView(), "Joulutauon otteluohjelma on julkaistu.")
         assertEquals("http://127.0.0.1:18080/news/articles/2004.json", launched(a).dataString)
+    }
+
+    /** J20 signed in: the menu's Fannex row opens the fan-club page with the user's id. */
+    @Test
+    fun fannexRowCarriesTheSignedInUsersId() {
+        val auth = (app() as CytetecApp).diComponent.authenticationService()
+        auth.signUp("fani@example.fi", "Salasana1!", "+358401234567", "Aino", "Fani", false).blockingAwait()
+        auth.confirmSignUp("fani@example.fi", CognitoUserPool.lastCode("fani@example.fi")!!).blockingGet()
+        assertTrue(auth.login("fani@example.fi", "Salasana1!").blockingGet())
+        try {
+            val a = main()
+            find(home(a).requireView().findViewById<Toolbar>(R.id.toolbar)) { it is ImageButton }!!.performClick()
+            frames(a, 1_000)
+            tapText(a.findViewById(R.id.menuContainer), "Fanietu")
+            var opened: Intent? = null
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                opened = shadowOf(a).nextStartedActivity ?: run { Thread.sleep(20); null }
+                if (opened != null) break
+            }
+            assertEquals("http://127.0.0.1:18080/fannex?ext_id=" + auth.getProfile().blockingGet().userId, opened?.dataString)
+        } finally {
+            auth.signOut().blockingAwait()
+        }
+    }
+
+    /** J23 error path: an article the news API no longer has shows the error row instead of content. */
+    @Test
+    fun missingArticleShowsError() {
+        val a = main()
+        nav(a).openArticle("articles/9999.json")
+        Host.settle(a)
+        val texts = shown(a, fragment<ArticleFragment>(a).requireView())
+        assertEquals(listOf(app().getString(R.string.error_unknown)), texts)
+    }
+
+    /** J24: a YouTube watch link is played in its embeddable form. */
+    @Test
+    fun youTubeWatchLinkIsEmbedded() {
+        val a = main()
+        nav(a).openVideoPlayer("http://127.0.0.1:18080/watch?v=abc123")
+        Host.settle(a)
+        val web = fragment<VideoPlayerFragment>(a).requireView().findViewById<WebView>(R.id.webView)
+        assertEquals("http://127.0.0.1:18080/embed/abc123?modestbranding=1&rel=0", shadowOf(web).lastLoadedUrl)
+    }
+
+    /**
+     * J26 (no home tab is configured for it) and the feed rules: a youtube_videos feed lists the admin API's
+     * videos; a news file the API lacks gives one error row; a type with no definition gives nothing.
+     */
+    @Test
+    fun feedComposerServesYouTubeErrorsAndUnknownTypes() {
+        val app = app() as CytetecApp
+        val time = TimeProvider.SystemTimeProvider()
+        val gateway = ApiGateway(buildOkHttpClient(Connectivity(app), null), buildGson(), app.diComponent.remoteConfigService(), time)
+        val composer = HomeFeedComposer(
+            listOf(TeamConf.HomeViewFeedDefinition(R.string.videos, "youtube_videos", TeamConfImpl.adminApiTeamId),
+                TeamConf.HomeViewFeedDefinition(R.string.news, "news", "Puuttuu.json")),
+            app.diComponent.adminService(), NewsServiceImpl(gateway, GlobalObjectStore(LruObjectCache(1000), time), CytetecCacheConf),
+            NewsTextFormatter(app), NoTeamSubscriptionService())
+        val videos = composer.newFeedStream("youtube_videos").blockingFirst()
+        assertEquals(listOf("Haastattelu: päävalmentaja", "Treenit 11.12."), videos.map { (it as LargeImageItemVm).titleText })
+        assertTrue(composer.newFeedStream("news").blockingFirst().single() is ErrorItemViewModel)
+        assertEquals(0L, composer.newFeedStream("tweets").count().blockingGet())
     }
 
     companion object {
