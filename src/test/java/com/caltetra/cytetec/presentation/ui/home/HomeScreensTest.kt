@@ -274,9 +274,9 @@ class HomeScreensTest {
     @Test
     fun fannexRowCarriesTheSignedInUsersId() {
         val auth = (app() as CytetecApp).diComponent.authenticationService()
-        auth.signUp("fani@example.fi", "Salasana1!", "+358401234567", "Aino", "Fani", false).blockingAwait()
-        auth.confirmSignUp("fani@example.fi", CognitoUserPool.lastCode("fani@example.fi")!!).blockingGet()
-        assertTrue(auth.login("fani@example.fi", "Salasana1!").blockingGet())
+        auth.signUp("kotifani@example.fi", "Salasana1!", "+358401234567", "Aino", "Fani", false).blockingAwait()
+        auth.confirmSignUp("kotifani@example.fi", CognitoUserPool.lastCode("kotifani@example.fi")!!).blockingGet()
+        assertTrue(auth.login("kotifani@example.fi", "Salasana1!").blockingGet())
         try {
             val a = main()
             find(home(a).requireView().findViewById<Toolbar>(R.id.toolbar)) { it is ImageButton }!!.performClick()
