@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.TextView
@@ -304,14 +305,29 @@ class HomeScreensTest {
         assertEquals(listOf(app().getString(R.string.error_unknown)), texts)
     }
 
-    /** J24: a YouTube watch link is played in its embeddable form. */
+    /**
+     * J24: a YouTube watch link is played in its embeddable form; the player's full-screen request shows its view
+     * over the app until it leaves full screen; a link followed inside the player opens outside it.
+     */
     @Test
-    fun youTubeWatchLinkIsEmbedded() {
+    fun videoPlayerEmbedsWatchLinksGoesFullScreenAndOpensLinksOutside() {
         val a = main()
         nav(a).openVideoPlayer("http://127.0.0.1:18080/watch?v=abc123")
         Host.settle(a)
         val web = fragment<VideoPlayerFragment>(a).requireView().findViewById<WebView>(R.id.webView)
         assertEquals("http://127.0.0.1:18080/embed/abc123?modestbranding=1&rel=0", shadowOf(web).lastLoadedUrl)
+
+        val fullScreen = a.findViewById<ViewGroup>(R.id.fullScreenVideoLayout)
+        val player = View(a)
+        var hidden = false
+        shadowOf(web).webChromeClient.onShowCustomView(player, WebChromeClient.CustomViewCallback { hidden = true })
+        Host.settle(a)
+        assertTrue(fullScreen.visibility == View.VISIBLE && player.parent === fullScreen)
+        shadowOf(web).webChromeClient.onHideCustomView()
+        assertTrue(fullScreen.visibility == View.GONE && fullScreen.childCount == 0 && hidden)
+
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "http://127.0.0.1:18080/kanava"))
+        assertEquals("http://127.0.0.1:18080/kanava", launched(a).dataString)
     }
 
     /**
