@@ -20,6 +20,7 @@ import com.caltetra.cytetec.presentation.MainActivity
 import com.caltetra.cytetec.presentation.ui.mobilepurchase.fragments.MobilePurchaseFeedbackFragment
 import com.caltetra.cytetec.presentation.ui.mobilepurchase.fragments.MobilePurchaseFeedbackSuccessFragment
 import com.caltetra.cytetec.presentation.ui.mobilepurchase.fragments.MobilePurchaseMainFragment
+import com.caltetra.cytetec.presentation.ui.mobilepurchase.fragments.MobilePurchaseProductListFragment
 import java.time.Duration
 import java.util.UUID
 import org.junit.AfterClass
@@ -50,15 +51,16 @@ class MobilePurchaseScreensTest {
     private val main get() = controller.get()
     private val nav get() = main.navigationManager as CytetecMainNavigationManager
 
-    /** Signs a new account in, starts the main activity and lets it settle. */
-    private fun signedIn(): MainActivity {
+    /** Makes a new confirmed account, signs it in unless told not to, starts the main activity and lets it settle. */
+    private fun signedIn(signIn: Boolean = true): String {
         val auth = (RuntimeEnvironment.getApplication() as CytetecApp).diComponent.authenticationService()
         val email = "tilaaja-${UUID.randomUUID().toString().take(8)}@example.fi"
         auth.signUp(email, "Salasana1!", "+358401234567", "Mikko", "Virtanen", false).blockingAwait()
         auth.confirmSignUp(email, CognitoUserPool.lastCode(email)).blockingGet()
-        auth.login(email, "Salasana1!").blockingGet()
+        if (signIn) auth.login(email, "Salasana1!").blockingGet() else auth.signOut().blockingAwait()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        return Host.settle(main) as MainActivity
+        Host.settle(main)
+        return email
     }
 
     /**
@@ -134,6 +136,22 @@ class MobilePurchaseScreensTest {
         input.onItemClickListener.onItemClick(null, input, position, position.toLong())
     }
 
+    /**
+     * Continues from the seat choice to the menu. The menu publishes its products 100 ms after the category
+     * pages open, to pages that have subscribed by then (on an io thread): as on a device, the clock moves
+     * 1 ms at a time until the first page is there, then waits for the io thread.
+     */
+    private fun continueToMenu() {
+        tap("continueButton")
+        val deadline = System.currentTimeMillis() + 20_000
+        while (Host.fragments(main).none { it is MobilePurchaseProductListFragment && it.view != null } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+            Thread.sleep(5)
+        }
+        Thread.sleep(500)
+        waitFor("menu") { "Kahvi - Kahvi" in it }
+    }
+
     private fun standIn(path: String) {
         val c = java.net.URL("http://127.0.0.1:18080$path").openConnection() as java.net.HttpURLConnection
         c.requestMethod = "POST"
@@ -151,8 +169,7 @@ class MobilePurchaseScreensTest {
         pick("rowInput", "7")
         waitFor("seats") { (find("seatInput") as AutoCompleteTextView).adapter?.count ?: 0 > 0 }
         pick("seatInput", "112")
-        tap("continueButton")
-        waitFor("menu") { "Kahvi - Kahvi" in it }
+        continueToMenu()
         tapRow("Kahvi - Kahvi ja pulla")
         waitFor("product dialog") { dialogs().isNotEmpty() }
         tap("addButton")
@@ -174,14 +191,15 @@ class MobilePurchaseScreensTest {
     }
 
     /** J73's cart on to checkout: the age check for the beer, the seat and the saved card, then pay; gives the payment page opened. */
-    private fun payAtCheckout(): Uri {
+    private fun payAtCheckout(option: String? = null): Uri {
         fillCart()
         tap("checkoutButton")
         waitFor("age check") { "Olen täysi-ikäinen" in it }
         tap("termsCheckBox")
         tap("continueButton")
-        val checkout = waitFor("checkout") { "Lohko B, rivi 7, paikka 112" in it }
+        val checkout = waitFor("checkout with the saved card") { "Lohko B, rivi 7, paikka 112" in it && "**** **** **** **** 4242" in it }
         println("checkout: $checkout")
+        if (option != null) tapRow(option)
         tap("mobilePurchaseProceedToPay")
         var page: Intent? = null
         waitFor("payment page") {
@@ -207,10 +225,10 @@ class MobilePurchaseScreensTest {
         assertTrue(status.toString(), "Saat ilmoituksen, kun tilauksesi on valmis." in status)
     }
 
-    /** J74: a payment the provider never confirms is asked about twice, then the order is shown as failed. */
+    /** J74: paid with a new card, a payment the provider never confirms is asked about twice, then the order is shown as failed. */
     @Test
     fun unpaidPaymentEndsInAFailedOrder() {
-        payAtCheckout()
+        payAtCheckout("Uusi kortti")
         backFromPaymentPage()
         val status = waitFor("failed order") { "Tilaus epäonnistui" in it }
         assertTrue(status.toString(), "Tilausta ei voitu käsitellä. Yritä uudelleen." in status)
@@ -236,6 +254,19 @@ class MobilePurchaseScreensTest {
         var ready = emptyList<String>()
         waitFor("receipt ready") { ready = rows(); "Valmis" in ready }
         assertTrue(ready.toString(), "Käsittelyssä" !in ready && ready.containsAll(listOf("Kahvi", "Olut")) && "Kuitti $orderId" in shown())
+    }
+
+    /** J73's other entry: signed out, the menu's row opens the login first; signed in there, ordering opens at the seat choice. */
+    @Test
+    fun signedOutUserLogsInFirstThenOrders() {
+        val email = signedIn(signIn = false)
+        nav.openLoginForMobilePurchase()
+        waitFor("login form") { Host.fragments(main).any { it.javaClass.simpleName == "AccountLoginFormFragment" && it.view != null } }
+        (find("emailField") as EditText).setText(email)
+        (find("passwordField") as EditText).setText("Salasana1!")
+        tap("loginButton")
+        waitFor("seat selection") { "Paikkatiedot löytyvät lipustasi." in it }
+        assertTrue(Host.fragments(main).any { it is MobilePurchaseMainFragment })
     }
 
     /** J76: past orders as the profile's order history opens them, then one order's receipt. */
@@ -282,8 +313,7 @@ class MobilePurchaseScreensTest {
         pick("rowInput", "1")
         waitFor("seats") { (find("seatInput") as AutoCompleteTextView).adapter?.count ?: 0 > 0 }
         pick("seatInput", "5")
-        tap("continueButton")
-        waitFor("menu") { "Kahvi - Kahvi" in it }
+        continueToMenu()
         assertTrue(runCatching { tapRow("Olut - Olut 0,4 l") }.isFailure)
         tapRow("Kivennäisvesi - Kivennäisvesi")
         waitFor("product dialog") { dialogs().isNotEmpty() }
