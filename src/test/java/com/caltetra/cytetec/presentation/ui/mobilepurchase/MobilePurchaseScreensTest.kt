@@ -142,6 +142,9 @@ class MobilePurchaseScreensTest {
      * 1 ms at a time until the first page is there, then waits for the io thread.
      */
     private fun continueToMenu() {
+        // The menu is loaded while the seat is chosen, and shown as it stood when the home step opens.
+        val ordering = Host.fragments(main).filterIsInstance<MobilePurchaseMainFragment>().single()
+        waitFor("menu loaded") { ordering.viewModel.productData.isNotEmpty() }
         tap("continueButton")
         val deadline = System.currentTimeMillis() + 20_000
         while (Host.fragments(main).none { it is MobilePurchaseProductListFragment && it.view != null } && System.currentTimeMillis() < deadline) {
