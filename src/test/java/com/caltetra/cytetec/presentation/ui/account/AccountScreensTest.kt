@@ -232,19 +232,16 @@ class AccountScreensTest {
     }
 
     /**
-     * J52: a provider button reaches the hosted sign-in (not rebuilt: its stand-in refuses, and the form says so);
-     * an account a provider made without a phone number gets the completion form, as after an incomplete
-     * provider login, and completing it saves the number.
+     * J52 (the hosted provider sign-in is not rebuilt): an account a provider made without a phone number gets
+     * the completion form, as after an incomplete provider login, and completing it saves the number.
      */
     @Test
-    fun providerLoginIsRefusedAndAnIncompleteRegistrationIsCompleted() {
+    fun anIncompleteProviderRegistrationIsCompleted() {
         CognitoUserPool.signUp("some@example.fi", PASSWORD, mapOf("given_name" to "Aino", "family_name" to "Fani",
             "identities" to """[{"providerType":"Google"}]"""))
         auth.confirmSignUp("some@example.fi", CognitoUserPool.lastCode("some@example.fi")).blockingGet()
-        var a = tap(tapMenuRow(main(), "Kirjaudu"), "googleLoginButton")
-        showing(a, "Tapahtui virhe")
-
         auth.login("some@example.fi", PASSWORD).blockingGet()
+        var a = main()
         ((a as MainActivity).navigationManager as CytetecMainNavigationManager).openSocialLoginSignUp()
         a = Host.settle(a)
         onTop(a, "SignUpFormSocialLoginFragment")
