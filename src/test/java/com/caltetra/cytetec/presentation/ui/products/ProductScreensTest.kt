@@ -87,8 +87,8 @@ class ProductScreensTest {
 
     private inline fun <reified T : Fragment> shown(activity: Activity): Pair<T, List<String>> {
         println(Host.describe(activity))
+        waitFor("${T::class.java.simpleName} on top") { top(activity) is T }
         val f = top(activity)
-        assertTrue("on top: ${f.javaClass.simpleName}", f is T)
         return f as T to Host.texts(f.requireView())
     }
 
