@@ -35,7 +35,7 @@ import javax.imageio.ImageIO;
  * Serves the routes of the five Retrofit APIs under one host:
  * /mobile-backend/api/v1/ (stats), /admin/api/v4/ (admin), /news/, /season-cards/api/v1/ and
  * /mobile-purchase/api/, plus /media/ (generated images) and /stand-in/ (what a test may read or set:
- * the SMS outbox and payments marked paid). Run: java -cp target/classes stubs.backend.BackendStandIn 18080
+ * the SMS outbox, payments marked paid and the clock of a game in progress). Run: java -cp target/classes stubs.backend.BackendStandIn 18080
  */
 @SuppressWarnings("unchecked")
 public final class BackendStandIn {
@@ -914,6 +914,10 @@ public final class BackendStandIn {
         }
         if ((m = match(c, "POST", "/stand-in/payments/([^/]+)/paid")) != null) {
             paid.add(decode(m.group(1)));
+            return null;
+        }
+        if ((m = match(c, "POST", "/stand-in/games/([^/]+)/gameTime")) != null) {
+            season.setClock(decode(m.group(1)), Integer.parseInt(c.q("to")));
             return null;
         }
         throw status(404, "No route " + c.path);

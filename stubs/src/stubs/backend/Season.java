@@ -97,6 +97,12 @@ final class Season {
         liveGameTime.put(id, Math.min(END_OF_REGULATION, liveGameTime.get(id) + step));
     }
 
+    /** Sets the clock of a game in progress (a test moving the game on to a given moment). */
+    synchronized void setClock(String id, int gameTime) {
+        if (!liveGameTime.containsKey(id)) throw new IllegalArgumentException("No game in progress " + id);
+        liveGameTime.put(id, Math.min(END_OF_REGULATION, gameTime));
+    }
+
     private boolean started(Map<String, Object> g) {
         return clock(g) >= 0;
     }
@@ -367,7 +373,7 @@ final class Season {
             if (type.equals("GOAL") || type.equals("GOALIE_BLOCKED")) blocker = Integer.parseInt((String) goalie(teamIdOf(g, other)).get("id"));
             else if (type.equals("PLAYER_BLOCKED")) blocker = Integer.parseInt((String) roster(teamIdOf(g, other)).get(1).get("id"));
             Map<String, Object> o = new LinkedHashMap<>();
-            o.put("type", "SHOT");
+            o.put("type", situation(g, side, gt));
             o.put("shootingTeamId", side.equals("home") ? home : away);
             o.put("leftTeam", home);
             o.put("rightTeam", away);
@@ -381,6 +387,17 @@ final class Season {
             list.add(o);
         }
         return Map.of("gameShootingMap", list);
+    }
+
+    /** The shooting side's strength at that moment, from the penalties running then. */
+    private String situation(Map<String, Object> g, String side, int gameTime) {
+        int own = 0, other = 0;
+        for (Map<String, Object> p : visible(g, "penalties")) {
+            int begin = num(p.get("gameTime"));
+            if (begin > gameTime || gameTime >= begin + 60 * num(p.get("penaltyMinutes"))) continue;
+            if (side.equals(p.get("team"))) own++; else other++;
+        }
+        return own > other ? "ShorthandedShot" : own < other ? "PowerplayShot" : "EvenStrengthShot";
     }
 
     private static int teamNumber(String teamId) {
@@ -687,9 +704,9 @@ final class Season {
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("runkosarjaPoints", row.get("points"));
         o.put("runkosarjaPointsRank", row.get("ranking"));
-        o.put("winPercentage", all[1] == 0 ? 0.0 : 100.0 * all[0] / all[1]);
-        o.put("homeTeamWinPercentage", home[1] == 0 ? 0.0 : 100.0 * home[0] / home[1]);
-        o.put("awayTeamWinPercentage", away[1] == 0 ? 0.0 : 100.0 * away[0] / away[1]);
+        o.put("winPercentage", all[1] == 0 ? 0.0 : (double) all[0] / all[1]);
+        o.put("homeTeamWinPercentage", home[1] == 0 ? 0.0 : (double) home[0] / home[1]);
+        o.put("awayTeamWinPercentage", away[1] == 0 ? 0.0 : (double) away[0] / away[1]);
         o.put("lastSevenGames", Map.of("wins", last7[0], "ties", last7[1], "losses", last7[2]));
         o.put("gamesAgainstEachOther", Map.of("wins", against[0], "ties", against[1], "losses", against[2]));
         return o;

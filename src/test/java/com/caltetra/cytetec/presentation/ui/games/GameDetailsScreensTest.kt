@@ -1,0 +1,265 @@
+package com.caltetra.cytetec.presentation.ui.games
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.work.WorkManager
+import com.caltetra.cytetec.CytetecApp
+import com.caltetra.cytetec.Host
+import com.caltetra.cytetec.presentation.ui.audioplayer.CytetecBroadcastPlayerService
+import com.caltetra.cytetec.presentation.ui.dialogs.GameListFilterDialog
+import com.caltetra.cytetec.presentation.ui.dialogs.viewmodels.GameListFilterViewModel.FilterItemVm
+import com.caltetra.cytetec.presentation.ui.gamedetails.GameDetailsFragment
+import com.caltetra.cytetec.presentation.ui.gamedetails.lineup.LineupFragment
+import com.caltetra.cytetec.presentation.ui.gamedetails.shotmap.ShotMapFragment
+import com.caltetra.cytetec.presentation.ui.gamedetails.stats.BeforeGameStatsFragment
+import com.caltetra.cytetec.presentation.ui.gamedetails.stats.GameStatsFragment
+import com.caltetra.cytetec.presentation.ui.gamedetails.timeline.TimelineFragment
+import com.caltetra.cytetec.presentation.ui.games.list.GameItemViewModel
+import com.caltetra.cytetec.presentation.ui.games.list.GameListAdapter
+import com.caltetra.cytetec.presentation.ui.games.list.GameListFragment
+import com.google.android.material.tabs.TabLayout
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStandIn
+
+/**
+ * The season games, a game's details and the broadcast player, reached as a user reaches them: the games
+ * tab of the main view, a tap on a game row, then the details tabs; against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CytetecApp::class, qualifiers = "w400dp-h1400dp")
+class GameDetailsScreensTest {
+
+    init {
+        if (backend == null) backend = Host.startBackend()
+    }
+
+    private fun openMatches(): Activity {
+        var activity = Host.settle(Host.launch())
+        while (activity.javaClass.simpleName == "OnBoardingActivity") {
+            Host.tap(activity, "onBoardingNextPageButton")
+            activity = Host.settle(activity)
+        }
+        Host.tap(activity, "navigation_matches")
+        return Host.settle(activity)
+    }
+
+    private fun <T : View> views(root: View, cls: Class<T>): List<T> {
+        val out = mutableListOf<T>()
+        fun walk(v: View) {
+            if (cls.isInstance(v) && v.isShown) out += cls.cast(v)!!
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(root)
+        return out
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : View> view(activity: Activity, idName: String): T =
+        activity.findViewById(activity.resources.getIdentifier(idName, "id", activity.packageName))
+
+    /** Scrolls the shown month's list to the game and taps its row. */
+    private fun openGame(activity: Activity, id: String): Activity {
+        val list = Host.fragments(activity).filterIsInstance<GameListFragment>().first { it.userVisibleHint && it.isVisible }
+        val rv = views(list.requireView(), RecyclerView::class.java).first()
+        val adapter = rv.adapter as GameListAdapter
+        val pos = (0 until adapter.itemCount).first { (adapter.dataSource!![it] as? GameItemViewModel)?.game?.id == id }
+        rv.scrollToPosition(pos)
+        idle()
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        return Host.settle(activity)
+    }
+
+    private fun tabTitles(activity: Activity, idName: String): List<String> {
+        val tabs = view<TabLayout>(activity, idName)
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+    }
+
+    private fun selectTab(activity: Activity, idName: String, title: String): Activity {
+        val tabs = view<TabLayout>(activity, idName)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.view.performClick()
+        return Host.settle(activity)
+    }
+
+    private inline fun <reified F : Fragment> shownIn(activity: Activity): List<String> =
+        Host.texts(Host.fragments(activity).filterIsInstance<F>().single().requireView()).also { println(F::class.java.simpleName + ": " + it) }
+
+    private fun header(activity: Activity) = Host.texts(view(activity, "gameDetailsHeader"))
+
+    private fun setGameTime(id: String, gameTime: Int) {
+        val c = URL("http://127.0.0.1:18080/stand-in/games/$id/gameTime?to=$gameTime").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        assertEquals(204, c.responseCode)
+    }
+
+    /** J30: one page per month of games, opened on today's games; the last month holds the game 50 days ahead. */
+    @Test
+    fun seasonGamesArePagedByMonth() {
+        val activity = openMatches()
+        val pager = view<ViewPager>(activity, "gameMonthsPager")
+        assertTrue(Host.texts(pager).toString(), "Tänään" in Host.texts(pager))
+        val months = tabTitles(activity, "gameMonthTabs")
+        selectTab(activity, "gameMonthTabs", months.last())
+        val day = LocalDate.now().plusDays(50).format(DateTimeFormatter.ofPattern("d.M.yyyy"))
+        println("J30 months $months, page ${pager.currentItem}: ${Host.texts(pager)}")
+        assertEquals(months.size - 1, pager.currentItem)
+        assertTrue(Host.texts(pager).any { it.endsWith(day) })
+    }
+
+    /** J31: the filter sheet lists the teams; choosing one leaves only its games and its months. */
+    @Test
+    fun teamFilterLeavesTheChosenTeamsGames() {
+        val activity = openMatches()
+        val allMonths = tabTitles(activity, "gameMonthTabs")
+        Host.tap(activity, "filterButton")
+        Host.settle(activity)
+        val dialog = Host.fragments(activity).filterIsInstance<GameListFilterDialog>().single()
+        val sheet = dialog.dialog!!.window!!.decorView
+        println("J31 sheet: " + Host.texts(sheet))
+        assertTrue(Host.texts(sheet).containsAll(listOf("Suodata otteluita", "Kaikki", "HIFK", "Tappara")))
+        views(sheet, RecyclerView::class.java).first().let { rv ->
+            (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Tappara" in Host.texts(it) }.performClick()
+        }
+        Host.settle(activity)
+        val chosen = dialog.filterAdapter.dataSource!!.filterIsInstance<FilterItemVm>().filter { it.selected }.map { it.teamName }
+        assertEquals(listOf("Tappara"), chosen)
+        dialog.dismiss()
+        Host.settle(activity)
+        val months = tabTitles(activity, "gameMonthTabs")
+        println("J31 months $allMonths -> $months")
+        assertTrue(allMonths.containsAll(months) && allMonths.last() !in months)
+        val list = Host.fragments(activity).filterIsInstance<GameListFragment>().first { it.isVisible }
+        val rv = views(list.requireView(), RecyclerView::class.java).first()
+        val games = (rv.adapter as GameListAdapter).dataSource!!.filterIsInstance<GameItemViewModel>()
+        assertTrue(games.isNotEmpty() && games.all { "Tappara" == it.homeTeamName || "Tappara" == it.awayTeamName })
+    }
+
+    /** J32: a finished game's row opens its details on the events tab, with the final score and the audience. */
+    @Test
+    fun finishedGameOpensWithItsHeader() {
+        val activity = openGame(openMatches(), "116")
+        println("J32 header: " + header(activity))
+        assertTrue(header(activity).containsAll(listOf("Tappara", "Sport", "3 - 2", "7546", "Yleisöä")))
+        assertEquals(listOf("Vertailu", "Kokoonpanot", "Tapahtumat", "Tilastot", "Laukaisukartta"), tabTitles(activity, "gameDetailsTabs"))
+        assertEquals(2, view<ViewPager>(activity, "gameDetailsPager").currentItem)
+    }
+
+    /** J33: the comparison tab: season points, win percentages and the point leaders of both teams. */
+    @Test
+    fun comparisonTabComparesTheTeams() {
+        val activity = selectTab(openGame(openMatches(), "116"), "gameDetailsTabs", "Vertailu")
+        val texts = shownIn<BeforeGameStatsFragment>(activity)
+        assertTrue(texts.containsAll(listOf("Pisteet runkosarjassa", "Voittoprosentti", "Pistepörssin kärki")))
+        val percents = texts.mapNotNull { Regex("([\\d,]+) %").matchEntire(it)?.groupValues?.get(1)?.replace(',', '.')?.toDouble() }
+        assertTrue(percents.toString(), percents.isNotEmpty() && percents.all { it in 0.0..100.0 })
+    }
+
+    /** J34: the lineup tab shows both teams' players on the rink and the referees. */
+    @Test
+    fun lineupTabShowsPlayersAndReferees() {
+        val activity = selectTab(openGame(openMatches(), "116"), "gameDetailsTabs", "Kokoonpanot")
+        val texts = shownIn<LineupFragment>(activity)
+        assertTrue(texts.containsAll(listOf("Tuomarit", "Leevi Heinonen", "Elias Kettunen")))
+        assertFalse("Kokoonpanot julkaistaan ennen ottelua" in texts)
+    }
+
+    /** J35: the events tab lists the goals and penalties of the game in order. */
+    @Test
+    fun eventsTabListsGoalsAndPenalties() {
+        val activity = openGame(openMatches(), "116")
+        val texts = shownIn<TimelineFragment>(activity)
+        assertTrue(texts.containsAll(listOf("1:41", "16:07", "18:21", "48:48")))
+    }
+
+    /** J36: the stats tab: the periods table, the summary stats, then one team's players. */
+    @Test
+    fun statsTabShowsSummaryAndPlayers() {
+        val activity = selectTab(openGame(openMatches(), "116"), "gameDetailsTabs", "Tilastot")
+        val texts = shownIn<GameStatsFragment>(activity)
+        assertTrue(texts.containsAll(listOf("TAP", "SPO", "Yht.")))
+    }
+
+    /** J37: the shot map: totals of the game's shots by kind, then one player's shots. */
+    @Test
+    fun shotMapCountsTheShots() {
+        val activity = selectTab(openGame(openMatches(), "116"), "gameDetailsTabs", "Laukaisukartta")
+        val texts = shownIn<ShotMapFragment>(activity)
+        val goals = texts.indexOf("Maalit")
+        assertEquals(listOf("3", "2"), texts.subList(goals + 1, goals + 3))
+    }
+
+    /** J32 live: the game in progress moves on between polls and its header follows. */
+    @Test
+    fun liveGameScoreFollowsThePolls() {
+        setGameTime("117", 1500)
+        val activity = openGame(openMatches(), "117")
+        assertTrue(header(activity).toString(), "2 - 0" in header(activity))
+        setGameTime("117", 2100)
+        val deadline = System.currentTimeMillis() + 45_000
+        while ("2 - 1" !in header(activity) && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(200)
+        }
+        println("live header: " + header(activity))
+        assertTrue(header(activity).toString(), "2 - 1" in header(activity))
+        Host.settle(activity)
+        println("live timeline: " + shownIn<TimelineFragment>(activity))
+    }
+
+    /** J38: the broadcast player started and stopped with the intents the game header sends. */
+    @Test
+    fun broadcastPlaysWithANotificationAndStops() {
+        val activity = openGame(openMatches(), "117")
+        val details = Host.fragments(activity).filterIsInstance<GameDetailsFragment>().single()
+        val app = RuntimeEnvironment.getApplication()
+        fun command(playPause: Int) = Intent(app, CytetecBroadcastPlayerService::class.java)
+            .putExtra("game_title", details.viewModel.getGameTitle())
+            .putExtra("broadcast_url", details.viewModel.broadcastUrl)
+            .putExtra("play_pause", playPause)
+        val service = Robolectric.buildService(CytetecBroadcastPlayerService::class.java, command(1)).create().startCommand(0, 1)
+        idle()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications
+        println("J38 notifications: " + shown.map { it.extras })
+        assertEquals("HPK - KooKoo", shown.single().extras.getString("android.title"))
+        assertEquals(true, CytetecBroadcastPlayerService.isRunning.value)
+        service.withIntent(command(0)).startCommand(0, 2)
+        idle()
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+        assertEquals(false, CytetecBroadcastPlayerService.isRunning.value)
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag("com.caltetra.cytetec.presentation.ui.audioplayer.AnalyticsEventSendWorker").get().size)
+    }
+
+    companion object {
+        private var backend: BackendStandIn? = null
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend?.stop()
+            backend = null
+        }
+    }
+}
