@@ -567,11 +567,11 @@ final class Season {
             r.put("ranking", ++rank);
             int games = num(r.get("games"));
             int won = num(r.get("wins")) + num(r.get("overtimeWins"));
-            r.put("winPercentage", games == 0 ? 0.0 : 100.0 * won / games);
+            r.put("winPercentage", games == 0 ? 0.0 : (double) won / games);
             r.put("pointsPerGame", games == 0 ? 0.0 : (double) num(r.get("points")) / games);
             int pp = num(r.get("powerPlayInstances")), sh = num(r.get("shortHandedInstances"));
-            r.put("powerPlayPercentage", pp == 0 ? 0.0 : 100.0 * num(r.get("powerPlayGoals")) / pp);
-            r.put("shortHandedPercentage", sh == 0 ? 100.0 : 100.0 - 100.0 * num(r.get("shortHandedGoalsAgainst")) / sh);
+            r.put("powerPlayPercentage", pp == 0 ? 0.0 : (double) num(r.get("powerPlayGoals")) / pp);
+            r.put("shortHandedPercentage", sh == 0 ? 1.0 : 1.0 - (double) num(r.get("shortHandedGoalsAgainst")) / sh);
         }
         return list;
     }
@@ -666,10 +666,10 @@ final class Season {
             r.put("pointsPerGame", games == 0 ? 0.0 : (double) num(r.get("points")) / games);
             r.put("goalsPerGame", games == 0 ? 0.0 : (double) num(r.get("goals")) / games);
             r.put("assistsPerGame", games == 0 ? 0.0 : (double) num(r.get("assists")) / games);
-            r.put("shotPercentage", num(r.get("shots")) == 0 ? 0.0 : 100.0 * num(r.get("goals")) / num(r.get("shots")));
+            r.put("shotPercentage", num(r.get("shots")) == 0 ? 0.0 : (double) num(r.get("goals")) / num(r.get("shots")));
             if (r.containsKey("saves")) {
                 int onGoal = num(r.get("saves")) + num(r.get("goalsAgainst"));
-                r.put("savePercentage", onGoal == 0 ? 0.0 : 100.0 * num(r.get("saves")) / onGoal);
+                r.put("savePercentage", onGoal == 0 ? 0.0 : (double) num(r.get("saves")) / onGoal);
                 r.put("goalsAgainstPerGame", games == 0 ? 0.0 : (double) num(r.get("goalsAgainst")) / games);
             }
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.caltetra.cytetec.CytetecApp
 import com.caltetra.cytetec.Host
@@ -108,6 +109,15 @@ class GameDetailsScreensTest {
 
     private fun header(activity: Activity) = Host.texts(view(activity, "gameDetailsHeader"))
 
+    /** Runs the main looper until the header shows the text, for at most two polls of the details. */
+    private fun awaitHeader(activity: Activity, text: String) {
+        val deadline = System.currentTimeMillis() + 35_000
+        while (text !in header(activity) && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(200)
+        }
+    }
+
     private fun setGameTime(id: String, gameTime: Int) {
         val c = URL("http://127.0.0.1:18080/stand-in/games/$id/gameTime?to=$gameTime").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
@@ -172,7 +182,7 @@ class GameDetailsScreensTest {
         val activity = selectTab(openGame(openMatches(), "116"), "gameDetailsTabs", "Vertailu")
         val texts = shownIn<BeforeGameStatsFragment>(activity)
         assertTrue(texts.containsAll(listOf("Pisteet runkosarjassa", "Voittoprosentti", "Pistepörssin kärki")))
-        val percents = texts.mapNotNull { Regex("([\\d,]+) %").matchEntire(it)?.groupValues?.get(1)?.replace(',', '.')?.toDouble() }
+        val percents = texts.flatMap { t -> Regex("([\\d,]+) ?%").findAll(t).map { it.groupValues[1].replace(',', '.').toDouble() }.toList() }
         assertTrue(percents.toString(), percents.isNotEmpty() && percents.all { it in 0.0..100.0 })
     }
 
@@ -190,7 +200,7 @@ class GameDetailsScreensTest {
     fun eventsTabListsGoalsAndPenalties() {
         val activity = openGame(openMatches(), "116")
         val texts = shownIn<TimelineFragment>(activity)
-        assertTrue(texts.containsAll(listOf("1:41", "16:07", "18:21", "48:48")))
+        assertTrue(texts.containsAll(listOf("1:41", "Estäminen", "16:07", "0-1 AV", "#26 Valtteri Hakala", "18:21", "1-1 YV", "#88 Joonas Mäkinen")))
     }
 
     /** J36: the stats tab: the periods table, the summary stats, then one team's players. */
@@ -198,6 +208,8 @@ class GameDetailsScreensTest {
     fun statsTabShowsSummaryAndPlayers() {
         val activity = selectTab(openGame(openMatches(), "116"), "gameDetailsTabs", "Tilastot")
         val texts = shownIn<GameStatsFragment>(activity)
+        val srv = views(Host.fragments(activity).filterIsInstance<GameStatsFragment>().single().requireView(), RecyclerView::class.java).first()
+        println("J36 rv h=${srv.height} items=${srv.adapter!!.itemCount} children=" + (0 until srv.childCount).map { srv.getChildAt(it).let { c -> c.javaClass.simpleName + ":" + c.height + ":" + Host.texts(c) } })
         assertTrue(texts.containsAll(listOf("TAP", "SPO", "Yht.")))
     }
 
@@ -213,15 +225,12 @@ class GameDetailsScreensTest {
     /** J32 live: the game in progress moves on between polls and its header follows. */
     @Test
     fun liveGameScoreFollowsThePolls() {
-        setGameTime("117", 1500)
         val activity = openGame(openMatches(), "117")
+        setGameTime("117", 1300)
+        awaitHeader(activity, "2 - 0")
         assertTrue(header(activity).toString(), "2 - 0" in header(activity))
         setGameTime("117", 2100)
-        val deadline = System.currentTimeMillis() + 45_000
-        while ("2 - 1" !in header(activity) && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(200)
-        }
+        awaitHeader(activity, "2 - 1")
         println("live header: " + header(activity))
         assertTrue(header(activity).toString(), "2 - 1" in header(activity))
         Host.settle(activity)
@@ -234,6 +243,8 @@ class GameDetailsScreensTest {
         val activity = openGame(openMatches(), "117")
         val details = Host.fragments(activity).filterIsInstance<GameDetailsFragment>().single()
         val app = RuntimeEnvironment.getApplication()
+        // What the start-up provider of work-runtime's merged manifest does in an installed app.
+        WorkManager.initialize(app, Configuration.Builder().build())
         fun command(playPause: Int) = Intent(app, CytetecBroadcastPlayerService::class.java)
             .putExtra("game_title", details.viewModel.getGameTitle())
             .putExtra("broadcast_url", details.viewModel.broadcastUrl)
