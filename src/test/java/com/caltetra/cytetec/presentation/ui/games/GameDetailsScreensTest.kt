@@ -107,6 +107,16 @@ class GameDetailsScreensTest {
     private inline fun <reified F : Fragment> shownIn(activity: Activity): List<String> =
         Host.texts(Host.fragments(activity).filterIsInstance<F>().single().requireView()).also { println(F::class.java.simpleName + ": " + it) }
 
+    /** The texts of every row of the fragment's list, scrolled through as a user does. */
+    private inline fun <reified F : Fragment> rowsIn(activity: Activity): List<String> {
+        val rv = views(Host.fragments(activity).filterIsInstance<F>().single().requireView(), RecyclerView::class.java).first()
+        return (0 until rv.adapter!!.itemCount).flatMap { i ->
+            rv.scrollToPosition(i)
+            idle()
+            Host.texts(rv.findViewHolderForAdapterPosition(i)!!.itemView)
+        }.also { println(F::class.java.simpleName + " rows: " + it) }
+    }
+
     private fun header(activity: Activity) = Host.texts(view(activity, "gameDetailsHeader"))
 
     /** Runs the main looper until the header shows the text, for at most two polls of the details. */
@@ -199,18 +209,22 @@ class GameDetailsScreensTest {
     @Test
     fun eventsTabListsGoalsAndPenalties() {
         val activity = openGame(openMatches(), "116")
-        val texts = shownIn<TimelineFragment>(activity)
+        val texts = rowsIn<TimelineFragment>(activity)
         assertTrue(texts.containsAll(listOf("1:41", "Estäminen", "16:07", "0-1 AV", "#26 Valtteri Hakala", "18:21", "1-1 YV", "#88 Joonas Mäkinen")))
+        assertTrue(texts.containsAll(listOf("48:48", "3-2 AV")))
     }
 
     /** J36: the stats tab: the periods table, the summary stats, then one team's players. */
     @Test
     fun statsTabShowsSummaryAndPlayers() {
         val activity = selectTab(openGame(openMatches(), "116"), "gameDetailsTabs", "Tilastot")
-        val texts = shownIn<GameStatsFragment>(activity)
-        val srv = views(Host.fragments(activity).filterIsInstance<GameStatsFragment>().single().requireView(), RecyclerView::class.java).first()
-        println("J36 rv h=${srv.height} items=${srv.adapter!!.itemCount} children=" + (0 until srv.childCount).map { srv.getChildAt(it).let { c -> c.javaClass.simpleName + ":" + c.height + ":" + Host.texts(c) } })
+        val texts = rowsIn<GameStatsFragment>(activity)
         assertTrue(texts.containsAll(listOf("TAP", "SPO", "Yht.")))
+        val stats = Host.fragments(activity).filterIsInstance<GameStatsFragment>().single().requireView()
+        view<View>(activity, "homeTeamStatsBtn").let { if (stats.findViewById<View>(it.id) != null) stats.findViewById<View>(it.id).performClick() }
+        Host.settle(activity)
+        val players = rowsIn<GameStatsFragment>(activity)
+        assertTrue(players.toString(), players != texts)
     }
 
     /** J37: the shot map: totals of the game's shots by kind, then one player's shots. */
@@ -225,6 +239,7 @@ class GameDetailsScreensTest {
     /** J32 live: the game in progress moves on between polls and its header follows. */
     @Test
     fun liveGameScoreFollowsThePolls() {
+        setGameTime("117", 1300)
         val activity = openGame(openMatches(), "117")
         setGameTime("117", 1300)
         awaitHeader(activity, "2 - 0")
