@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -19,6 +20,7 @@ import com.caltetra.cytetec.presentation.ui.dialogs.GameListFilterDialog
 import com.caltetra.cytetec.presentation.ui.dialogs.viewmodels.GameListFilterViewModel.FilterItemVm
 import com.caltetra.cytetec.presentation.ui.gamedetails.GameDetailsFragment
 import com.caltetra.cytetec.presentation.ui.gamedetails.lineup.LineupFragment
+import com.caltetra.cytetec.presentation.ui.gamedetails.shotmap.PlayerDropDownMenuItem
 import com.caltetra.cytetec.presentation.ui.gamedetails.shotmap.ShotMapFragment
 import com.caltetra.cytetec.presentation.ui.gamedetails.stats.BeforeGameStatsFragment
 import com.caltetra.cytetec.presentation.ui.gamedetails.stats.GameStatsFragment
@@ -219,12 +221,12 @@ class GameDetailsScreensTest {
     fun statsTabShowsSummaryAndPlayers() {
         val activity = selectTab(openGame(openMatches(), "116"), "gameDetailsTabs", "Tilastot")
         val texts = rowsIn<GameStatsFragment>(activity)
-        assertTrue(texts.containsAll(listOf("TAP", "SPO", "Yht.")))
-        val stats = Host.fragments(activity).filterIsInstance<GameStatsFragment>().single().requireView()
-        view<View>(activity, "homeTeamStatsBtn").let { if (stats.findViewById<View>(it.id) != null) stats.findViewById<View>(it.id).performClick() }
+        assertTrue(texts.containsAll(listOf("TAP", "SPO", "Yht.", "Laukaukset", "Laukaisu-%", "Ylivoima", "66,7 % (2/3)")))
+        view<View>(activity, "homeTeamStatsBtn").performClick()
         Host.settle(activity)
         val players = rowsIn<GameStatsFragment>(activity)
-        assertTrue(players.toString(), players != texts)
+        assertTrue(players.containsAll(listOf("Maalivahdit", "Sirviö, T.", "Kenttäpelaajat", "Laine, O.", "Mäkinen, J.")))
+        assertFalse("Laukaukset" in players)
     }
 
     /** J37: the shot map: totals of the game's shots by kind, then one player's shots. */
@@ -232,8 +234,15 @@ class GameDetailsScreensTest {
     fun shotMapCountsTheShots() {
         val activity = selectTab(openGame(openMatches(), "116"), "gameDetailsTabs", "Laukaisukartta")
         val texts = shownIn<ShotMapFragment>(activity)
-        val goals = texts.indexOf("Maalit")
-        assertEquals(listOf("3", "2"), texts.subList(goals + 1, goals + 3))
+        fun counts(texts: List<String>, row: String) = texts.indexOf(row).let { texts.subList(it + 1, it + 3) }
+        assertEquals(listOf("3", "2"), counts(texts, "Maalit"))
+        assertEquals(listOf("16", "10"), counts(texts, "Yhteensä"))
+        val players = view<AutoCompleteTextView>(activity, "autoCompleteTextView")
+        val laine = (0 until players.adapter.count).first { (players.adapter.getItem(it) as PlayerDropDownMenuItem).playerId == "51070" }
+        players.onItemClickListener.onItemClick(null, players, laine, laine.toLong())
+        val hisShots = Host.settle(activity).let { shownIn<ShotMapFragment>(it) }
+        assertEquals(listOf("2", "0"), counts(hisShots, "Maalit"))
+        assertEquals(listOf("5", "0"), counts(hisShots, "Yhteensä"))
     }
 
     /** J32 live: the game in progress moves on between polls and its header follows. */
@@ -249,7 +258,7 @@ class GameDetailsScreensTest {
         println("live header: " + header(activity))
         assertTrue(header(activity).toString(), "2 - 1" in header(activity))
         Host.settle(activity)
-        println("live timeline: " + shownIn<TimelineFragment>(activity))
+        assertTrue(rowsIn<TimelineFragment>(activity).containsAll(listOf("35:25", "2-1 ")))
     }
 
     /** J38: the broadcast player started and stopped with the intents the game header sends. */
