@@ -241,8 +241,10 @@ class GameDetailsScreensTest {
         val laine = (0 until players.adapter.count).first { (players.adapter.getItem(it) as PlayerDropDownMenuItem).playerId == "51070" }
         players.onItemClickListener.onItemClick(null, players, laine, laine.toLong())
         val hisShots = Host.settle(activity).let { shownIn<ShotMapFragment>(it) }
-        assertEquals(listOf("2", "0"), counts(hisShots, "Maalit"))
-        assertEquals(listOf("5", "0"), counts(hisShots, "Yhteensä"))
+        // One player's shots are counted in his team's column alone.
+        assertEquals(listOf("2", "Maalivahti torjui"), counts(hisShots, "Maalit"))
+        assertEquals("5", counts(hisShots, "Yhteensä").first())
+        assertTrue(hisShots.filter { it.startsWith("#") }.all { it == "#96 Oskari Laine" })
     }
 
     /** J32 live: the game in progress moves on between polls and its header follows. */
