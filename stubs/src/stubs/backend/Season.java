@@ -11,6 +11,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -32,6 +33,8 @@ final class Season {
     private final Instant startedAt = Instant.now();
     /** Game time of the game in progress, by game id; it moves on by the game's step on every poll. */
     private final Map<String, Integer> liveGameTime = new HashMap<>();
+    /** Games whose clock a test has set; polls no longer move them on. */
+    private final Set<String> heldClocks = new HashSet<>();
 
     Season(Map<String, Object> gameData, List<Object> teams, List<Object> players) {
         this.season = (String) gameData.get("season");
@@ -91,16 +94,17 @@ final class Season {
 
     /** A poll of the game in progress moves its clock on until the end of regulation time. */
     synchronized void poll(Map<String, Object> g) {
-        if (!isLive(g)) return;
+        if (!isLive(g) || heldClocks.contains((String) g.get("id"))) return;
         String id = (String) g.get("id");
         int step = num(((Map<String, Object>) g.get("live")).get("step"));
         liveGameTime.put(id, Math.min(END_OF_REGULATION, liveGameTime.get(id) + step));
     }
 
-    /** Sets the clock of a game in progress (a test moving the game on to a given moment). */
+    /** Sets the clock of a game in progress and holds it there: a test moving the game on to a given moment. */
     synchronized void setClock(String id, int gameTime) {
         if (!liveGameTime.containsKey(id)) throw new IllegalArgumentException("No game in progress " + id);
         liveGameTime.put(id, Math.min(END_OF_REGULATION, gameTime));
+        heldClocks.add(id);
     }
 
     private boolean started(Map<String, Object> g) {

@@ -188,6 +188,17 @@ class GameDetailsScreensTest {
         assertEquals(2, view<ViewPager>(activity, "gameDetailsPager").currentItem)
     }
 
+    /** J32: a game still to come opens on its lineup; its stats tab only tells when it starts. */
+    @Test
+    fun comingGameOpensOnTheLineup() {
+        val activity = openGame(openMatches(), "119")
+        println("coming header: " + header(activity))
+        assertEquals(1, view<ViewPager>(activity, "gameDetailsPager").currentItem)
+        assertTrue(header(activity).containsAll(listOf("Sport", "Ilves")))
+        val stats = rowsIn<GameStatsFragment>(selectTab(activity, "gameDetailsTabs", "Tilastot"))
+        assertTrue(stats.toString(), stats.isNotEmpty() && "Laukaukset" !in stats && "TAP" !in stats)
+    }
+
     /** J33: the comparison tab: season points, win percentages and the point leaders of both teams. */
     @Test
     fun comparisonTabComparesTheTeams() {
@@ -247,15 +258,13 @@ class GameDetailsScreensTest {
         assertTrue(hisShots.filter { it.startsWith("#") }.all { it == "#96 Oskari Laine" })
     }
 
-    /** J32 live: the game in progress moves on between polls and its header follows. */
+    /** J32 live: the game in progress moves on (the stand-in's clock set by the test) and the polls bring it to the header and events. */
     @Test
     fun liveGameScoreFollowsThePolls() {
         setGameTime("117", 1300)
         val activity = openGame(openMatches(), "117")
-        setGameTime("117", 1300)
-        awaitHeader(activity, "2 - 0")
         assertTrue(header(activity).toString(), "2 - 0" in header(activity))
-        setGameTime("117", 2100)
+        setGameTime("117", 2200)
         awaitHeader(activity, "2 - 1")
         println("live header: " + header(activity))
         assertTrue(header(activity).toString(), "2 - 1" in header(activity))
