@@ -192,11 +192,11 @@ class GameDetailsScreensTest {
     @Test
     fun comingGameOpensOnTheLineup() {
         val activity = openGame(openMatches(), "119")
-        println("coming header: " + header(activity))
         assertEquals(1, view<ViewPager>(activity, "gameDetailsPager").currentItem)
         assertTrue(header(activity).containsAll(listOf("Sport", "Ilves")))
         val stats = rowsIn<GameStatsFragment>(selectTab(activity, "gameDetailsTabs", "Tilastot"))
-        assertTrue(stats.toString(), stats.isNotEmpty() && "Laukaukset" !in stats && "TAP" !in stats)
+        val day = LocalDate.now().plusDays(2).format(DateTimeFormatter.ofPattern("d.M.yyyy"))
+        assertEquals(listOf("Ottelu alkaa $day KLO 17:00"), stats)
     }
 
     /** J33: the comparison tab: season points, win percentages and the point leaders of both teams. */
