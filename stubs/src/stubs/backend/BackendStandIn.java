@@ -36,7 +36,7 @@ import javax.imageio.ImageIO;
  * Serves the routes of the five Retrofit APIs under one host:
  * /mobile-backend/api/v1/ (stats), /admin/api/v4/ (admin), /news/, /season-cards/api/v1/ and
  * /mobile-purchase/api/, plus /media/ (generated images) and /stand-in/ (what a test may read or set:
- * the SMS outbox, payments marked paid and orders marked delivered). Run: java -cp target/classes stubs.backend.BackendStandIn 18080
+ * the SMS outbox, payments marked paid, orders marked delivered and the clock of a game in progress). Run: java -cp target/classes stubs.backend.BackendStandIn 18080
  */
 @SuppressWarnings("unchecked")
 public final class BackendStandIn {
@@ -940,6 +940,10 @@ public final class BackendStandIn {
         }
         if ((m = match(c, "POST", "/stand-in/payments/([^/]+)/paid")) != null) {
             paid.add(decode(m.group(1)));
+            return null;
+        }
+        if ((m = match(c, "POST", "/stand-in/games/([^/]+)/gameTime")) != null) {
+            season.setClock(decode(m.group(1)), Integer.parseInt(c.q("to")));
             return null;
         }
         if ((m = match(c, "POST", "/stand-in/orders/([^/]+)/delivered")) != null) {
