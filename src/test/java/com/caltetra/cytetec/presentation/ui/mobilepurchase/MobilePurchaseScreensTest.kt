@@ -249,9 +249,9 @@ class MobilePurchaseScreensTest {
         tap("orderPageButton")
         val orderId = waitFor("active order's receipt") { it.any { t -> t.startsWith("Kuitti ") } }
             .first { it.startsWith("Kuitti ") }.removePrefix("Kuitti ")
-        val processing = rows()
-        println("receipt: $processing")
-        assertTrue(processing.toString(), processing.containsAll(listOf("Kahvi", "Olut", "Käsittelyssä")) && "Valmis" !in processing)
+        var processing = emptyList<String>()
+        waitFor("the receipt's rows") { processing = rows(); processing.containsAll(listOf("Kahvi", "Olut", "Käsittelyssä")) }
+        assertTrue(processing.toString(), "Valmis" !in processing)
         standIn("/stand-in/orders/$orderId/delivered")
         nav.openReceipts(orderId)
         var ready = emptyList<String>()
@@ -281,9 +281,7 @@ class MobilePurchaseScreensTest {
         println("orders: $orders")
         assertTrue(orders.toString(), orders.containsAll(listOf("13,50 €", "Valmis")))
         tapRow("Kioski B")
-        val receipt = waitFor("receipt") { "Kuitti r-0907" in it } + rows()
-        println("receipt: $receipt")
-        assertTrue(receipt.toString(), receipt.containsAll(listOf("Olut", "8,50 €", "Grillimakkara", "5,00 €")))
+        waitFor("receipt with its rows") { "Kuitti r-0907" in it && rows().containsAll(listOf("Olut", "8,50 €", "Grillimakkara", "5,00 €")) }
     }
 
     /** J77: the rating step, opened through the ordering steps as the step machine opens it: stars and text, then thanks. */
