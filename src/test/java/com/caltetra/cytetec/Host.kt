@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** What Android does for the app in the tests: launches activities and runs the main looper. */
@@ -34,7 +35,15 @@ object Host {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { started += it }.get()
+    }
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Closes the activities started so far, as when the user leaves the app: the next user's start is a fresh one. */
+    fun closeAll() {
+        started.filter { it.get().application === RuntimeEnvironment.getApplication() }.forEach { it.close() }
+        started.clear()
     }
 
     /**

@@ -60,8 +60,9 @@ class ProductScreensTest {
     private val app get() = RuntimeEnvironment.getApplication() as CytetecApp
     private val di get() = app.diComponent
 
-    /** Signs the account in through the app's own services (sign-up and confirmation the first time). */
+    /** Signs the account in through the app's own services (sign-up and confirmation the first time), with the app closed. */
     private fun signIn(email: String, phone: String) {
+        Host.closeAll()
         val auth = di.authenticationService()
         if (auth.isSignedIn().blockingGet()) auth.signOut().blockingAwait()
         if (CognitoUserPool.lastCode(email) == null) {
