@@ -225,6 +225,7 @@ class AccountScreensTest {
 
         type(a, "emailField", "unohtaja@example.fi"); type(a, "passwordField", "Uusi-salasana2")
         a = tap(a, "loginButton")
+        until(a, "signed in with the new password") { auth.isSignedIn().blockingGet() }
     }
 
     /**
