@@ -110,20 +110,27 @@ object Host {
         return lines.joinToString("\n")
     }
 
+    private var backend: stubs.backend.BackendStandIn? = null
+
     /**
-     * Starts the backend stand-in on the port the app's settings name, waiting while another test run
-     * on this machine still holds it.
+     * Starts the backend stand-in on the port the app's settings name, once until stopBackend, waiting
+     * while another test run on this machine still holds the port.
      */
-    fun startBackend(): stubs.backend.BackendStandIn {
+    fun startBackend() {
         val deadline = System.currentTimeMillis() + 600_000
-        while (true) {
+        while (backend == null) {
             try {
-                return stubs.backend.BackendStandIn.start(18080)
+                backend = stubs.backend.BackendStandIn.start(18080)
             } catch (e: java.net.BindException) {
                 if (System.currentTimeMillis() > deadline) throw e
                 Thread.sleep(2_000)
             }
         }
+    }
+
+    fun stopBackend() {
+        backend?.stop()
+        backend = null
     }
 
     /** Taps the view with the given id name (R.id.name) in the activity's window. */

@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import stubs.backend.BackendStandIn
 
 /**
  * The start command (README "Start"): the host's part only. Starts the backend stand-in, launches the
@@ -26,7 +25,7 @@ class StartApp {
     @Before
     fun launcherInBuild() {
         assumeTrue("the launcher activity is not in the build yet (build/excluded)", Host.launcherClass() != null)
-        if (backend == null) backend = Host.startBackend()
+        Host.startBackend()
     }
 
     @Test
@@ -57,13 +56,8 @@ class StartApp {
     }
 
     companion object {
-        private var backend: BackendStandIn? = null
-
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            backend = null
-        }
+        fun stopBackend() = Host.stopBackend()
     }
 }

@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 
 /** The account jobs (J07, J51-J60) on their screens in MainActivity, against the sign-in and backend stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +39,7 @@ import stubs.backend.BackendStandIn
 class AccountScreensTest {
 
     init {
-        if (backend == null) backend = Host.startBackend()
+        Host.startBackend()
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as CytetecApp
@@ -353,13 +352,8 @@ class AccountScreensTest {
     companion object {
         private const val PASSWORD = "Salasana1!"
         private const val PHONE = "+358401234567"
-        private var backend: BackendStandIn? = null
-
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            backend = null
-        }
+        fun stopBackend() = Host.stopBackend()
     }
 }

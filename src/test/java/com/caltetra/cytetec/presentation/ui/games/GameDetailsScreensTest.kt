@@ -44,7 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 
 /**
  * The season games, a game's details and the broadcast player, reached as a user reaches them: the games
@@ -55,7 +54,7 @@ import stubs.backend.BackendStandIn
 class GameDetailsScreensTest {
 
     init {
-        if (backend == null) backend = Host.startBackend()
+        Host.startBackend()
     }
 
     private fun openMatches(): Activity {
@@ -299,13 +298,8 @@ class GameDetailsScreensTest {
     }
 
     companion object {
-        private var backend: BackendStandIn? = null
-
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            backend = null
-        }
+        fun stopBackend() = Host.stopBackend()
     }
 }

@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 
 /** The games, stats and playoffs screens opened as the main navigation opens them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +38,7 @@ import stubs.backend.BackendStandIn
 class GameScreensTest {
 
     init {
-        if (backend == null) backend = Host.startBackend()
+        Host.startBackend()
     }
 
     private fun open(fragment: Fragment): Activity {
@@ -192,13 +191,8 @@ class GameScreensTest {
     }
 
     companion object {
-        private var backend: BackendStandIn? = null
-
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            backend = null
-        }
+        fun stopBackend() = Host.stopBackend()
     }
 }

@@ -54,7 +54,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 
 /** Home (game day, feeds, ads, partner links), the side menu and messages, opened as MainActivity opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +61,7 @@ import stubs.backend.BackendStandIn
 class HomeScreensTest {
 
     init {
-        if (backend == null) backend = Host.startBackend()
+        Host.startBackend()
         // Firebase is started afresh for this test's application, as at a process start.
         FirebaseApp.clearInstancesForTest()
     }
@@ -351,13 +350,8 @@ class HomeScreensTest {
     }
 
     companion object {
-        private var backend: BackendStandIn? = null
-
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            backend = null
-        }
+        fun stopBackend() = Host.stopBackend()
     }
 }

@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 
 /**
  * Ordering to one's seat (J73-J77). mobilePurchaseEnabled is off, so the screens are opened as the menu's
@@ -44,7 +43,7 @@ import stubs.backend.BackendStandIn
 class MobilePurchaseScreensTest {
 
     init {
-        if (backend == null) backend = Host.startBackend()
+        Host.startBackend()
     }
 
     private lateinit var controller: ActivityController<MainActivity>
@@ -321,13 +320,8 @@ class MobilePurchaseScreensTest {
     }
 
     companion object {
-        private var backend: BackendStandIn? = null
-
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            backend = null
-        }
+        fun stopBackend() = Host.stopBackend()
     }
 }

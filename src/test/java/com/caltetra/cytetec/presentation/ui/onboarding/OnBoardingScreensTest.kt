@@ -48,7 +48,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 
 /** Onboarding, the launch-time asks of MainActivity (notification and location permission, app update) and the arena geofence. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +55,7 @@ import stubs.backend.BackendStandIn
 class OnBoardingScreensTest {
 
     init {
-        if (backend == null) backend = Host.startBackend()
+        Host.startBackend()
     }
 
     private val app = RuntimeEnvironment.getApplication()
@@ -309,13 +308,8 @@ class OnBoardingScreensTest {
     }
 
     companion object {
-        private var backend: BackendStandIn? = null
-
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            backend = null
-        }
+        fun stopBackend() = Host.stopBackend()
     }
 }

@@ -42,7 +42,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendStandIn
 
 /**
  * Products, coupons, payments, receipts and season cards (J16, J63-J71), opened in MainActivity the way the app
@@ -54,7 +53,7 @@ import stubs.backend.BackendStandIn
 class ProductScreensTest {
 
     init {
-        if (backend == null) backend = Host.startBackend()
+        Host.startBackend()
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as CytetecApp
@@ -337,13 +336,8 @@ class ProductScreensTest {
 
     companion object {
         private const val PASSWORD = "Salasana1!"
-        private var backend: BackendStandIn? = null
-
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            backend = null
-        }
+        fun stopBackend() = Host.stopBackend()
     }
 }

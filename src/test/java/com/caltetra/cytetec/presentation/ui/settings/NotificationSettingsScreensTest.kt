@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 
 /** J62: the notification settings opened from the side menu (channels, API 26+) and the sound/vibration screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +37,7 @@ import stubs.backend.BackendStandIn
 class NotificationSettingsScreensTest {
 
     init {
-        if (backend == null) backend = Host.startBackend()
+        Host.startBackend()
     }
 
     private val app = RuntimeEnvironment.getApplication()
@@ -120,13 +119,8 @@ class NotificationSettingsScreensTest {
     }
 
     companion object {
-        private var backend: BackendStandIn? = null
-
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            backend = null
-        }
+        fun stopBackend() = Host.stopBackend()
     }
 }

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 import java.time.Duration
 
 /** The teams, roster and player screens opened as the app opens them (main view link, taps), against the backend stand-in. */
@@ -37,7 +36,7 @@ import java.time.Duration
 class TeamScreensTest {
 
     init {
-        if (backend == null) backend = Host.startBackend()
+        Host.startBackend()
     }
 
     /** MainActivity opened on a main view by the app's own link (as a notification tap opens it). */
@@ -149,13 +148,8 @@ class TeamScreensTest {
     }
 
     companion object {
-        private var backend: BackendStandIn? = null
-
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            backend = null
-        }
+        fun stopBackend() = Host.stopBackend()
     }
 }
