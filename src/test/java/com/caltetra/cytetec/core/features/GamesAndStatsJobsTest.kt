@@ -2,6 +2,7 @@ package com.caltetra.cytetec.core.features
 
 import android.app.Application
 import com.caltetra.cytetec.CytetecCacheConf
+import com.caltetra.cytetec.Host
 import com.caltetra.cytetec.core.cache.GlobalObjectStore
 import com.caltetra.cytetec.core.cache.LruObjectCache
 import com.caltetra.cytetec.core.features.admin.AdminService
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 
 /**
  * The services behind the games, game details, stats and team screens, built as the app's service
@@ -121,8 +121,6 @@ class GamesAndStatsJobsTest {
 
     companion object {
         private const val BASE = "http://127.0.0.1:18080"
-        private lateinit var backend: BackendStandIn
-
         private val config = Proxy.newProxyInstance(
             RemoteConfigService::class.java.classLoader, arrayOf(RemoteConfigService::class.java)
         ) { _, method, _ ->
@@ -143,14 +141,10 @@ class GamesAndStatsJobsTest {
 
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.start(18080)
-        }
+        fun startBackend() = Host.startBackend()
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-        }
+        fun stopBackend() = Host.stopBackend()
     }
 }

@@ -1,6 +1,7 @@
 package com.caltetra.cytetec.core.features
 
 import android.app.Application
+import com.caltetra.cytetec.Host
 import com.caltetra.cytetec.R
 import com.caltetra.cytetec.core.features.games.rules.GameTextFormatter
 import com.caltetra.cytetec.core.features.games.rules.defineGameState
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 
 /**
  * The rules the games and stats screens rest on, fed with the backend stand-in's games and tables:
@@ -116,8 +116,6 @@ class GamesAndStatsRulesTest {
 
     companion object {
         private const val BASE = "http://127.0.0.1:18080"
-        private lateinit var backend: BackendStandIn
-
         private val config = Proxy.newProxyInstance(
             RemoteConfigService::class.java.classLoader, arrayOf(RemoteConfigService::class.java)
         ) { _, method, _ ->
@@ -133,14 +131,10 @@ class GamesAndStatsRulesTest {
 
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.start(18080)
-        }
+        fun startBackend() = Host.startBackend()
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-        }
+        fun stopBackend() = Host.stopBackend()
     }
 }

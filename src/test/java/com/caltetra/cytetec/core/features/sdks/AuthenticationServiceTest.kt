@@ -3,6 +3,7 @@ package com.caltetra.cytetec.core.features.sdks
 import android.app.Application
 import com.amplifyframework.auth.cognito.CognitoUserPool
 import com.caltetra.cytetec.CytetecCacheConf
+import com.caltetra.cytetec.Host
 import com.caltetra.cytetec.core.cache.GlobalObjectStore
 import com.caltetra.cytetec.core.cache.LruObjectCache
 import com.caltetra.cytetec.core.cache.PersistentJsonCache
@@ -36,7 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 
 /** Sign-up through the backend, the e-mail code, sign-in and the profile, as the account screens run them. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,18 +106,12 @@ class AuthenticationServiceTest {
     private fun Single<*>.error() = ignoreElement().blockingGet()
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.start(18080)
-        }
+        fun startBackend() = Host.startBackend()
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-        }
+        fun stopBackend() = Host.stopBackend()
     }
 }

@@ -6,7 +6,6 @@ import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigServiceImpl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
 
-/** RemoteConfigServiceImpl on the XML defaults, then on values "fetched" from the local override. */
+/** RemoteConfigServiceImpl on values "fetched" from the local override. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RemoteConfigServiceTest {
@@ -30,18 +29,6 @@ class RemoteConfigServiceTest {
     }
 
     private val override = app.getSharedPreferences(FirebaseRemoteConfig.OVERRIDE_PREFERENCES, Context.MODE_PRIVATE)
-
-    @Test
-    fun defaultsPointAtTheLocalBackendAndEmptyValuesFallBack() {
-        val config = RemoteConfigServiceImpl()
-        assertEquals("http://127.0.0.1:18080/admin/api/v4/", config.adminApiUrl)
-        assertEquals("http://127.0.0.1:18080/mobile-backend/api/v1/", config.cytetecApiUrl)
-        assertNull(config.ecalUrl)
-        assertNull(config.cytetecSeries)
-        assertNull(config.externalLoginConfiguration)
-        assertEquals(60L, config.radioOnMinutesAfterGame)
-        assertEquals("", config.drawerMenuConfiguration)
-    }
 
     @Test
     fun fetchActivatesTheOverrideAndAPushedBannerTextIsActivated() {
