@@ -140,11 +140,15 @@ class HomeScreensTest {
 
     private fun launched(a: Activity): Intent = shadowOf(a).nextStartedActivity ?: error("nothing launched:\n" + Host.describe(a))
 
-    /** J21: the next game day with its games and scores. */
+    /** J21: the next game day with its games and scores; the game not started yet shows no expected goals. */
     @Test
     fun homeShowsNextGameDay() {
-        val texts = shown(main())
+        val a = main()
+        val texts = shown(a)
         assertTrue(texts.toString(), "Tänään" in texts && texts.containsAll(listOf("HPK", "KooKoo", "SaiPa", "Tappara")) && texts.any { Regex("\\d+ - \\d+").matches(it) })
+        val rows = a.findViewById<ViewGroup>(R.id.gameDayGames)
+        val upcoming = (0 until rows.childCount).map { Host.texts(rows.getChildAt(it)) }.single { "SaiPa" in it }
+        assertTrue(upcoming.toString(), "xG" !in upcoming)
     }
 
     /** J22, J23: the news tab lists the articles; a tap opens the article. */

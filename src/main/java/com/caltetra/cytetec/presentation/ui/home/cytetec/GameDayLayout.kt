@@ -48,8 +48,8 @@ class GameDayLayout : LinearLayout {
             // The loader is read at bind time, so set it before calling bindGames. Later changes
             // do not reach existing rows.
             binding.imageLoader = imageLoader
-            // Rows are freshly inflated on every bind, so visibility is only set when the
-            // expected-goals row must be shown.
+            // Rows are freshly inflated on every bind with the expected-goals row gone, so
+            // visibility is only set when that row must be shown.
             if (TeamConfImpl.expectedGoalsEnabled && gameState.isLiveNow.get() && gameState.homeTeamExpectedGoals.get() != null) {
                 binding.expectedGoalsLayout.visibility = VISIBLE
             }
