@@ -294,7 +294,7 @@ public final class BackendStandIn {
     // ---- admin API -------------------------------------------------------------------------------
 
     private Map<String, Object> product(String id) {
-        for (Map<String, Object> p : (List<Map<String, Object>>) admin.get("products")) if (p.get("id").equals(id)) return p;
+        for (Map<String, Object> p : (List<Map<String, Object>>) admin.get("products")) if (String.valueOf(p.get("id")).equals(id)) return p;
         throw status(404, "No product " + id);
     }
 
@@ -461,8 +461,8 @@ public final class BackendStandIn {
             String type = (String) pr.get("type");
             if (!type.equals("COUPON") && !type.equals("PERMANENT_COUPON")) throw status(400, "Not a coupon");
             Set<String> taken = couponsTaken.computeIfAbsent(userKey(s), k -> new HashSet<>());
-            if (type.equals("COUPON") && taken.contains(pr.get("id"))) throw status(403, "Coupon already used");
-            taken.add((String) pr.get("id"));
+            if (type.equals("COUPON") && taken.contains(String.valueOf(pr.get("id")))) throw status(403, "Coupon already used");
+            taken.add(String.valueOf(pr.get("id")));
             String secret = String.format("%08d", random.nextInt(100_000_000));
             couponSecrets.put(secret, false);
             Map<String, Object> o = new LinkedHashMap<>();

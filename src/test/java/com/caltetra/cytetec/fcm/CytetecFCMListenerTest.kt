@@ -41,7 +41,7 @@ class CytetecFCMListenerTest {
             receive(listener, game + mapOf("tags" to "[\"goal_scored\"]", "text" to "Goal! 1-0", "teamId" to "tps")))
         assertEquals(gameChannel to "Final 3-2", receive(listener, game + mapOf("tags" to "[\"game_ended\"]", "text" to "Final 3-2")))
         assertEquals(infoChannel to "New jerseys", receive(listener,
-            mapOf("tags" to "[\"commercial\"]", "text" to "New jerseys", "productId" to "p1", "productType" to "coupon")))
+            mapOf("tags" to "[\"commercial\"]", "text" to "New jerseys", "productId" to "504", "productType" to "coupon")))
         assertEquals(infoChannel to "Tickets",
             receive(listener, mapOf("tags" to "[\"commercial\"]", "text" to "Tickets", "url" to "http://localhost/tickets")))
         assertEquals(infoChannel to "Hello fans", receive(listener, mapOf("tags" to "[\"commercial\"]", "text" to "Hello fans")))

@@ -42,6 +42,7 @@ import com.caltetra.cytetec.presentation.ui.home.cytetec.CytetecHomeFragment
 import com.caltetra.cytetec.presentation.ui.home.feeds.FeedFragment
 import com.caltetra.cytetec.presentation.ui.home.feeds.video.VideoPlayerFragment
 import com.caltetra.cytetec.presentation.ui.messaging.MessagingFragment
+import com.caltetra.cytetec.presentation.ui.products.details.ProductDetailsFragment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.AfterClass
@@ -258,7 +259,7 @@ class HomeScreensTest {
         assertTrue(Host.describe(a), Host.fragments(a).any { it.javaClass.simpleName == "AccountLoginMainFragment" })
     }
 
-    /** J72: the messages screen (menu row behind the off messaging flag) lists the team's messages. */
+    /** J72: the messages screen (menu row behind the off messaging flag) lists the team's messages; a tap opens its link or its product. */
     @Test
     fun messagesListTeamMessages() {
         val a = main()
@@ -268,6 +269,9 @@ class HomeScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Kotiottelussa tänään kahvi ja pulla kupongilla -50 %.", "Joulutauon otteluohjelma on julkaistu.")))
         tapText(fragment<MessagingFragment>(a).requireView(), "Joulutauon otteluohjelma on julkaistu.")
         assertEquals("http://127.0.0.1:18080/news/articles/2004.json", launched(a).dataString)
+        tapText(fragment<MessagingFragment>(a).requireView(), "Kotiottelussa tänään kahvi ja pulla kupongilla -50 %.")
+        Host.settle(a)
+        assertTrue("Kahvi ja pulla" in shown(a, fragment<ProductDetailsFragment>(a).requireView()))
     }
 
     /** J20 signed in: the menu's Fannex row opens the fan-club page with the user's id. */

@@ -135,7 +135,7 @@ class ProductScreensTest {
     /** J64: a push link to a product opens its details; signed out, the action button leads to login. */
     @Test
     fun productLinkOpensDetails() {
-        val activity = main(NavUris.buildProductDetailsUri("p-pipo"))
+        val activity = main(NavUris.buildProductDetailsUri("504"))
         val (f, texts) = shown<ProductDetailsFragment>(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Kannattajapipo", "Neulottu pipo, nouto fanipisteestä.")))
         tap(activity, f.requireView(), R.id.purchaseButton)
@@ -159,7 +159,7 @@ class ProductScreensTest {
     @Test
     fun tortarioPaymentStartsAndItsUnpaidAnswerIsShown() {
         signIn("tuotteet.tortario@example.fi", "+358405550012")
-        val activity = main(NavUris.buildProductDetailsUri("p-pipo"))
+        val activity = main(NavUris.buildProductDetailsUri("504"))
         val (f, _) = shown<ProductDetailsFragment>(activity)
         paymentOutcome = TortarioPaymentState.State.PAYMENT_OK
         try {
@@ -176,7 +176,7 @@ class ProductScreensTest {
     @Test
     fun paidTortarioPaymentOpensItsReceipt() {
         signIn("tuotteet.maksaja@example.fi", "+358405550014")
-        val activity = main(NavUris.buildProductDetailsUri("p-parkki"))
+        val activity = main(NavUris.buildProductDetailsUri("503"))
         tap(activity, shown<ProductDetailsFragment>(activity).first.requireView(), R.id.purchaseButton)
         val (tortario, _) = shown<TortaRioFragment>(activity)
         assertEquals(204, post("/stand-in/payments/${tortario.viewModel.referenceGuid}/paid"))
@@ -192,7 +192,7 @@ class ProductScreensTest {
         signIn("tuotteet.kortti@example.fi", "+358405550013")
         val activity = main()
         // Nothing in the app calls openProductPayment; it is opened here through the navigation manager.
-        nav(activity).openProductPayment("p-parkki")
+        nav(activity).openProductPayment("503")
         Host.settle(activity)
         val (payment, texts) = shown<PaymentMainFragment>(activity)
         assertTrue(texts.toString(), "Pysäköinti, ottelupäivä" in texts)
