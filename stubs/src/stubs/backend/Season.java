@@ -225,7 +225,8 @@ final class Season {
         t.put("teamId", teamId);
         t.put("teamName", team(teamId).get("name"));
         t.put("goals", goalsOf(g, side));
-        t.put("expectedGoals", null);
+        List<Object> xg = (List<Object>) g.get("expectedGoals");
+        t.put("expectedGoals", xg == null ? null : xg.get(side.equals("home") ? 0 : 1));
         if (!details) return t;
         t.put("timeOut", null);
         List<Map<String, Object>> goals = visible(g, "goals");

@@ -177,12 +177,12 @@ class GameDetailsScreensTest {
         assertTrue(games.isNotEmpty() && games.all { "Tappara" == it.homeTeamName || "Tappara" == it.awayTeamName })
     }
 
-    /** J32: a finished game's row opens its details on the events tab, with the final score and the audience. */
+    /** J32: a finished game's row opens its details on the events tab, with the final score, expected goals and the audience. */
     @Test
     fun finishedGameOpensWithItsHeader() {
         val activity = openGame(openMatches(), "116")
         println("J32 header: " + header(activity))
-        assertTrue(header(activity).containsAll(listOf("Tappara", "Sport", "3 - 2", "7546", "Yleisöä")))
+        assertTrue(header(activity).containsAll(listOf("Tappara", "Sport", "3 - 2", "2.84", "2.17", "7546", "Yleisöä")))
         assertEquals(listOf("Vertailu", "Kokoonpanot", "Tapahtumat", "Tilastot", "Laukaisukartta"), tabTitles(activity, "gameDetailsTabs"))
         assertEquals(2, view<ViewPager>(activity, "gameDetailsPager").currentItem)
     }

@@ -141,11 +141,12 @@ class HomeScreensTest {
 
     private fun launched(a: Activity): Intent = shadowOf(a).nextStartedActivity ?: error("nothing launched:\n" + Host.describe(a))
 
-    /** J21: the next game day with its games and scores. */
+    /** J21: the next game day with its games and scores; the game in progress with its expected goals. */
     @Test
     fun homeShowsNextGameDay() {
         val texts = shown(main())
         assertTrue(texts.toString(), "Tänään" in texts && texts.containsAll(listOf("HPK", "KooKoo", "SaiPa", "Tappara")) && texts.any { Regex("\\d+ - \\d+").matches(it) })
+        assertTrue(texts.toString(), texts.containsAll(listOf("1.62", "0.93")))
     }
 
     /** J22, J23: the news tab lists the articles; a tap opens the article. */
