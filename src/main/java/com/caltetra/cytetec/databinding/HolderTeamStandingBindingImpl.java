@@ -172,6 +172,7 @@ public class HolderTeamStandingBindingImpl extends HolderTeamStandingBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxDataIsSwitchOnDataIsSwitchOnGet = false;
         java.lang.String dataTieGames = null;
         java.lang.String dataPointsPerGame = null;
+        java.lang.String dataLivePointsPerGame = null;
         java.lang.String dataLiveWins = null;
         java.lang.String dataExtraPoints = null;
         java.lang.String dataPoints = null;
@@ -205,6 +206,9 @@ public class HolderTeamStandingBindingImpl extends HolderTeamStandingBinding {
                 if (data != null) {
                     // read data.isSwitchOn
                     dataIsSwitchOn = data.isSwitchOn();
+                    // read data.pointsPerGame and data.livePointsPerGame
+                    dataPointsPerGame = data.getPointsPerGame();
+                    dataLivePointsPerGame = data.getLivePointsPerGame();
                 }
                 // Runs on every pass, even with null, so the listener moves to the current VM's
                 // switch. A replaced VM's old switch then stops triggering rebinds.
@@ -250,8 +254,6 @@ public class HolderTeamStandingBindingImpl extends HolderTeamStandingBinding {
                     dataExtraPoints = data.getExtraPoints();
                     // read data.bgColor
                     dataBgColor = data.getBgColor();
-                    // read data.pointsPerGame
-                    dataPointsPerGame = data.getPointsPerGame();
                     // read data.ranking
                     dataRanking = data.getRanking();
                     // read data.liveRanking
@@ -356,8 +358,8 @@ public class HolderTeamStandingBindingImpl extends HolderTeamStandingBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // All header texts get their color here. The five stat columns get their text in the
-            // 0xb block, because only that text depends on the switch.
+            // All header texts get their color here. The six stat columns, points per game among
+            // them, get their text in the 0xb block, because only that text depends on the switch.
             com.caltetra.cytetec.core.presentation.binding.BindingAdapters.textColorResId(this.headerExtraPoints, dataTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerExtraPoints, dataExtraPoints);
             com.caltetra.cytetec.core.presentation.binding.BindingAdapters.textColorResId(this.headerGames, dataTextColor);
@@ -366,7 +368,6 @@ public class HolderTeamStandingBindingImpl extends HolderTeamStandingBinding {
             com.caltetra.cytetec.core.presentation.binding.BindingAdapters.textColorResId(this.headerLosses, dataTextColor);
             com.caltetra.cytetec.core.presentation.binding.BindingAdapters.textColorResId(this.headerPoints, dataTextColor);
             com.caltetra.cytetec.core.presentation.binding.BindingAdapters.textColorResId(this.headerPointsPerGame, dataTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerPointsPerGame, dataPointsPerGame);
             com.caltetra.cytetec.core.presentation.binding.BindingAdapters.textColorResId(this.headerRanking, dataTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerRanking, dataRanking);
             com.caltetra.cytetec.core.presentation.binding.BindingAdapters.textColorResId(this.headerTieGames, dataTextColor);
@@ -385,6 +386,7 @@ public class HolderTeamStandingBindingImpl extends HolderTeamStandingBinding {
             com.caltetra.cytetec.core.presentation.binding.BindingAdapters.goneUnless(this.headerLiveRanking, androidxDatabindingViewDataBindingSafeUnboxDataIsSwitchOnDataIsSwitchOnGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerLosses, androidxDatabindingViewDataBindingSafeUnboxDataIsSwitchOnDataIsSwitchOnGet ? dataLiveLosses : dataLosses);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerPoints, androidxDatabindingViewDataBindingSafeUnboxDataIsSwitchOnDataIsSwitchOnGet ? dataLivePoints : dataPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerPointsPerGame, androidxDatabindingViewDataBindingSafeUnboxDataIsSwitchOnDataIsSwitchOnGet ? dataLivePointsPerGame : dataPointsPerGame);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTieGames, androidxDatabindingViewDataBindingSafeUnboxDataIsSwitchOnDataIsSwitchOnGet ? dataLiveTies : dataTieGames);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerWins, androidxDatabindingViewDataBindingSafeUnboxDataIsSwitchOnDataIsSwitchOnGet ? dataLiveWins : dataWins);
         }

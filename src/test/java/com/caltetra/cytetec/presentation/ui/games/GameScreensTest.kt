@@ -118,6 +118,9 @@ class GameScreensTest {
         val texts = shown(activity)
         val hpk = texts.indexOf("HPK")
         assertTrue(texts.toString(), texts.subList(hpk + 1, hpk + 3) == listOf("4", "4") && "12" in texts.subList(hpk + 3, hpk + 8))
+        // KooKoo, behind in that game: 7 points in 4 games, a live 1,750 a game (2,333 in its 3 games before).
+        val kookoo = texts.indexOf("KooKoo")
+        assertEquals(listOf("4", "2", "1", "1", "0", "7", "1,750"), texts.subList(kookoo + 1, kookoo + 8))
     }
 
     /** J42: a team highlight tapped in the stats view opens the team stats table on its category. */

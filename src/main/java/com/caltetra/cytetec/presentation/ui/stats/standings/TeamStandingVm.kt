@@ -6,6 +6,7 @@ import com.caltetra.cytetec.R
 import com.caltetra.cytetec.core.features.stats.extensions.getDataForColumn
 import com.caltetra.cytetec.core.features.stats.extensions.getLiveRankingString
 import com.caltetra.cytetec.core.features.stats.extensions.getRoundedPointsPerGame
+import com.caltetra.cytetec.core.features.stats.extensions.toRoundedString
 import com.caltetra.cytetec.models.TeamStats
 import com.caltetra.cytetec.presentation.base.ListItemViewModel
 
@@ -102,7 +103,7 @@ class TeamStandingVm(
                 teamStanding.livePoints.toString(),
                 teamStanding.liveGoals.toString(),
                 teamStanding.liveGoalsAgainst.toString(),
-                teamStanding.livePointsPerGame.toString(),
+                teamStanding.livePointsPerGame?.toRoundedString(3),
                 isSwitchOn
             )
         }
