@@ -696,11 +696,12 @@ public final class BackendStandIn {
     private Object mobilePurchase(Call c) {
         String p = "/mobile-purchase/api/";
         if (c.auth == null || !c.auth.startsWith("Bearer ") || c.auth.length() <= 7) throw status(401, "Not signed in");
-        String userKey = c.auth.substring(7);
+        Map<String, Object> user = mobilePurchaseUser(c.auth.substring(7));
+        String userKey = (String) user.get("_id");
         Matcher m;
         if (match(c, "GET", p + "companies") != null) return ok(mobilePurchase.get("companies"));
         if (match(c, "GET", p + "user") != null) {
-            Map<String, Object> o = ok(mobilePurchase.get("user"));
+            Map<String, Object> o = ok(user);
             o.put("status", 200);
             return o;
         }
@@ -718,7 +719,7 @@ public final class BackendStandIn {
             case "GET ingredients":
                 return ok(((Map<String, Object>) mobilePurchase.get("ingredients")).getOrDefault(slug, List.of()));
             case "GET receipts": {
-                List<Object> list = new ArrayList<>(pastReceipts(slug, company));
+                List<Object> list = new ArrayList<>(pastReceipts(slug, company, userKey));
                 for (Map<String, Object> o : orders.values()) {
                     if (slug.equals(o.get("slug")) && userKey.equals(o.get("user")) && paid.contains((String) o.get("payformToken"))) list.add(orderJson(o));
                 }
@@ -726,7 +727,7 @@ public final class BackendStandIn {
             }
             case "POST payments/newCard":
             case "POST payments/existingCard": {
-                Map<String, Object> order = order(c, slug, company, userKey);
+                Map<String, Object> order = order(c, slug, company, user);
                 Map<String, Object> ctx = new LinkedHashMap<>();
                 ctx.put("token", order.get("payformToken"));
                 ctx.put("url", rest.endsWith("newCard") ? "{base}/mobile-purchase/pay/" + order.get("payformToken") : null);
@@ -756,7 +757,7 @@ public final class BackendStandIn {
                 break;
         }
         if ((m = match(c, "GET", "receipts/([^/]+)", rest)) != null) {
-            for (Map<String, Object> r : pastReceipts(slug, company)) if (r.get("_id").equals(decode(m.group(1)))) return ok(r);
+            for (Map<String, Object> r : pastReceipts(slug, company, userKey)) if (r.get("_id").equals(decode(m.group(1)))) return ok(r);
             for (Map<String, Object> o : orders.values()) {
                 if (o.get("_id").equals(decode(m.group(1))) && userKey.equals(o.get("user"))) return ok(orderJson(o));
             }
@@ -765,10 +766,29 @@ public final class BackendStandIn {
         throw status(404, "No route " + c.path);
     }
 
-    /** The user's earlier orders in the data (the stand-in has one mobile-purchase user, whatever the token). */
-    private List<Map<String, Object>> pastReceipts(String slug, Map<String, Object> company) {
+    /**
+     * The user of the account that the token names: the data's user is the account with its e-mail; any other
+     * account is a new user, without saved cards.
+     */
+    private Map<String, Object> mobilePurchaseUser(String token) {
+        Map<String, Object> known = (Map<String, Object>) mobilePurchase.get("user");
+        String email = CognitoUserPool.attribute(token, "email");
+        if (email != null && email.equals(known.get("email"))) return known;
+        Map<String, Object> u = new LinkedHashMap<>();
+        u.put("_id", "u-" + (email != null ? CognitoUserPool.attribute(token, "sub") : token));
+        u.put("email", email);
+        u.put("firstName", CognitoUserPool.attribute(token, "given_name"));
+        u.put("lastName", CognitoUserPool.attribute(token, "family_name"));
+        u.put("phone", CognitoUserPool.attribute(token, "phone_number"));
+        u.put("cards", List.of());
+        return u;
+    }
+
+    /** The user's earlier orders in the data: those whose customer they are. */
+    private List<Map<String, Object>> pastReceipts(String slug, Map<String, Object> company, String userKey) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> r : (List<Map<String, Object>>) ((Map<String, Object>) mobilePurchase.get("receipts")).getOrDefault(slug, List.of())) {
+            if (!userKey.equals(((Map<String, Object>) r.get("customer")).get("_id"))) continue;
             Map<String, Object> o = new LinkedHashMap<>(r);
             o.put("company", company);
             list.add(o);
@@ -796,7 +816,7 @@ public final class BackendStandIn {
         throw status(400, "No ingredient " + id);
     }
 
-    private Map<String, Object> order(Call c, String slug, Map<String, Object> company, String userKey) {
+    private Map<String, Object> order(Call c, String slug, Map<String, Object> company, Map<String, Object> user) {
         List<Map<String, Object>> lines = (List<Map<String, Object>>) c.body.get("orderLines");
         Map<String, Object> seat = (Map<String, Object>) c.body.get("seatInfo");
         if (lines == null || lines.isEmpty() || seat == null) throw status(400, "orderLines and seatInfo are needed");
@@ -854,7 +874,6 @@ public final class BackendStandIn {
                 total += Season.num(a.get("price"));
             }
         }
-        Map<String, Object> user = (Map<String, Object>) mobilePurchase.get("user");
         Map<String, Object> customer = new LinkedHashMap<>();
         customer.put("id", user.get("_id"));
         customer.put("_id", user.get("_id"));
@@ -865,7 +884,7 @@ public final class BackendStandIn {
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("_id", "r-" + (orders.size() + 1001));
         o.put("slug", slug);
-        o.put("user", userKey);
+        o.put("user", user.get("_id"));
         o.put("company", company);
         o.put("dateCreated", now);
         o.put("dateModified", now);

@@ -24,6 +24,7 @@ import com.caltetra.cytetec.presentation.ui.mobilepurchase.fragments.MobilePurch
 import java.time.Duration
 import java.util.UUID
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,12 +51,18 @@ class MobilePurchaseScreensTest {
     private val main get() = controller.get()
     private val nav get() = main.navigationManager as CytetecMainNavigationManager
 
-    /** Makes a new confirmed account, signs it in unless told not to, starts the main activity and lets it settle. */
-    private fun signedIn(signIn: Boolean = true): String {
+    private fun newUser() = "tilaaja-${UUID.randomUUID().toString().take(8)}@example.fi"
+
+    /**
+     * Makes a confirmed account (a new user, or the stand-in data's user once), signs it in unless told not to,
+     * starts the main activity and lets it settle.
+     */
+    private fun signedIn(signIn: Boolean = true, email: String = newUser()): String {
         val auth = (RuntimeEnvironment.getApplication() as CytetecApp).diComponent.authenticationService()
-        val email = "tilaaja-${UUID.randomUUID().toString().take(8)}@example.fi"
-        auth.signUp(email, "Salasana1!", "+358401234567", "Mikko", "Virtanen", false).blockingAwait()
-        auth.confirmSignUp(email, CognitoUserPool.lastCode(email)).blockingGet()
+        if (CognitoUserPool.lastCode(email) == null) {
+            auth.signUp(email, "Salasana1!", "+358401234567", "Mikko", "Virtanen", false).blockingAwait()
+            auth.confirmSignUp(email, CognitoUserPool.lastCode(email)).blockingGet()
+        }
         if (signIn) auth.login(email, "Salasana1!").blockingGet() else auth.signOut().blockingAwait()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         Host.settle(main)
@@ -161,8 +168,8 @@ class MobilePurchaseScreensTest {
     }
 
     /** J73 up to the cart: a seat in B 7/112, Kioski B's menu, two coffees with a bun and a beer in the cart. */
-    private fun fillCart(): List<String> {
-        signedIn()
+    private fun fillCart(email: String = newUser()): List<String> {
+        signedIn(email = email)
         nav.openMobilePurchase()
         waitFor("seat selection") { "Jatka" in it }
         waitFor("sections") { (find("sectionInput") as AutoCompleteTextView).adapter?.count ?: 0 > 0 }
@@ -192,16 +199,19 @@ class MobilePurchaseScreensTest {
         assertTrue(cart.toString(), cart.containsAll(listOf("Kahvi - Kahvi ja pulla", "2", "Olut - Olut 0,4 l", "3,24 €", "20,50 €")))
     }
 
-    /** J73's cart on to checkout: the age check for the beer, the seat and the saved card, then pay; gives the payment page opened. */
-    private fun payAtCheckout(option: String? = null): Uri {
-        fillCart()
+    /**
+     * J73's cart on to checkout: the age check for the beer, the seat and the user's cards (the data's user has a
+     * saved one, a new user none), then pay; gives the payment page opened.
+     */
+    private fun payAtCheckout(email: String = newUser()): Uri {
+        fillCart(email)
         tap("checkoutButton")
         waitFor("age check") { "Olen täysi-ikäinen" in it }
         tap("termsCheckBox")
         tap("continueButton")
-        val checkout = waitFor("checkout with the saved card") { "Lohko B, rivi 7, paikka 112" in it && "**** **** **** **** 4242" in it }
+        val checkout = waitFor("checkout with the cards") { "Lohko B, rivi 7, paikka 112" in it && "Uusi kortti" in it }
         println("checkout: $checkout")
-        if (option != null) tapRow(option)
+        assertEquals(email == DATA_USER, "**** **** **** **** 4242" in checkout)
         tap("mobilePurchaseProceedToPay")
         var page: Intent? = null
         waitFor("payment page") {
@@ -219,7 +229,7 @@ class MobilePurchaseScreensTest {
     /** J74: paying with the saved card goes through its verification page; marked paid there, the order succeeds. */
     @Test
     fun j74PaymentSucceedsOnceMarkedPaid() {
-        val page = payAtCheckout()
+        val page = payAtCheckout(DATA_USER)
         assertTrue(page.toString(), page.toString().startsWith("http://127.0.0.1:18080/mobile-purchase/pay/"))
         standIn("/stand-in/payments/${page.lastPathSegment}/paid")
         backFromPaymentPage()
@@ -227,10 +237,10 @@ class MobilePurchaseScreensTest {
         assertTrue(status.toString(), "Saat ilmoituksen, kun tilauksesi on valmis." in status)
     }
 
-    /** J74: paid with a new card, a payment the provider never confirms is asked about twice, then the order is shown as failed. */
+    /** J74: a new user pays with a new card; a payment the provider never confirms is asked about twice, then the order is shown as failed. */
     @Test
     fun unpaidPaymentEndsInAFailedOrder() {
-        payAtCheckout("Uusi kortti")
+        payAtCheckout()
         backFromPaymentPage()
         val status = waitFor("failed order") { "Tilaus epäonnistui" in it }
         assertTrue(status.toString(), "Tilausta ei voitu käsitellä. Yritä uudelleen." in status)
@@ -274,12 +284,12 @@ class MobilePurchaseScreensTest {
     /** J76: past orders as the profile's order history opens them, then one order's receipt. */
     @Test
     fun j76PastOrdersAndAReceipt() {
-        signedIn()
+        signedIn(email = DATA_USER)
         nav.openReceipts()
         val orders = waitFor("orders") { "Kioski B" in it }
         println("orders: $orders")
         assertTrue(orders.toString(), orders.containsAll(listOf("13,50 €", "Valmis")))
-        tapRow("Kioski B")
+        tapRow("13,50 €")
         waitFor("receipt with its rows") { "Kuitti r-0907" in it && rows().containsAll(listOf("Olut", "8,50 €", "Grillimakkara", "5,00 €")) }
     }
 
@@ -320,6 +330,9 @@ class MobilePurchaseScreensTest {
     }
 
     companion object {
+        /** The user in the stand-in's data, with a saved card and a past order. */
+        const val DATA_USER = "mikko.virtanen@example.com"
+
         @AfterClass
         @JvmStatic
         fun stopBackend() = Host.stopBackend()
