@@ -56,7 +56,7 @@ class ApiGatewayTest {
         gateway.getStandings("KESÄSARJA").test().await().assertError(ResourceNotFoundException::class.java)
         gateway.getPlayerStats("1").test().await().assertError(ResourceNotFoundException::class.java)
         gateway.getTeamComparison("168761288:hifk", "9999:tuntematon").test().await().assertError(ResourceNotFoundException::class.java)
-        val missing = gateway.getSingleProduct(teamId, "p-tuntematon").test().await().errors().single() as HttpException
+        val missing = gateway.getSingleProduct(teamId, "999").test().await().errors().single() as HttpException
         assertEquals(404, missing.code())
     }
 

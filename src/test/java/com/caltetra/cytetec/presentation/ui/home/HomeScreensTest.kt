@@ -42,6 +42,7 @@ import com.caltetra.cytetec.presentation.ui.home.cytetec.CytetecHomeFragment
 import com.caltetra.cytetec.presentation.ui.home.feeds.FeedFragment
 import com.caltetra.cytetec.presentation.ui.home.feeds.video.VideoPlayerFragment
 import com.caltetra.cytetec.presentation.ui.messaging.MessagingFragment
+import com.caltetra.cytetec.presentation.ui.products.details.ProductDetailsFragment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.AfterClass
@@ -140,12 +141,13 @@ class HomeScreensTest {
 
     private fun launched(a: Activity): Intent = shadowOf(a).nextStartedActivity ?: error("nothing launched:\n" + Host.describe(a))
 
-    /** J21: the next game day with its games and scores; the game not started yet shows no expected goals. */
+    /** J21: the next game day with its games and scores; the game in progress with its expected goals, the game not started yet without. */
     @Test
     fun homeShowsNextGameDay() {
         val a = main()
         val texts = shown(a)
         assertTrue(texts.toString(), "Tänään" in texts && texts.containsAll(listOf("HPK", "KooKoo", "SaiPa", "Tappara")) && texts.any { Regex("\\d+ - \\d+").matches(it) })
+        assertTrue(texts.toString(), texts.containsAll(listOf("1.62", "0.93")))
         val rows = a.findViewById<ViewGroup>(R.id.gameDayGames)
         val upcoming = (0 until rows.childCount).map { Host.texts(rows.getChildAt(it)) }.single { "SaiPa" in it }
         assertTrue(upcoming.toString(), "xG" !in upcoming)
@@ -262,7 +264,7 @@ class HomeScreensTest {
         assertTrue(Host.describe(a), Host.fragments(a).any { it.javaClass.simpleName == "AccountLoginMainFragment" })
     }
 
-    /** J72: the messages screen (menu row behind the off messaging flag) lists the team's messages. */
+    /** J72: the messages screen (menu row behind the off messaging flag) lists the team's messages; a tap opens its link or its product. */
     @Test
     fun messagesListTeamMessages() {
         val a = main()
@@ -272,6 +274,9 @@ class HomeScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Kotiottelussa tänään kahvi ja pulla kupongilla -50 %.", "Joulutauon otteluohjelma on julkaistu.")))
         tapText(fragment<MessagingFragment>(a).requireView(), "Joulutauon otteluohjelma on julkaistu.")
         assertEquals("http://127.0.0.1:18080/news/articles/2004.json", launched(a).dataString)
+        tapText(fragment<MessagingFragment>(a).requireView(), "Kotiottelussa tänään kahvi ja pulla kupongilla -50 %.")
+        Host.settle(a)
+        assertTrue("Kahvi ja pulla" in shown(a, fragment<ProductDetailsFragment>(a).requireView()))
     }
 
     /** J20 signed in: the menu's Fannex row opens the fan-club page with the user's id. */
