@@ -129,6 +129,10 @@ class GameScreensTest {
         val texts = onScreenTexts(activity.window.decorView).also { println(Host.describe(activity)) }
         assertTrue(activity.javaClass.name, activity is StatsTablesActivity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Joukkue", "O", "V", "H")) && texts.windowed(2).any { it == listOf("1", "HPK ") } && "Tappara " in texts)
+        // The header's letters stand over their columns: "O" over the first row's games.
+        val cells = textViews(activity.window.decorView)
+        fun left(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
+        assertEquals(left(cells.first { it.text.toString() == "O" }), left(cells[cells.indexOfFirst { it.text.toString() == "HPK " } + 1]))
     }
 
     /** J41: the player table's header taps sort by that column and then reverse it; the filters narrow the rows to a team and a role. */
