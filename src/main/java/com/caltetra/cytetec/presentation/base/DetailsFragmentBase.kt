@@ -78,6 +78,9 @@ abstract class DetailsFragmentBase: CytetecMainFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Details screens are added over the main view: they hide it and take the taps meant for it.
+        view.setBackgroundColor(requireContext().getColor(R.color.mainBgColor))
+        view.isClickable = true
 
         if (TeamConfImpl.useOptionalToolbarColor && useOptionalToolbarColor) {
             Timber.tag("DetailsFragmentBase").d("Setting optional toolbar color")

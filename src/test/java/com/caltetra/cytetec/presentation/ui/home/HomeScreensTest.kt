@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
@@ -29,6 +31,7 @@ import com.caltetra.cytetec.core.network.Connectivity
 import com.caltetra.cytetec.core.network.TimeProvider
 import com.caltetra.cytetec.core.network.buildOkHttpClient
 import com.caltetra.cytetec.core.serialization.buildGson
+import com.caltetra.cytetec.models.Ad
 import com.caltetra.cytetec.presentation.errors.ErrorItemViewModel
 import com.caltetra.cytetec.presentation.ui.home.feeds.list.LargeImageItemVm
 import com.caltetra.cytetec.CytetecApp
@@ -42,6 +45,7 @@ import com.caltetra.cytetec.presentation.ui.home.cytetec.CytetecHomeFragment
 import com.caltetra.cytetec.presentation.ui.home.feeds.FeedFragment
 import com.caltetra.cytetec.presentation.ui.home.feeds.video.VideoPlayerFragment
 import com.caltetra.cytetec.presentation.ui.messaging.MessagingFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.AfterClass
@@ -268,6 +272,23 @@ class HomeScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Kotiottelussa tänään kahvi ja pulla kupongilla -50 %.", "Joulutauon otteluohjelma on julkaistu.")))
         tapText(fragment<MessagingFragment>(a).requireView(), "Joulutauon otteluohjelma on julkaistu.")
         assertEquals("http://127.0.0.1:18080/news/articles/2004.json", launched(a).dataString)
+    }
+
+    /** Screens added over home hide it and take its taps: a tap on the road-block ad's empty part leaves home's bar on home. */
+    @Test
+    fun screensOnTopHideHomeAndTakeItsTaps() {
+        val a = main()
+        nav(a).showRoadBlockAd(Ad("http://127.0.0.1:18080/media/ad.png", null, null, "roadblock"))
+        Host.settle(a)
+        val ad = fragment<RoadBlockAdFragment>(a).requireView()
+        val at = IntArray(2).also { a.findViewById<View>(R.id.navigation_team).getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 10f, at[1] + 10f, 0))
+        Host.settle(a)
+        assertEquals(R.id.navigation_home, a.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId)
+        nav(a).openMessagingView()
+        Host.settle(a)
+        for (screen in listOf(ad, fragment<MessagingFragment>(a).requireView())) assertEquals(255, (screen.background as ColorDrawable).alpha)
     }
 
     /** J20 signed in: the menu's Fannex row opens the fan-club page with the user's id. */
