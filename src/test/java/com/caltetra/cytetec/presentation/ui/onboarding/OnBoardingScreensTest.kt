@@ -121,7 +121,6 @@ class OnBoardingScreensTest {
         for (page in 0 until pager.adapter!!.count) {
             assertEquals(page, pager.currentItem)
             val pageView = onBoarding.supportFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$page")!!.requireView()
-            titles += Host.texts(pageView).first()
             if (page == 1) {
                 val teams = views(pageView, RecyclerView::class.java).single()
                 fun tapTeam(teamId: String) {
@@ -139,7 +138,12 @@ class OnBoardingScreensTest {
                 }
                 listOf(Team.ID_HIFK, Team.ID_TAPPARA, Team.ID_ILVES, Team.ID_ILVES).forEach { tapTeam(it) }
                 assertEquals(listOf(true, true, false), listOf(Team.ID_HIFK, Team.ID_TAPPARA, Team.ID_ILVES).map { shownOn(it) })
+                // The list's last rows hold the page's title and description, each shown once.
+                teams.scrollToPosition(teams.adapter!!.itemCount - 1)
+                settle(onBoarding)
+                assertEquals(listOf("Suosikkijoukkueet", "Valitse suosikkijoukkueesi, niin näet sen ottelut ensimmäisenä."), Host.texts(pageView))
             }
+            titles += Host.texts(pageView).first()
             val button = onBoarding.findViewById<TextView>(R.id.onBoardingNextPageButton)
             assertEquals(if (page == pager.adapter!!.count - 1) "Valmis" else "Seuraava", button.text.toString())
             button.performClick()
