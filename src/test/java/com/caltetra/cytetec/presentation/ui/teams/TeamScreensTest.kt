@@ -112,6 +112,9 @@ class TeamScreensTest {
     /** J45: a player tapped on a roster opens the profile with the player's facts and season stats. */
     @Test
     fun rosterPlayerOpensProfileAndStats() {
+        // The game in progress is held in its third period, so the season row counts only the finished games.
+        (java.net.URL("http://127.0.0.1:18080/stand-in/games/117/gameTime?to=2700").openConnection() as java.net.HttpURLConnection)
+            .apply { requestMethod = "POST" }.responseCode
         var activity = main(MainViewRegistry.MAIN_ID_TEAMS)
         activity = tap(tap(activity, "KooKoo"), "Eetu Sirviö")
         val texts = shown(activity)
