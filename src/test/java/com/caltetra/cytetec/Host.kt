@@ -128,6 +128,13 @@ object Host {
         }
     }
 
+    /** Sets the clock of the backend stand-in's game in progress and holds it there. */
+    fun holdGameTime(id: String, gameTime: Int) {
+        val c = java.net.URL("http://127.0.0.1:18080/stand-in/games/$id/gameTime?to=$gameTime").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        check(c.responseCode == 204) { "the stand-in refused the game time: ${c.responseCode}" }
+    }
+
     fun stopBackend() {
         backend?.stop()
         backend = null

@@ -29,8 +29,6 @@ import com.caltetra.cytetec.presentation.ui.games.list.GameItemViewModel
 import com.caltetra.cytetec.presentation.ui.games.list.GameListAdapter
 import com.caltetra.cytetec.presentation.ui.games.list.GameListFragment
 import com.google.android.material.tabs.TabLayout
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.AfterClass
@@ -127,12 +125,6 @@ class GameDetailsScreensTest {
             idle()
             Thread.sleep(200)
         }
-    }
-
-    private fun setGameTime(id: String, gameTime: Int) {
-        val c = URL("http://127.0.0.1:18080/stand-in/games/$id/gameTime?to=$gameTime").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        assertEquals(204, c.responseCode)
     }
 
     /** J30: one page per month of games, opened on today's games; the last month holds the game 50 days ahead. */
@@ -260,10 +252,10 @@ class GameDetailsScreensTest {
     /** J32 live: the game in progress moves on (the stand-in's clock set by the test) and the polls bring it to the header and events. */
     @Test
     fun liveGameScoreFollowsThePolls() {
-        setGameTime("117", 1300)
+        Host.holdGameTime("117", 1300)
         val activity = openGame(openMatches(), "117")
         assertTrue(header(activity).toString(), "2 - 0" in header(activity))
-        setGameTime("117", 2200)
+        Host.holdGameTime("117", 2200)
         awaitHeader(activity, "2 - 1")
         println("live header: " + header(activity))
         assertTrue(header(activity).toString(), "2 - 1" in header(activity))

@@ -149,8 +149,7 @@ class HomeScreensTest {
     @Test
     fun homeShowsNextGameDay() {
         // The game in progress is held in its third period: earlier polls of this class may have played it to its end.
-        (java.net.URL("http://127.0.0.1:18080/stand-in/games/117/gameTime?to=2700").openConnection() as java.net.HttpURLConnection)
-            .apply { requestMethod = "POST" }.responseCode
+        Host.holdGameTime("117", 2700)
         val a = main()
         val texts = shown(a)
         assertTrue(texts.toString(), "Tänään" in texts && texts.containsAll(listOf("HPK", "KooKoo", "SaiPa", "Tappara")) && texts.any { Regex("\\d+ - \\d+").matches(it) })

@@ -113,8 +113,7 @@ class TeamScreensTest {
     @Test
     fun rosterPlayerOpensProfileAndStats() {
         // The game in progress is held in its third period, so the season row counts only the finished games.
-        (java.net.URL("http://127.0.0.1:18080/stand-in/games/117/gameTime?to=2700").openConnection() as java.net.HttpURLConnection)
-            .apply { requestMethod = "POST" }.responseCode
+        Host.holdGameTime("117", 2700)
         var activity = main(MainViewRegistry.MAIN_ID_TEAMS)
         activity = tap(tap(activity, "KooKoo"), "Eetu Sirviö")
         val texts = shown(activity)
