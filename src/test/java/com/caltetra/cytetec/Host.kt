@@ -3,6 +3,7 @@ package com.caltetra.cytetec
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -143,6 +144,23 @@ object Host {
     /** Taps the view with the given id name (R.id.name) in the activity's window. */
     fun tap(activity: Activity, idName: String) {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        activity.findViewById<View>(id).performClick()
+        tap(activity.findViewById<View>(id))
     }
+
+    /**
+     * Taps the view as a finger does: scrolled into sight as a user scrolls, then a touch down and up at its
+     * on-screen centre, given to its window. A view that is not shown, or is 0 wide or 0 high, can't be tapped.
+     */
+    fun tap(v: View) {
+        check(v.isShown && v.width > 0 && v.height > 0) { "can't tap ${v.javaClass.simpleName} ${idName(v)}: ${v.width}x${v.height}, shown ${v.isShown}" }
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun idName(v: View) = if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
 }
