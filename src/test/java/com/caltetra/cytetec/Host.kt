@@ -148,17 +148,18 @@ object Host {
     }
 
     /**
-     * Taps the view as a finger does: scrolled into sight as a user scrolls, then a touch down and up at its
-     * on-screen centre, given to its window. A view that is not shown, or is 0 wide or 0 high, can't be tapped.
+     * Taps the view as a finger does: scrolled into sight as a user scrolls, then a touch down and up at the
+     * centre of its part on screen, given to its window. A view that is not shown, or is 0 wide or 0 high, can't be tapped.
      */
     fun tap(v: View) {
         check(v.isShown && v.width > 0 && v.height > 0) { "can't tap ${v.javaClass.simpleName} ${idName(v)}: ${v.width}x${v.height}, shown ${v.isShown}" }
         v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
         shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val shown = android.graphics.Rect()
+        check(v.getGlobalVisibleRect(shown)) { "can't tap ${v.javaClass.simpleName} ${idName(v)}: not on screen" }
         val time = android.os.SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
