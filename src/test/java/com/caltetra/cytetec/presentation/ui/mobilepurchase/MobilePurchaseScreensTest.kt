@@ -104,7 +104,7 @@ class MobilePurchaseScreensTest {
     else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visible(g.getChildAt(it)) } } ?: emptyList())
 
     private fun tap(idName: String) {
-        find(idName).performClick()
+        Host.tap(find(idName))
     }
 
     /** Taps the list row showing the text, scrolling the lists to it if needed. */
@@ -121,7 +121,7 @@ class MobilePurchaseScreensTest {
         }
         v = v ?: throw AssertionError("no row $text in ${shown()}")
         while (v!!.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
+        Host.tap(v)
     }
 
     /** The texts of every row of the screen's lists, each list scrolled through. */
@@ -197,6 +197,14 @@ class MobilePurchaseScreensTest {
         val cart = fillCart()
         // 2 x 6,00 + 8,50; the VAT is taken from the ingredients' prices (14 % coffee and bun, 24 % beer).
         assertTrue(cart.toString(), cart.containsAll(listOf("Kahvi - Kahvi ja pulla", "2", "Olut - Olut 0,4 l", "3,24 €", "20,50 €")))
+        // Back on the menu: the arena map's collapse button hides the map; the profile button opens the profile.
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("menu") { "Valitse paikkasi hallista" in it }
+        val map = find("arenaMapImage")
+        tap("arenaMapCollapseIcon")
+        assertEquals(View.GONE, map.visibility)
+        tap("profileButton")
+        waitFor("profile") { Host.fragments(main).any { it.javaClass.simpleName == "ProfileMainFragment" && it.view != null } }
     }
 
     /**
