@@ -88,9 +88,10 @@ class HomeScreensTest {
 
     private fun home(a: Activity) = fragment<CytetecHomeFragment>(a)
 
-    /** The feed page of the given type, after its tab was tapped. */
+    /** The feed page of the given type, after its tab was tapped and the pager's slide to it ran. */
     private fun feed(a: Activity, tab: String, type: String): View {
         tapText(home(a).requireView(), tab)
+        frames(a, 1_000)
         Host.settle(a)
         return Host.fragments(a).filterIsInstance<FeedFragment>().first { it.feedType == type }.requireView()
     }
@@ -99,7 +100,7 @@ class HomeScreensTest {
     private fun tapText(root: View, text: String) {
         var v: View? = find(root) { it is TextView && it.text.toString() == text } ?: error("\"$text\" not shown: ${Host.texts(root)}")
         while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
+        Host.tap(v!!)
     }
 
     private fun find(v: View, test: (View) -> Boolean): View? {
@@ -166,13 +167,13 @@ class HomeScreensTest {
         val news = list(feed(a, "Uutiset", "news"), R.id.homeFeedRecyclerView)
         val texts = rowTexts(news).flatten()
         assertTrue(texts.toString(), texts.containsAll(listOf("Haukat kaatoi Kontiot 4–3 kolmannen erän maalilla", "Ottelut siirtyvät joulutauolle 23.12.")))
-        row(news, 0).performClick()
+        Host.tap(row(news, 0))
         Host.settle(a)
         val article = shown(a, fragment<ArticleFragment>(a).requireView())
         assertTrue(article.toString(), article.any { it.startsWith("Kontiot tasoitti toisessa erässä") })
     }
 
-    /** J24: the videos tab lists the team's videos; a tap plays it in the video player. */
+    /** J24: the videos tab lists the team's videos; a tap plays it in the video player; its close button leaves it. */
     @Test
     fun videosFeedOpensPlayer() {
         val a = main()
@@ -182,6 +183,9 @@ class HomeScreensTest {
         Host.settle(a)
         val web = fragment<VideoPlayerFragment>(a).requireView().findViewById<WebView>(R.id.webView)
         assertEquals("http://127.0.0.1:18080/media/v301.mp4", shadowOf(web).lastLoadedUrl)
+        Host.tap(fragment<VideoPlayerFragment>(a).requireView().findViewById(R.id.closeButton))
+        Host.settle(a)
+        assertTrue(Host.describe(a), Host.fragments(a).none { it is VideoPlayerFragment })
     }
 
     /** J25: the tweets tab shows the team's tweets. */
@@ -203,11 +207,11 @@ class HomeScreensTest {
         Host.settle(a)
         val news = rowTexts(list(feed(a, "Uutiset", "news"), R.id.homeFeedRecyclerView))
         assertEquals(news.toString(), listOf<String>(), news[2])
-        row(list(feed(a, "Uutiset", "news"), R.id.homeFeedRecyclerView), 2).performClick()
+        Host.tap(row(list(feed(a, "Uutiset", "news"), R.id.homeFeedRecyclerView), 2))
         assertEquals("http://127.0.0.1:18080/kampanja", launched(a).dataString)
     }
 
-    /** J06: from the second launch on, the road-block ad shows over home; a tap opens its product. */
+    /** J06: from the second launch on, the road-block ad shows over home; its close button closes it; a tap opens its product. */
     @Test
     fun roadBlockAdShowsOnLaterLaunch() {
         val usage = (app() as CytetecApp).diComponent.appUsageService()
@@ -215,7 +219,12 @@ class HomeScreensTest {
         usage.trackAppLaunch()
         val a = main()
         val ad = fragment<RoadBlockAdFragment>(a)
-        ad.requireView().findViewById<View>(R.id.roadBlockAdImageView).performClick()
+        Host.tap(ad.requireView().findViewById(R.id.closeButton))
+        Host.settle(a)
+        assertTrue(Host.describe(a), Host.fragments(a).none { it is RoadBlockAdFragment })
+        nav(a).showRoadBlockAd(ad.ad)
+        Host.settle(a)
+        Host.tap(fragment<RoadBlockAdFragment>(a).requireView().findViewById(R.id.roadBlockAdImageView))
         Host.settle(a)
         assertTrue(shown(a).toString(), "Kannattajapipo" in shown(a))
     }
@@ -253,7 +262,7 @@ class HomeScreensTest {
     fun menuRowsOpenTheirTargets() {
         val a = main()
         val toolbar = home(a).requireView().findViewById<Toolbar>(R.id.toolbar)
-        find(toolbar) { it is ImageButton }!!.performClick()
+        Host.tap(find(toolbar) { it is ImageButton }!!)
         frames(a, 1_000)
         val menu = a.findViewById<View>(R.id.menuContainer)
         val texts = shown(a, menu)
@@ -311,7 +320,7 @@ class HomeScreensTest {
         assertTrue(auth.login("kotifani@example.fi", "Salasana1!").blockingGet())
         try {
             val a = main()
-            find(home(a).requireView().findViewById<Toolbar>(R.id.toolbar)) { it is ImageButton }!!.performClick()
+            Host.tap(find(home(a).requireView().findViewById<Toolbar>(R.id.toolbar)) { it is ImageButton }!!)
             frames(a, 1_000)
             tapText(a.findViewById(R.id.menuContainer), "Fanietu")
             var opened: Intent? = null
