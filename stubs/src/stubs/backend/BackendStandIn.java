@@ -590,7 +590,7 @@ public final class BackendStandIn {
         if (share != null) {
             o.put("borrowerName", share.get("borrowerName") != null ? share.get("borrowerName") : share.get("phoneNumber"));
             o.put("shareExpirationDate", share.get("expirationDate"));
-            o.put("shareable", false);
+            // A lent card stays shareable: the app shows its take-back and return button only on a shareable card.
         }
         return o;
     }
