@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast
  * the backend, sign-in and payment stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CytetecApp::class)
+@Config(application = CytetecApp::class, qualifiers = "w411dp-h891dp")
 class ProductScreensTest {
 
     init {
@@ -99,12 +99,12 @@ class ProductScreensTest {
     }
 
     private fun tapRow(activity: Activity, text: String): Activity {
-        rows(top(activity).requireView()).first { text in Host.texts(it) }.performClick()
+        Host.tap(rows(top(activity).requireView()).first { text in Host.texts(it) })
         return Host.settle(activity)
     }
 
     private fun tap(activity: Activity, root: View, id: Int): Activity {
-        root.findViewById<View>(id).performClick()
+        Host.tap(root.findViewById<View>(id))
         return Host.settle(activity)
     }
 
@@ -150,8 +150,9 @@ class ProductScreensTest {
         val activity = openMainView(main(), MainViewRegistry.MAIN_ID_COUPONS)
         val (_, claimed) = shown<Fragment>(tapRow(activity, "Kahvi ja pulla"))
         assertTrue(claimed.toString(), "Pyyhkäise myyjän edessä" in claimed)
-        nav(activity).popBackStack()
-        val (_, again) = shown<Fragment>(tapRow(Host.settle(activity), "Kahvi ja pulla"))
+        // The coupon screen closes on its close button, back to the coupons.
+        shown<ProductsMainFragment>(tap(activity, top(activity).requireView(), R.id.closeButton))
+        val (_, again) = shown<Fragment>(tapRow(activity, "Kahvi ja pulla"))
         assertTrue(again.toString(), "Kuponki on jo käytetty" in again)
     }
 
@@ -225,7 +226,7 @@ class ProductScreensTest {
     fun receiptsAreListedAndOpened() {
         signIn("tuotteet.kuitit@example.fi", "+358401234567")
         val activity = openMainView(main(), MainViewRegistry.MAIN_ID_COUPONS)
-        top(activity).requireView().findViewById<TabLayout>(R.id.productsTabs).getTabAt(1)!!.select()
+        Host.tap(top(activity).requireView().findViewById<TabLayout>(R.id.productsTabs).getTabAt(1)!!.view)
         val listed = Host.settle(activity)
         println(Host.describe(listed))
         val texts = Host.texts(top(listed).requireView())
@@ -295,15 +296,15 @@ class ProductScreensTest {
         signIn("tuotteet.omistaja@example.fi", "+358401234567")
         var activity = main(NavUris.buildSeasonCardsUri())
         shown<SeasonCardsFragment>(activity)
-        rows(top(activity).requireView()).first().findViewById<View>(R.id.ticketDetailsBorrowBtn).performClick()
+        Host.tap(rows(top(activity).requireView()).first().findViewById<View>(R.id.ticketDetailsBorrowBtn))
         activity = Host.settle(activity)
         val dialog = activity.let { (it as MainActivity).supportFragmentManager.findFragmentByTag("borrow_season_card_fragment") as DialogFragment }
-        dialog.requireDialog().findViewById<View>(R.id.expireDateEditText).performClick()
+        Host.tap(dialog.requireDialog().findViewById<View>(R.id.expireDateEditText))
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2027, 0, 31)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Host.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
-        dialog.requireDialog().findViewById<View>(R.id.borrowBtn).performClick()
+        Host.tap(dialog.requireDialog().findViewById<View>(R.id.borrowBtn))
         waitFor("the share sheet") { shadowOf(activity).peekNextStartedActivity() != null }
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         println("shared: $shared")
@@ -327,7 +328,7 @@ class ProductScreensTest {
         val owner = main(NavUris.buildSeasonCardsUri())
         val (_, lent) = shown<SeasonCardsFragment>(owner)
         assertTrue(lent.toString(), "Ota kortti takaisin" in lent)
-        rows(top(owner).requireView()).first { "Ota kortti takaisin" in Host.texts(it) }.findViewById<View>(R.id.ticketDetailsBorrowBtn).performClick()
+        Host.tap(rows(top(owner).requireView()).first { "Ota kortti takaisin" in Host.texts(it) }.findViewById<View>(R.id.ticketDetailsBorrowBtn))
         Host.settle(owner)
         signIn("tuotteet.lainaaja@example.fi", "+358405550019")
         val (_, after) = shown<SeasonCardsFragment>(main(NavUris.buildSeasonCardsUri()))
