@@ -1,10 +1,17 @@
 package com.caltetra.cytetec.presentation.ui.account
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +29,7 @@ import com.caltetra.cytetec.Host
 import com.caltetra.cytetec.R
 import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
 import com.caltetra.cytetec.presentation.MainActivity
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +43,7 @@ import org.robolectric.annotation.Config
 
 /** The account jobs (J07, J51-J60) on their screens in MainActivity, against the sign-in and backend stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CytetecApp::class)
+@Config(application = CytetecApp::class, qualifiers = "w411dp-h891dp")
 class AccountScreensTest {
 
     init {
@@ -79,7 +87,7 @@ class AccountScreensTest {
     }
 
     private fun tap(a: Activity, idName: String): Activity {
-        shownView(a, idName).performClick()
+        Host.tap(shownView(a, idName))
         return Host.settle(a, quietMs = 1_000)
     }
 
@@ -94,14 +102,26 @@ class AccountScreensTest {
         walk(window(a))
         var v: View = found ?: error("no shown '$text' in\n" + Host.describe(a))
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
+        Host.tap(v)
         return Host.settle(a, quietMs = 1_000)
     }
 
-    /** Taps the link inside the text view, as LinkMovementMethod does on a touch. */
+    /** Taps the link inside the text view as a finger does: a touch down and up on the link's words, which LinkMovementMethod hands to it. */
     private fun tapLink(a: Activity, idName: String): Activity {
         val tv = shownView(a, idName) as TextView
-        (tv.text as Spanned).getSpans(0, tv.text.length, ClickableSpan::class.java).single().onClick(tv)
+        check(tv.width > 0 && tv.height > 0) { "can't tap $idName: ${tv.width}x${tv.height}" }
+        tv.requestRectangleOnScreen(Rect(0, 0, tv.width, tv.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = tv.text as Spanned
+        val span = text.getSpans(0, text.length, ClickableSpan::class.java).single()
+        val middle = (text.getSpanStart(span) + text.getSpanEnd(span)) / 2
+        val line = tv.layout.getLineForOffset(middle)
+        val at = IntArray(2).also { tv.getLocationInWindow(it) }
+        val x = at[0] + tv.totalPaddingLeft - tv.scrollX + tv.layout.getPrimaryHorizontal(middle)
+        val y = at[1] + tv.totalPaddingTop - tv.scrollY + (tv.layout.getLineTop(line) + tv.layout.getLineBottom(line)) / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            tv.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
         return Host.settle(a, quietMs = 1_000)
     }
 
@@ -109,9 +129,21 @@ class AccountScreensTest {
     private fun tapMenuRow(a: Activity, title: String): Activity {
         (a as MainActivity).navigationManager!!.invokeHostCommand("open_drawer_if_closed")
         Host.settle(a, quietMs = 500)
+        frames(a)
         val list = a.findViewById<RecyclerView>(R.id.menuRecyclerView)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { title in Host.texts(it) }.performClick()
+        Host.tap((0 until list.childCount).map { list.getChildAt(it) }.first { title in Host.texts(it) })
+        frames(a)
         return Host.settle(a, quietMs = 1_000)
+    }
+
+    /** Lets frame time pass while the window draws its frames, as the drawer's slides need. */
+    private fun frames(a: Activity, ms: Long = 400) {
+        val window = a.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            window.draw(canvas)
+        }
     }
 
     /** The texts of the menu's rows laid out, whether the drawer is open or not. */
@@ -233,6 +265,9 @@ class AccountScreensTest {
      */
     @Test
     fun anIncompleteProviderRegistrationIsCompleted() {
+        // The form's Apple button, the last below the form, asks for the hosted sign-in, which the sign-in stand-in refuses.
+        showing(tap(tapMenuRow(main(), "Kirjaudu"), "appleLoginButton"), "Tapahtui virhe")
+
         CognitoUserPool.signUp("some@example.fi", PASSWORD, mapOf("given_name" to "Aino", "family_name" to "Fani",
             "identities" to """[{"providerType":"Google"}]"""))
         auth.confirmSignUp("some@example.fi", CognitoUserPool.lastCode("some@example.fi")).blockingGet()
@@ -272,12 +307,19 @@ class AccountScreensTest {
         onTop(a, "SeasonCardsFragment")
     }
 
-    /** J57 and J58: the menu's profile row shows the account; an edit on the form and a gender from its dialog are saved. */
+    /**
+     * J57 and J58: the menu's profile row shows the account; an edit on the form and a gender from its dialog are saved.
+     * J61: with the device's notifications off, the profile's banner opens the app's notification settings.
+     */
     @Test
     fun profileShowsTheAccountAndSavesEdits() {
         account("profiili@example.fi", signedIn = true)
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         var a = tapMenuRow(main(), "Profiili")
         showing(a, "Aino Fani", "profiili@example.fi", PHONE, "Lisää sukupuoli")
+        showing(a, "Ilmoitukset ovat pois päältä laitteen asetuksissa.")
+        Host.tap(shownView(a, "notificationsDisabledButton"))
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(a).nextStartedActivity?.action)
         a = tapText(a, "Muokkaa")
         onTop(a, "ProfileFormFragment")
         type(a, "lastNameField", "Fanittaja")

@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Location
 import android.os.Looper
 import android.os.Parcel
@@ -26,6 +28,7 @@ import com.caltetra.cytetec.models.Team
 import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
 import com.caltetra.cytetec.presentation.MainActivity
 import com.caltetra.cytetec.presentation.base.RxDiffAdapter
+import com.caltetra.cytetec.presentation.ui.ads.RoadBlockAdFragment
 import com.caltetra.cytetec.presentation.ui.dialogs.LocationPermissionDialog
 import com.caltetra.cytetec.presentation.ui.teams.FavoriteTeamsSelectionViewModel.FavoriteTeamVm
 import com.caltetra.cytetec.presentation.ui.teams.TeamsFragment
@@ -51,7 +54,7 @@ import org.robolectric.annotation.Config
 
 /** Onboarding, the launch-time asks of MainActivity (notification and location permission, app update) and the arena geofence. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CytetecApp::class)
+@Config(application = CytetecApp::class, qualifiers = "w411dp-h891dp")
 class OnBoardingScreensTest {
 
     init {
@@ -63,11 +66,21 @@ class OnBoardingScreensTest {
     /** MainActivity started by the intent OnBoardingActivity.launchApp builds. */
     private fun startMain() = settle(Host.start(Intent(app, MainActivity::class.java))) as MainActivity
 
-    /** Lets the screen settle, then lets frame time pass so the layout passes it asked for run. */
+    /** Lets the screen settle, then lets frame time pass, drawn, so the layout passes and slides it asked for run. */
     private fun settle(activity: Activity): Activity {
         val now = Host.settle(activity, quietMs = 500)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        frames(now, 320)
         return now
+    }
+
+    /** Lets frame time pass while the window draws its frames, as the pager's and the drawer's slides need. */
+    private fun frames(a: Activity, ms: Long = 400) {
+        val window = a.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            window.draw(canvas)
+        }
     }
 
     private fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
@@ -94,7 +107,7 @@ class OnBoardingScreensTest {
     private fun tapText(root: View, text: String) {
         var v: View = views(root, TextView::class.java).first { it.text.toString() == text }
         while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        Host.tap(v)
     }
 
     private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
@@ -127,7 +140,7 @@ class OnBoardingScreensTest {
                     val position = (teams.adapter as RxDiffAdapter<*>).dataSource!!.indexOfFirst { (it as? FavoriteTeamVm)?.teamId == teamId }
                     teams.scrollToPosition(position)
                     settle(onBoarding)
-                    teams.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+                    Host.tap(teams.findViewHolderForAdapterPosition(position)!!.itemView)
                     settle(onBoarding)
                 }
                 fun shownOn(teamId: String): Boolean? {
@@ -146,7 +159,7 @@ class OnBoardingScreensTest {
             titles += Host.texts(pageView).first()
             val button = onBoarding.findViewById<TextView>(R.id.onBoardingNextPageButton)
             assertEquals(if (page == pager.adapter!!.count - 1) "Valmis" else "Seuraava", button.text.toString())
-            button.performClick()
+            Host.tap(button)
             next = settle(onBoarding)
         }
         assertEquals(listOf("Tervetuloa!", "Suosikkijoukkueet", "Ottelut", "Tilastot", "Ilmoitukset"), titles)
@@ -157,6 +170,10 @@ class OnBoardingScreensTest {
         // The next launch goes straight to the main screen; the teams tab marks the two favourites.
         val main = settle(Host.launch())
         assertTrue(Host.describe(main), main is MainActivity)
+        // It opens with the road-block ad (J06) over the main screen; the user leaves the ad with Back.
+        assertTrue(Host.describe(main), Host.fragments(main).any { it is RoadBlockAdFragment })
+        (main as MainActivity).onBackPressedDispatcher.onBackPressed()
+        settle(main)
         Host.tap(main, "navigation_team")
         settle(main)
         val teamsView = Host.fragments(main).filterIsInstance<TeamsFragment>().single().requireView()

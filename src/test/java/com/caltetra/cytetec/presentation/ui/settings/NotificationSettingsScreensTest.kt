@@ -2,6 +2,8 @@ package com.caltetra.cytetec.presentation.ui.settings
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -33,7 +35,7 @@ import org.robolectric.annotation.Config
 
 /** J62: the notification settings opened from the side menu (channels, API 26+) and the sound/vibration screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CytetecApp::class)
+@Config(application = CytetecApp::class, qualifiers = "w411dp-h891dp")
 class NotificationSettingsScreensTest {
 
     init {
@@ -44,11 +46,21 @@ class NotificationSettingsScreensTest {
 
     private fun startMain() = settle(Host.start(Intent(app, MainActivity::class.java))) as MainActivity
 
-    /** Lets the screen settle, then lets frame time pass so the layout passes it asked for run. */
+    /** Lets the screen settle, then lets frame time pass, drawn, so the layout passes and slides it asked for run. */
     private fun settle(activity: Activity): Activity {
         val now = Host.settle(activity, quietMs = 500)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        frames(now, 320)
         return now
+    }
+
+    /** Lets frame time pass while the window draws its frames, as the pager's and the drawer's slides need. */
+    private fun frames(a: Activity, ms: Long = 400) {
+        val window = a.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            window.draw(canvas)
+        }
     }
 
     private fun <T : View> views(root: View, type: Class<T>): List<T> {
@@ -65,7 +77,7 @@ class NotificationSettingsScreensTest {
     private fun tapText(root: View, text: String) {
         var v: View = views(root, TextView::class.java).first { it.text.toString() == text }
         while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        Host.tap(v)
     }
 
     /** The menu's notifications row ("Asetukset") opens the channel list; a channel row opens that channel's system settings. */
@@ -105,14 +117,14 @@ class NotificationSettingsScreensTest {
         var (main, switches) = open()
         assertEquals(listOf("Äänimerkki", "Värinä"), switches.map { it.text.toString() })
         assertEquals(listOf(true, true), switches.map { it.isChecked })
-        switches[0].performClick()
+        Host.tap(switches[0])
         settle(main)
         assertEquals(listOf(false, true), switches.map { it.isChecked })
         val settings = main.getDiComponent().notificationSettings()
         assertFalse(settings.playSoundSnapShot)
         assertTrue(settings.vibrateSnapShot)
 
-        switches[1].performClick()
+        Host.tap(switches[1])
         settle(main)
         open().let { (again, shown) -> main = again; switches = shown }
         assertEquals(listOf(false, false), switches.map { it.isChecked })
