@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +31,7 @@ import com.caltetra.cytetec.presentation.ui.games.list.GameItemViewModel
 import com.caltetra.cytetec.presentation.ui.games.list.GameListAdapter
 import com.caltetra.cytetec.presentation.ui.games.list.GameListFragment
 import com.google.android.material.tabs.TabLayout
+import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.AfterClass
@@ -88,7 +91,7 @@ class GameDetailsScreensTest {
         val pos = (0 until adapter.itemCount).first { (adapter.dataSource!![it] as? GameItemViewModel)?.game?.id == id }
         rv.scrollToPosition(pos)
         idle()
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        Host.tap(rv.findViewHolderForAdapterPosition(pos)!!.itemView)
         return Host.settle(activity)
     }
 
@@ -99,8 +102,18 @@ class GameDetailsScreensTest {
 
     private fun selectTab(activity: Activity, idName: String, title: String): Activity {
         val tabs = view<TabLayout>(activity, idName)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.view.performClick()
+        Host.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.view)
+        frames(activity.window.decorView)
         return Host.settle(activity)
+    }
+
+    /** A second of screen frames, so the pager's scroll animation to the tab's page runs. */
+    private fun frames(root: View) {
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            root.draw(canvas)
+        }
     }
 
     private inline fun <reified F : Fragment> shownIn(activity: Activity): List<String> =
@@ -153,7 +166,7 @@ class GameDetailsScreensTest {
         println("J31 sheet: " + Host.texts(sheet))
         assertTrue(Host.texts(sheet).containsAll(listOf("Suodata otteluita", "Kaikki", "HIFK", "Tappara")))
         views(sheet, RecyclerView::class.java).first().let { rv ->
-            (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Tappara" in Host.texts(it) }.performClick()
+            Host.tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { "Tappara" in Host.texts(it) })
         }
         Host.settle(activity)
         val chosen = dialog.filterAdapter.dataSource!!.filterIsInstance<FilterItemVm>().filter { it.selected }.map { it.teamName }
@@ -224,7 +237,7 @@ class GameDetailsScreensTest {
         val activity = selectTab(openGame(openMatches(), "116"), "gameDetailsTabs", "Tilastot")
         val texts = rowsIn<GameStatsFragment>(activity)
         assertTrue(texts.containsAll(listOf("TAP", "SPO", "Yht.", "Laukaukset", "Laukaisu-%", "Ylivoima", "66,7 % (2/3)")))
-        view<View>(activity, "homeTeamStatsBtn").performClick()
+        Host.tap(view<View>(activity, "homeTeamStatsBtn"))
         Host.settle(activity)
         val players = rowsIn<GameStatsFragment>(activity)
         assertTrue(players.containsAll(listOf("Maalivahdit", "Sirviö, T.", "Kenttäpelaajat", "Laine, O.", "Mäkinen, J.")))

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import com.caltetra.cytetec.CytetecApp
 import com.caltetra.cytetec.Host
 import com.caltetra.cytetec.di.MainViewRegistry
@@ -68,9 +69,19 @@ class GameScreensTest {
         val all = textViews(root).filter { it.text.toString() == text }
         var v: View = (if (last) all.lastOrNull() else all.firstOrNull()) ?: throw AssertionError("\"$text\" not on screen: " + onScreenTexts(root) + "\n" + dump(activity.window.decorView))
         while (!v.hasOnClickListeners() && !v.isClickable) v = v.parent as View
-        v.performClick()
+        swipeToPageOf(v)
+        Host.tap(v)
         frames(activity.window.decorView)
         return Host.settle(activity)
+    }
+
+    /** Swipes the pager that holds the view, as a user does, until the view's page is the one in the middle. */
+    private fun swipeToPageOf(v: View) {
+        var page = v
+        while (page.parent is View && page.parent !is ViewPager) page = page.parent as View
+        val pager = page.parent as? ViewPager ?: return
+        pager.setCurrentItem((page.left - pager.paddingLeft) / (pager.width - pager.paddingLeft - pager.paddingRight + pager.pageMargin), false)
+        frames(pager.rootView)
     }
 
     /** A second of screen frames, so the pagers' scroll animations run. */

@@ -59,7 +59,7 @@ class TeamScreensTest {
         var v = find(activity.window.decorView) { it is TextView && onScreen(it) && it.text.toString() == text }
             ?: throw AssertionError("\"$text\" not on screen: " + Host.describe(activity))
         while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        Host.tap(v)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         return Host.settle(activity)
     }
