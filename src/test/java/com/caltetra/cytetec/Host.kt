@@ -75,6 +75,16 @@ object Host {
         return activity
     }
 
+    /** Lets frame time pass while the window draws its frames, as a drawer's or a pager's slide needs. */
+    fun frames(activity: Activity, ms: Long = 400) {
+        val window = activity.window.decorView
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            window.draw(canvas)
+        }
+    }
+
     fun fragments(activity: Activity): List<Fragment> {
         val all = mutableListOf<Fragment>()
         fun walk(fm: FragmentManager) = fm.fragments.filter { it.isAdded }.forEach { all += it; walkChildren(it, all) }

@@ -3,8 +3,6 @@ package com.caltetra.cytetec.presentation.ui.account
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -29,7 +27,6 @@ import com.caltetra.cytetec.Host
 import com.caltetra.cytetec.R
 import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
 import com.caltetra.cytetec.presentation.MainActivity
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,21 +126,11 @@ class AccountScreensTest {
     private fun tapMenuRow(a: Activity, title: String): Activity {
         (a as MainActivity).navigationManager!!.invokeHostCommand("open_drawer_if_closed")
         Host.settle(a, quietMs = 500)
-        frames(a)
+        Host.frames(a)
         val list = a.findViewById<RecyclerView>(R.id.menuRecyclerView)
         Host.tap((0 until list.childCount).map { list.getChildAt(it) }.first { title in Host.texts(it) })
-        frames(a)
+        Host.frames(a)
         return Host.settle(a, quietMs = 1_000)
-    }
-
-    /** Lets frame time pass while the window draws its frames, as the drawer's slides need. */
-    private fun frames(a: Activity, ms: Long = 400) {
-        val window = a.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
-        repeat((ms / 16).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            window.draw(canvas)
-        }
     }
 
     /** The texts of the menu's rows laid out, whether the drawer is open or not. */

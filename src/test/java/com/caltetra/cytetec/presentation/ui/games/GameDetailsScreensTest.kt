@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +29,6 @@ import com.caltetra.cytetec.presentation.ui.games.list.GameItemViewModel
 import com.caltetra.cytetec.presentation.ui.games.list.GameListAdapter
 import com.caltetra.cytetec.presentation.ui.games.list.GameListFragment
 import com.google.android.material.tabs.TabLayout
-import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.AfterClass
@@ -103,17 +100,8 @@ class GameDetailsScreensTest {
     private fun selectTab(activity: Activity, idName: String, title: String): Activity {
         val tabs = view<TabLayout>(activity, idName)
         Host.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.view)
-        frames(activity.window.decorView)
+        Host.frames(activity, 1_000)
         return Host.settle(activity)
-    }
-
-    /** A second of screen frames, so the pager's scroll animation to the tab's page runs. */
-    private fun frames(root: View) {
-        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-            root.draw(canvas)
-        }
     }
 
     private inline fun <reified F : Fragment> shownIn(activity: Activity): List<String> =

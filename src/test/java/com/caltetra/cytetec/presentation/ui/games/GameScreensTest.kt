@@ -1,10 +1,7 @@
 package com.caltetra.cytetec.presentation.ui.games
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,8 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import org.robolectric.annotation.Config
 
 /** The games, stats and playoffs screens opened as the main navigation opens them, against the backend stand-in. */
@@ -69,28 +64,9 @@ class GameScreensTest {
         val all = textViews(root).filter { it.text.toString() == text }
         var v: View = (if (last) all.lastOrNull() else all.firstOrNull()) ?: throw AssertionError("\"$text\" not on screen: " + onScreenTexts(root) + "\n" + dump(activity.window.decorView))
         while (!v.hasOnClickListeners() && !v.isClickable) v = v.parent as View
-        swipeToPageOf(v)
         Host.tap(v)
-        frames(activity.window.decorView)
+        Host.frames(activity, 1_000)
         return Host.settle(activity)
-    }
-
-    /** Swipes the pager that holds the view, as a user does, until the view's page is the one in the middle. */
-    private fun swipeToPageOf(v: View) {
-        var page = v
-        while (page.parent is View && page.parent !is ViewPager) page = page.parent as View
-        val pager = page.parent as? ViewPager ?: return
-        pager.setCurrentItem((page.left - pager.paddingLeft) / (pager.width - pager.paddingLeft - pager.paddingRight + pager.pageMargin), false)
-        frames(pager.rootView)
-    }
-
-    /** A second of screen frames, so the pagers' scroll animations run. */
-    private fun frames(root: View) {
-        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-            root.draw(canvas)
-        }
     }
 
     private fun dump(v: View, d: String = ""): String = d + v.javaClass.simpleName + " " + v.visibility + " " + v.width + "x" + v.height + "@" + v.left + "," + v.top +

@@ -3,8 +3,6 @@ package com.caltetra.cytetec.presentation.ui.home
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.MotionEvent
@@ -91,7 +89,7 @@ class HomeScreensTest {
     /** The feed page of the given type, after its tab was tapped and the pager's slide to it ran. */
     private fun feed(a: Activity, tab: String, type: String): View {
         tapText(home(a).requireView(), tab)
-        frames(a, 1_000)
+        Host.frames(a, 1_000)
         Host.settle(a)
         return Host.fragments(a).filterIsInstance<FeedFragment>().first { it.feedType == type }.requireView()
     }
@@ -108,16 +106,6 @@ class HomeScreensTest {
         if (test(v)) return v
         if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i), test)?.let { return it } }
         return null
-    }
-
-    /** Lets the clock run on for ms while the window draws its frames, as the drawer's slide needs. */
-    private fun frames(a: Activity, ms: Long) {
-        val window = a.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
-        repeat((ms / 16).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            window.draw(canvas)
-        }
     }
 
     /** The app started from the launcher as it starts once onboarding is done. */
@@ -263,7 +251,7 @@ class HomeScreensTest {
         val a = main()
         val toolbar = home(a).requireView().findViewById<Toolbar>(R.id.toolbar)
         Host.tap(find(toolbar) { it is ImageButton }!!)
-        frames(a, 1_000)
+        Host.frames(a, 1_000)
         val menu = a.findViewById<View>(R.id.menuContainer)
         val texts = shown(a, menu)
         assertTrue(texts.toString(), texts.containsAll(listOf("Osta liput", "Fanikauppa", "Fanietu", "Liigan sovellus", "Lisenssit")))
@@ -321,7 +309,7 @@ class HomeScreensTest {
         try {
             val a = main()
             Host.tap(find(home(a).requireView().findViewById<Toolbar>(R.id.toolbar)) { it is ImageButton }!!)
-            frames(a, 1_000)
+            Host.frames(a, 1_000)
             tapText(a.findViewById(R.id.menuContainer), "Fanietu")
             var opened: Intent? = null
             for (i in 0 until 200) {

@@ -6,8 +6,6 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.location.Location
 import android.os.Looper
 import android.os.Parcel
@@ -69,18 +67,8 @@ class OnBoardingScreensTest {
     /** Lets the screen settle, then lets frame time pass, drawn, so the layout passes and slides it asked for run. */
     private fun settle(activity: Activity): Activity {
         val now = Host.settle(activity, quietMs = 500)
-        frames(now, 320)
+        Host.frames(now, 320)
         return now
-    }
-
-    /** Lets frame time pass while the window draws its frames, as the pager's and the drawer's slides need. */
-    private fun frames(a: Activity, ms: Long = 400) {
-        val window = a.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
-        repeat((ms / 16).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            window.draw(canvas)
-        }
     }
 
     private fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
@@ -170,9 +158,9 @@ class OnBoardingScreensTest {
         // The next launch goes straight to the main screen; the teams tab marks the two favourites.
         val main = settle(Host.launch())
         assertTrue(Host.describe(main), main is MainActivity)
-        // It opens with the road-block ad (J06) over the main screen; the user leaves the ad with Back.
+        // It opens with the road-block ad (J06) over the main screen; the user closes the ad.
         assertTrue(Host.describe(main), Host.fragments(main).any { it is RoadBlockAdFragment })
-        (main as MainActivity).onBackPressedDispatcher.onBackPressed()
+        Host.tap(main, "closeButton")
         settle(main)
         Host.tap(main, "navigation_team")
         settle(main)

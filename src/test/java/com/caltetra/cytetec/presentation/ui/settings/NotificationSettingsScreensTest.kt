@@ -2,9 +2,6 @@ package com.caltetra.cytetec.presentation.ui.settings
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +18,6 @@ import com.caltetra.cytetec.presentation.MainActivity
 import com.caltetra.cytetec.presentation.ui.account.login.AccountLoginMainFragment
 import com.caltetra.cytetec.presentation.ui.settings.notifications.NotificationChannelsFragment
 import com.caltetra.cytetec.presentation.ui.settings.notifications.NotificationSettingsFragment
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,18 +45,8 @@ class NotificationSettingsScreensTest {
     /** Lets the screen settle, then lets frame time pass, drawn, so the layout passes and slides it asked for run. */
     private fun settle(activity: Activity): Activity {
         val now = Host.settle(activity, quietMs = 500)
-        frames(now, 320)
+        Host.frames(now, 320)
         return now
-    }
-
-    /** Lets frame time pass while the window draws its frames, as the pager's and the drawer's slides need. */
-    private fun frames(a: Activity, ms: Long = 400) {
-        val window = a.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
-        repeat((ms / 16).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            window.draw(canvas)
-        }
     }
 
     private fun <T : View> views(root: View, type: Class<T>): List<T> {
