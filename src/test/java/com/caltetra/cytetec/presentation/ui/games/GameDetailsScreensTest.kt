@@ -170,12 +170,13 @@ class GameDetailsScreensTest {
         assertTrue(games.isNotEmpty() && games.all { "Tappara" == it.homeTeamName || "Tappara" == it.awayTeamName })
     }
 
-    /** J32: a finished game's row opens its details on the events tab, with the final score, expected goals and the audience. */
+    /** J32: a finished game's row opens its details on the events tab, with the final score and the audience (expected goals show only while live). */
     @Test
     fun finishedGameOpensWithItsHeader() {
         val activity = openGame(openMatches(), "116")
         println("J32 header: " + header(activity))
-        assertTrue(header(activity).containsAll(listOf("Tappara", "Sport", "3 - 2", "2.84", "2.17", "7546", "Yleisöä")))
+        assertTrue(header(activity).containsAll(listOf("Tappara", "Sport", "3 - 2", "7546", "Yleisöä")))
+        assertFalse("2.84" in header(activity))
         assertEquals(listOf("Vertailu", "Kokoonpanot", "Tapahtumat", "Tilastot", "Laukaisukartta"), tabTitles(activity, "gameDetailsTabs"))
         assertEquals(2, view<ViewPager>(activity, "gameDetailsPager").currentItem)
     }
@@ -255,7 +256,7 @@ class GameDetailsScreensTest {
     fun liveGameScoreFollowsThePolls() {
         Host.holdGameTime("117", 1300)
         val activity = openGame(openMatches(), "117")
-        assertTrue(header(activity).toString(), "2 - 0" in header(activity))
+        assertTrue(header(activity).toString(), header(activity).containsAll(listOf("HPK", "KooKoo", "2 - 0", "1.62", "0.93")))
         Host.holdGameTime("117", 2200)
         awaitHeader(activity, "2 - 1")
         println("live header: " + header(activity))
