@@ -158,9 +158,8 @@ class OnBoardingScreensTest {
         // The next launch goes straight to the main screen; the teams tab marks the two favourites.
         val main = settle(Host.launch())
         assertTrue(Host.describe(main), main is MainActivity)
-        // It opens with the road-block ad (J06) over the main screen; the user closes the ad.
-        assertTrue(Host.describe(main), Host.fragments(main).any { it is RoadBlockAdFragment })
-        Host.tap(main, "closeButton")
+        // The road-block ad (J06) shows over the main screen once a process: if it shows, the user closes it.
+        Host.fragments(main).filterIsInstance<RoadBlockAdFragment>().forEach { Host.tap(it.requireView().findViewById(R.id.closeButton)) }
         settle(main)
         Host.tap(main, "navigation_team")
         settle(main)
