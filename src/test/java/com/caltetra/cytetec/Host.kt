@@ -159,17 +159,21 @@ object Host {
 
     /**
      * Taps the view as a finger does: scrolled into sight as a user scrolls, then a touch down and up at the
-     * centre of its part on screen, given to its window. A view that is not shown, or is 0 wide or 0 high, can't be tapped.
+     * centre of its part on screen (or at x, y within the view), given to its window. A view that is not shown,
+     * or is 0 wide or 0 high, can't be tapped.
      */
-    fun tap(v: View) {
+    fun tap(v: View, x: Float? = null, y: Float? = null) {
         check(v.isShown && v.width > 0 && v.height > 0) { "can't tap ${v.javaClass.simpleName} ${idName(v)}: ${v.width}x${v.height}, shown ${v.isShown}" }
         v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         val shown = android.graphics.Rect()
         check(v.getGlobalVisibleRect(shown)) { "can't tap ${v.javaClass.simpleName} ${idName(v)}: not on screen" }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val touchX = if (x != null) at[0] + x else shown.exactCenterX()
+        val touchY = if (y != null) at[1] + y else shown.exactCenterY()
         val time = android.os.SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, shown.exactCenterX(), shown.exactCenterY(), 0))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, touchX, touchY, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

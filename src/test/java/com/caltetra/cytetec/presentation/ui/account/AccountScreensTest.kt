@@ -3,13 +3,10 @@ package com.caltetra.cytetec.presentation.ui.account
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -106,19 +103,12 @@ class AccountScreensTest {
     /** Taps the link inside the text view as a finger does: a touch down and up on the link's words, which LinkMovementMethod hands to it. */
     private fun tapLink(a: Activity, idName: String): Activity {
         val tv = shownView(a, idName) as TextView
-        check(tv.width > 0 && tv.height > 0) { "can't tap $idName: ${tv.width}x${tv.height}" }
-        tv.requestRectangleOnScreen(Rect(0, 0, tv.width, tv.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
         val text = tv.text as Spanned
         val span = text.getSpans(0, text.length, ClickableSpan::class.java).single()
         val middle = (text.getSpanStart(span) + text.getSpanEnd(span)) / 2
         val line = tv.layout.getLineForOffset(middle)
-        val at = IntArray(2).also { tv.getLocationInWindow(it) }
-        val x = at[0] + tv.totalPaddingLeft - tv.scrollX + tv.layout.getPrimaryHorizontal(middle)
-        val y = at[1] + tv.totalPaddingTop - tv.scrollY + (tv.layout.getLineTop(line) + tv.layout.getLineBottom(line)) / 2f
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            tv.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        Host.tap(tv, tv.totalPaddingLeft - tv.scrollX + tv.layout.getPrimaryHorizontal(middle),
+            tv.totalPaddingTop - tv.scrollY + (tv.layout.getLineTop(line) + tv.layout.getLineBottom(line)) / 2f)
         return Host.settle(a, quietMs = 1_000)
     }
 
