@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -66,11 +67,11 @@ class TeamScreensTest {
 
     private fun favouriteMark(activity: Activity, team: String) = favouriteMark(activity.window.decorView, team, "holder_team_2")
 
-    /** Whether the favourite mark (the view of that id name) beside the team's name is shown. */
+    /** Whether the favourite mark (the view of that id name) beside the team's name is shown, with its art at a size. */
     private fun favouriteMark(root: View, team: String, markId: String): Boolean {
         val name = find(root) { it is TextView && it.isShown && it.text.toString() == team }!!
-        val mark = (name.parent as View).findViewById<View>(root.resources.getIdentifier(markId, "id", root.context.packageName))
-        return mark.visibility == View.VISIBLE
+        val mark = (name.parent as View).findViewById<ImageView>(root.resources.getIdentifier(markId, "id", root.context.packageName))
+        return mark.visibility == View.VISIBLE && mark.height > 0 && (mark.drawable?.intrinsicHeight ?: 0) > 0
     }
 
     /** J43, J44, J04: the teams list, a team's roster grouped by role, and the heart kept as a favourite on the list. */
@@ -100,6 +101,11 @@ class TeamScreensTest {
         Host.settle(table)
         val filters = Host.fragments(table).filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
         assertTrue(favouriteMark(filters, "HIFK", "favoriteTeamStar") && !favouriteMark(filters, "Tappara", "favoriteTeamStar"))
+        // And so does the games filter sheet.
+        val games = main(MainViewRegistry.MAIN_ID_MATCHES)
+        Host.tap(games, "filterButton")
+        val sheet = Host.fragments(Host.settle(games)).filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+        assertTrue(favouriteMark(sheet, "HIFK", "isFavoriteIcon") && !favouriteMark(sheet, "Tappara", "isFavoriteIcon"))
     }
 
     /** J44: a team the stats service has no roster for shows the not-found message instead of a roster. */
@@ -124,6 +130,8 @@ class TeamScreensTest {
         assertEquals(texts.toString(), listOf("O", "M", "S", "P", "+/-"), texts.subList(header, header + 5))
         val row = texts.indexOf("KOO")
         assertEquals(texts.toString(), listOf("3", "5", "2", "7", "6"), texts.subList(row + 1, row + 6))
+        // The rookie badge, hidden for this player, has its art for a player who has it.
+        assertTrue(activity.findViewById<ImageView>(com.caltetra.cytetec.R.id.playerBadge).let { it.visibility == View.INVISIBLE && it.drawable.intrinsicWidth > 0 })
     }
 
     /**
