@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.net.Uri
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -197,10 +198,11 @@ class MobilePurchaseScreensTest {
         val cart = fillCart()
         // 2 x 6,00 + 8,50; the VAT is taken from the ingredients' prices (14 % coffee and bun, 24 % beer).
         assertTrue(cart.toString(), cart.containsAll(listOf("Kahvi - Kahvi ja pulla", "2", "Olut - Olut 0,4 l", "3,24 €", "20,50 €")))
-        // Back on the menu: the arena map's collapse button hides the map; the profile button opens the profile.
+        // Back on the menu: the arena map shows and its collapse button hides it; the profile button opens the profile.
         main.onBackPressedDispatcher.onBackPressed()
         waitFor("menu") { "Valitse paikkasi hallista" in it }
-        val map = find("arenaMapImage")
+        val map = find("arenaMapImage") as ImageView
+        assertTrue(map.drawable != null && map.height > 0)
         tap("arenaMapCollapseIcon")
         assertEquals(View.GONE, map.visibility)
         tap("profileButton")
@@ -220,6 +222,9 @@ class MobilePurchaseScreensTest {
         val checkout = waitFor("checkout with the cards") { "Lohko B, rivi 7, paikka 112" in it && "Uusi kortti" in it }
         println("checkout: $checkout")
         assertEquals(email == DATA_USER, "**** **** **** **** 4242" in checkout)
+        // The selected choice (the saved card, else the new card) shows its mark.
+        val selected = find("selectedIcon") as ImageView
+        assertTrue(selected.drawable != null && selected.height > 0)
         tap("mobilePurchaseProceedToPay")
         var page: Intent? = null
         waitFor("payment page") {
