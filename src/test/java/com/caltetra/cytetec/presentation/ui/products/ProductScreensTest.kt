@@ -127,6 +127,10 @@ class ProductScreensTest {
         val activity = openMainView(main(), MainViewRegistry.MAIN_ID_COUPONS)
         val (_, texts) = shown<ProductsMainFragment>(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Tuotteet", "Ostetut", "Kahvi ja pulla", "Grillimakkara", "Pysäköinti, ottelupäivä", "Kannattajapipo")))
+        // Only the product for members shows the club-membership mark, and the mark has art (a wrapped blank has no height).
+        val marks = listOf("Kannattajapipo", "Kahvi ja pulla").map { t -> rows(top(activity).requireView()).first { t in Host.texts(it) }.findViewById<View>(R.id.holder_product_6) }
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), marks.map { it.visibility })
+        assertTrue(marks[0].isShown && marks[0].height > 0)
         // A product opens its details.
         val (_, details) = shown<ProductDetailsFragment>(tapRow(activity, "Pysäköinti, ottelupäivä"))
         assertTrue(details.toString(), "Pysäköinti hallin P-alueella ottelupäivänä." in details)
