@@ -275,6 +275,9 @@ class HomeScreensTest {
         Host.settle(a)
         val texts = shown(a, fragment<MessagingFragment>(a).requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("Kotiottelussa tänään kahvi ja pulla kupongilla -50 %.", "Joulutauon otteluohjelma on julkaistu.")))
+        // Both messages open something, so both show the action mark, with art (a wrapped blank has no height).
+        val messages = list(fragment<MessagingFragment>(a).requireView(), R.id.messageRecyclerView)
+        for (i in 0 until messages.adapter!!.itemCount) row(messages, i).findViewById<View>(R.id.actionIcon).let { assertTrue(it.isShown && it.height > 0) }
         tapText(fragment<MessagingFragment>(a).requireView(), "Joulutauon otteluohjelma on julkaistu.")
         assertEquals("http://127.0.0.1:18080/news/articles/2004.json", launched(a).dataString)
         tapText(fragment<MessagingFragment>(a).requireView(), "Kotiottelussa tänään kahvi ja pulla kupongilla -50 %.")
