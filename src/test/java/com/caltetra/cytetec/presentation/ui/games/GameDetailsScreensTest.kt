@@ -218,6 +218,15 @@ class GameDetailsScreensTest {
         val texts = rowsIn<TimelineFragment>(activity)
         assertTrue(texts.containsAll(listOf("1:41", "Estäminen", "16:07", "0-1 AV", "#26 Valtteri Hakala", "18:21", "1-1 YV", "#88 Joonas Mäkinen")))
         assertTrue(texts.containsAll(listOf("48:48", "3-2 AV")))
+        // A goal without a clip leaves no blank: its video container is gone and the row is shorter than the video.
+        val rv = views(Host.fragments(activity).filterIsInstance<TimelineFragment>().single().requireView(), RecyclerView::class.java).first()
+        val container = activity.resources.getIdentifier("videoWebViewContainer", "id", activity.packageName)
+        val goalRows = (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.findViewById<View>(container) != null }
+        assertTrue(goalRows.isNotEmpty())
+        goalRows.forEach {
+            assertEquals(View.GONE, it.findViewById<View>(container).visibility)
+            assertTrue(it.height < 360 * it.resources.displayMetrics.density)
+        }
     }
 
     /** J36: the stats tab: the periods table, the summary stats, then one team's players. */
