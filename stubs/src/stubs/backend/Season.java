@@ -246,7 +246,7 @@ final class Season {
             ev.put("winningGoal", scored == winnerNeeds && goalsOf(g, side) > goalsOf(g, other));
             ev.put("goalTypes", e.get("goalTypes"));
             ev.put("assistantPlayerIds", e.get("assistantPlayerIds"));
-            ev.put("videoClipUrl", null);
+            ev.put("videoClipUrl", e.get("videoClipUrl"));
             goalEvents.add(ev);
         }
         t.put("goalEvents", goalEvents);

@@ -222,11 +222,13 @@ class GameDetailsScreensTest {
         val rv = views(Host.fragments(activity).filterIsInstance<TimelineFragment>().single().requireView(), RecyclerView::class.java).first()
         val container = activity.resources.getIdentifier("videoWebViewContainer", "id", activity.packageName)
         val goalRows = (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.findViewById<View>(container) != null }
-        assertTrue(goalRows.isNotEmpty())
-        goalRows.forEach {
-            assertEquals(View.GONE, it.findViewById<View>(container).visibility)
-            assertTrue(it.height < 360 * it.resources.displayMetrics.density)
-        }
+        val (withClip, withoutClip) = goalRows.partition { it.findViewById<View>(container).visibility == View.VISIBLE }
+        assertTrue(withoutClip.isNotEmpty())
+        withoutClip.forEach { assertTrue(it.height < 360 * it.resources.displayMetrics.density) }
+        // The 48:48 goal has a clip: its play button opens the clip in a Custom Tab.
+        val play = withClip.single().findViewById<View>(activity.resources.getIdentifier("playGoalVideoButton", "id", activity.packageName))
+        Host.tap(play)
+        assertEquals("http://127.0.0.1:18080/media/clip-116-2928.mp4", shadowOf(activity).nextStartedActivity?.dataString)
     }
 
     /** J36: the stats tab: the periods table, the summary stats, then one team's players. */

@@ -47,6 +47,7 @@ class TimelineAdapter(
                 binding.videoWebView.settings.javaScriptEnabled = true
                 binding.videoWebView.settings.domStorageEnabled = true
                 binding.videoWebView.loadUrl(videoClipUrl)
+                binding.playGoalVideoButton.setOnClickListener { goalVideoClickHandler?.invoke(item) }
             } else if (binding is HolderTimelineEventGoalBinding) {
                 // Holders are reused, so the web view is blanked here. Otherwise a previous row's
                 // clip would still show.
