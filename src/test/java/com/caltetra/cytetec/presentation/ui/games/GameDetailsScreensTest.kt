@@ -177,6 +177,9 @@ class GameDetailsScreensTest {
         println("J32 header: " + header(activity))
         assertTrue(header(activity).containsAll(listOf("Tappara", "Sport", "3 - 2", "7546", "Yleisöä")))
         assertFalse("2.84" in header(activity))
+        // "Päättynyt" stands on the band the binding tints, as high as its text.
+        val band = view<android.widget.ImageView>(activity, "liveNowBg")
+        assertTrue(band.isShown && band.drawable?.bounds?.height() == view<View>(activity, "liveNowText").height && band.height > 0)
         assertEquals(listOf("Vertailu", "Kokoonpanot", "Tapahtumat", "Tilastot", "Laukaisukartta"), tabTitles(activity, "gameDetailsTabs"))
         assertEquals(2, view<ViewPager>(activity, "gameDetailsPager").currentItem)
     }

@@ -4,13 +4,16 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.caltetra.cytetec.CytetecApp
 import com.caltetra.cytetec.Host
+import com.caltetra.cytetec.core.features.favorites.FavoriteTeamServiceImpl
 import com.caltetra.cytetec.di.MainViewRegistry
+import com.caltetra.cytetec.models.Team
 import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
 import com.caltetra.cytetec.presentation.MainActivity
 import com.caltetra.cytetec.presentation.ui.stats.PlayerStatsDetailsFragment
@@ -79,11 +82,22 @@ class GameScreensTest {
     /** The players' names in the table rows on screen, top down. */
     private fun rows(activity: Activity) = onScreenTexts(activity.window.decorView).filter { Regex(".+, .\\.").matches(it.trim()) }.map { it.trim() }
 
-    /** J30: the season's games list shows the stand-in's games. */
+    /** The images on screen of that id name (R.id.name). */
+    private fun marks(root: View, idName: String): List<ImageView> =
+        if (root is ImageView) listOf(root).filter { onScreen(it) && it.id == it.resources.getIdentifier(idName, "id", it.context.packageName) }
+        else if (root is ViewGroup) (0 until root.childCount).flatMap { marks(root.getChildAt(it), idName) } else emptyList()
+
+    /** J30: the season's games list shows the stand-in's games, the game in progress with its live mark and the favourite teams with theirs. */
     @Test
     fun seasonGamesListShowsGames() {
-        val texts = shown(open(SeasonGamesFragment.newInstance()))
+        Host.holdGameTime("117", 2700)
+        RuntimeEnvironment.getApplication().getSharedPreferences(FavoriteTeamServiceImpl.FAVORITE_TEAMS_PREFS_NAME, 0).edit()
+            .putStringSet(FavoriteTeamServiceImpl.FAVORITE_TEAMS_PREFS_KEY, setOf(Team.ID_HPK, Team.ID_TAPPARA)).commit()
+        val activity = open(SeasonGamesFragment.newInstance())
+        val texts = shown(activity)
         assertTrue(texts.toString(), "Tänään" in texts && texts.any { Regex("\\d+ - \\d+").matches(it) })
+        for (mark in listOf("holder_game_5", "homeTeamIsFavoriteHighlight", "holder_game_10"))
+            assertTrue(mark, marks(activity.window.decorView, mark).let { it.isNotEmpty() && it.all { v -> v.drawable != null && v.width > 0 } })
     }
 
     /** J39/J40: the stats main view with its standings and stat-leader tabs. */

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -146,6 +147,9 @@ class HomeScreensTest {
         val rows = a.findViewById<ViewGroup>(R.id.gameDayGames)
         val upcoming = (0 until rows.childCount).map { Host.texts(rows.getChildAt(it)) }.single { "SaiPa" in it }
         assertTrue(upcoming.toString(), "xG" !in upcoming)
+        // The game in progress shows the live mark by its time.
+        val live = (0 until rows.childCount).map { rows.getChildAt(it) }.single { "HPK" in Host.texts(it) }
+        assertTrue(live.findViewById<ImageView>(R.id.view_game_small_1).let { it.isShown && it.drawable != null })
     }
 
     /** J22, J23: the news tab lists the articles; a tap opens the article. */
