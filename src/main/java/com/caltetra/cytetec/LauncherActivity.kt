@@ -112,6 +112,8 @@ class LauncherActivity : AppCompatActivity() {
 
 	var remoteConfigListener: (() -> Unit)? = null
 
+	private val onConfigFetched: () -> Unit = { fetchGames() }
+
 	var seasonCardRedeemToken: String? = null
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,16 +143,18 @@ class LauncherActivity : AppCompatActivity() {
 		val remoteConfigService = getDiComponent().remoteConfigService()
 		// Games are preloaded only after the remote config fetch reports back; the listener is set
 		// before fetching starts.
-		remoteConfigService.fetchListener = {
-			fetchGames()
-		}
+		remoteConfigService.fetchListener = onConfigFetched
 		remoteConfigService.fetchAndActivate()
 	}
 
 	override fun onDestroy() {
 		super.onDestroy()
-		// Clearing drops pending subscriptions so no callback launches a screen after destroy.
-		disposable.clear()
+		// The fetch listener no longer refers to this activity once it is destroyed; a listener
+		// set by another launcher instance stays.
+		val remoteConfigService = getDiComponent().remoteConfigService()
+		if (remoteConfigService.fetchListener === onConfigFetched) remoteConfigService.fetchListener = null
+		// Disposing drops pending and later subscriptions so no callback launches a screen after destroy.
+		disposable.dispose()
 	}
 
 	val SEASON_CARD_REDEEM_TOKEN = "seasonCardRedeemToken"
