@@ -16,7 +16,7 @@ class PersistentJsonCache(private val ctx: Context, private val cacheDir: String
      */
     private fun <T> fromJsonHandled(gson: Gson, file: File, clazz: Class<in T>): T? {
         return try {
-            gson.fromJson<T>(FileReader(file), clazz as Type)
+            FileReader(file).use { gson.fromJson<T>(it, clazz as Type) }
         } catch (throwable: Throwable) {
             Timber.w(throwable, "Failed to read json from cache: %s", file.absolutePath)
             null
