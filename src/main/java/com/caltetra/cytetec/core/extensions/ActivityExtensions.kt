@@ -29,13 +29,13 @@ fun Activity.displaySnackBar(@StringRes stringId: Int, @StringRes actionResId: I
     }
 
     actionTextColor?.let {
-        snackBar.setTextColor(it)
+        snackBar.setActionTextColor(it)
     }
 
     snackBar.show()
 }
 
 fun Activity.hideSoftKeyboard(context: Context?, view:View?) {
-    val imm = context?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow(view?.windowToken, 0)
+    val imm = context?.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.hideSoftInputFromWindow(view?.windowToken, 0)
 }
