@@ -101,7 +101,7 @@ class ProductTextFormatter(private val ctx: Context) {
 
   fun parsePrice(price: Int): String {
     val format = java.text.NumberFormat.getCurrencyInstance(Locale.GERMANY)
-    return format.format(price / 100)
+    return format.format(price / 100.0)
   }
 
   // price is given in cents
