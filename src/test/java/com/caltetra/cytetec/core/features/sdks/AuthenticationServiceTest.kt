@@ -103,6 +103,16 @@ class AuthenticationServiceTest {
         assertEquals(listOf(8801, 8802), cards.map { it.ticketId })
     }
 
+    /** J07: with account login on, only the Cognito token counts as signed in for products. */
+    @Test
+    fun hasTokenFollowsTheCognitoTokenNotTheAdminOne() {
+        val states = tokens.hasTokenFlowable.test()
+        tokens.storeAuthToken("admin")
+        tokens.storeCognitoToken("cognito")
+        states.assertValuesOnly(false, false, true)
+        states.dispose()
+    }
+
     private fun Single<*>.error() = ignoreElement().blockingGet()
 
     companion object {

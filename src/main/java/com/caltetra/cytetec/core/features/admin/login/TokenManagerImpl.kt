@@ -18,11 +18,13 @@ class TokenManagerImpl(
     private val packageName: String = ctx.applicationContext.packageName
 
     /**
-     * The first value checks the cognito token only when account login is on. Later values come
-     * from changes to either the admin or the cognito key, whichever setting is active.
+     * The first value checks the cognito token only when account login is on. Later values are
+     * checked the same way whenever the admin or the cognito key changes.
      */
     override val hasTokenFlowable : Flowable<Boolean> by lazy {
-        tokenStorage.hasTokenChangesFlowable.startWith(
+        tokenStorage.hasTokenChangesFlowable.map {
+            if (accountLoginEnabled) !getTokenForProducts().isNullOrEmpty() else hasAuthToken()
+        }.startWith(
             Flowable.fromCallable {
                 if (accountLoginEnabled) {
                     // This decrypts, so a token that cannot be decrypted counts as absent.
