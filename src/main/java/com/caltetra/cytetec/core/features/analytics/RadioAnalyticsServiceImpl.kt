@@ -69,10 +69,10 @@ class RadioAnalyticsServiceImpl(
             )
         )
 
-        // Only in-memory state is reset; stored preferences remain until
-        // sendStoredRadioAnalyticsEvent clears them.
+        // In-memory state and stored preferences are both reset so the sent sessions are not reported again.
         startTimestamp = 0L
         sessions.clear()
+        sharedPreferences.edit().clear().apply()
     }
 
     override fun sendStoredRadioAnalyticsEvent() {
