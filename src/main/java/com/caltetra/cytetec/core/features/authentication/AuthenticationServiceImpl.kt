@@ -81,10 +81,10 @@ internal class AuthenticationServiceImpl(
             Timber.v("Received Amplify event: ${hubEvent.name}")
             when (hubEvent.name) {
                 InitializationStatus.SUCCEEDED.name -> {
-                    Timber.tag("Auth successfully initialized")
+                    Timber.i("Auth successfully initialized")
                 }
                 InitializationStatus.FAILED.name -> {
-                    Timber.tag("Auth failed to succeed")
+                    Timber.e("Auth failed to succeed")
                 }
                 else -> when (AuthChannelEventName.valueOf(hubEvent.name)) {
                     AuthChannelEventName.SIGNED_IN -> {
