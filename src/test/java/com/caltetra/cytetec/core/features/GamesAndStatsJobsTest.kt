@@ -66,6 +66,12 @@ class GamesAndStatsJobsTest {
     }
 
     @Test
+    fun teamScheduleShowsOnlyThatTeamsGames() {
+        val schedule = games.getGameScheduleOfTeam("624554857:lukko").blockingFirst().toList()
+        assertTrue(schedule.all { "624554857:lukko" in listOf(it.homeTeamIdOrPlaceHolder, it.awayTeamIdOrPlaceHolder) })
+    }
+
+    @Test
     fun liveGameDetailsMoveOnBetweenPolls() {
         val live = gateway.getGames(null, LocalDate().toString()).blockingFirst().games.single { it.gameStarted && !it.gameEnded }
         val polls = games.subscribeToGameDetailsEvents(live).take(2).timeout(30, TimeUnit.SECONDS).toList().blockingGet()

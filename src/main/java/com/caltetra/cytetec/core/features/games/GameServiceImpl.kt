@@ -138,7 +138,7 @@ class GameServiceImpl(
       // later day does.
       if (game.startTime.isSameDayOrAfter(today) && nextGame == null) {
         nextGame = game
-      } else if (game.startTime.isAfterDay(today)) {
+      } else if (nextGame != null && game.startTime.isAfterDay(nextGame.startTime)) {
         nextNextGame = game
       }
       if (nextNextGame != null) {
@@ -252,7 +252,10 @@ class GameServiceImpl(
   }
 
   override fun getGameScheduleOfTeam(teamId: String): Flowable<GameScheduleOfTeam> {
-    return this.allGamesStore.getAllCurrentSeasonGames().map { games ->
+    return this.allGamesStore.getAllCurrentSeasonGames().map { allGames ->
+      val games = allGames.filter {
+        it.homeTeamIdOrPlaceHolder == teamId || it.awayTeamIdOrPlaceHolder == teamId
+      }
       return@map buildGameScheduleOfTeam(games)
     }
   }
@@ -272,7 +275,9 @@ class GameServiceImpl(
 
   override fun getNextGamesOfTeam(teamId: String): Flowable<List<Game>> {
     return this.allGamesStore.getAllCurrentSeasonGames().map { allGames ->
-      this.findNextGamesOfTeam(allGames)
+      this.findNextGamesOfTeam(allGames.filter {
+        it.homeTeamIdOrPlaceHolder == teamId || it.awayTeamIdOrPlaceHolder == teamId
+      })
     }
   }
 
