@@ -19,8 +19,7 @@ class NewsServiceImpl(
 
     companion object {
         /**
-         * All topic files share this one cache entry, so whichever topics response is cached is
-         * returned for any topicsFile.
+         * Prefix of the topics cache entries; each topicsFile is cached under its own key.
          */
         private const val ALL_TOPICS_CACHE_KEY = "all_topics"
     }
@@ -96,7 +95,7 @@ class NewsServiceImpl(
 
     override fun getNewsTopics(topicsFile: String) =
             newsStore.getItem(
-                    cacheId = ALL_TOPICS_CACHE_KEY,
+                    cacheId = "$ALL_TOPICS_CACHE_KEY/$topicsFile",
                     itemClass = NewsTopicsResponse::class.java,
                     cachePolicy = CachePolicy.cacheFirst,
                     networkFlowable = apiGateway.getNewsTopics(topicsFile),
