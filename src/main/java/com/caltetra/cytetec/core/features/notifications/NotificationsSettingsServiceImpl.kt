@@ -54,8 +54,10 @@ class NotificationsSettingsServiceImpl(ctx: Context) : NotificationSettingsServi
     @SuppressLint("ApplySharedPref")
     private fun toggleValue(key: String): Boolean {
         // An unset key counts as true, so the first toggle stores false.
-        val current = prefs.getBoolean(key, true)
-        return prefs.edit().putBoolean(key, !current).commit()
+        return synchronized(prefs) {
+            val current = prefs.getBoolean(key, true)
+            prefs.edit().putBoolean(key, !current).commit()
+        }
     }
 
     override val notificationsEnabledSnapShot: Boolean get() = readValue(KEY_NOTIFICATIONS_ENABLED)
