@@ -114,6 +114,13 @@ class GamesAndStatsJobsTest {
     }
 
     @Test
+    fun oneTeamsPlayerTableIsNotServedAsTheWholeSeries() {
+        val oneTeam = stats.getPlayerStatistics("RUNKOSARJA", "624554857:lukko").blockingFirst()
+        val all = stats.getPlayerStatistics("RUNKOSARJA").blockingFirst()
+        assertTrue(all.any { it.teamId != "624554857:lukko" } && all.size > oneTeam.size)
+    }
+
+    @Test
     fun playoffBracketPairsTheFirstPhaseAndEachPairHoldsItsGames() {
         val phases = games.getPlayOffsPairs().blockingFirst()
         val (phase, pairs) = phases.entries.single()

@@ -41,13 +41,13 @@ class StatsServiceImpl(
 ) : StatsService {
 
     /**
-     * The cache key is fixed, so one entry answers every list of pairs. The lookup below matches
+     * The cache key is derived from the list of pairs, so each list has its own entry. The lookup below matches
      * on player and team together, so a pair missing from the cached response leaves that entry's
      * role group unchanged.
      */
     private fun getPlayerRolesFallback(playerIdTeamIdPairs: List<Pair<String, String>>): Flowable<List<PlayerRole>> {
         return globalObjectStore.getItem<PlayerRolesResponse>(
-            PLAYER_ROLES_FALLBACK_CACHE_KEY,
+            PLAYER_ROLES_FALLBACK_CACHE_KEY + "_" + playerIdTeamIdPairs.hashCode(),
             itemClass = PlayerRolesResponse::class.java,
             cachePolicy = CachePolicy.cacheFirst,
             networkFlowable = apiGateway.getRolesForPlayers(playerIdTeamIdPairs),
@@ -255,10 +255,9 @@ class StatsServiceImpl(
             teamId: String?,
             avoidCache: Boolean?
     ): Flowable<List<PlayerStats>> {
-        // The key depends only on the series; teamId changes the network request but not the cache
-        // entry. A table cached for one call can therefore be served to a call with a different
-        // teamId.
-        val cacheKey = PLAYER_STATS_CACHE_KEY + "_" + serie
+        // The key depends on the series and the teamId, so a table cached for one teamId is not
+        // served to a call with a different teamId.
+        val cacheKey = PLAYER_STATS_CACHE_KEY + "_" + serie + (teamId?.let { "_$it" } ?: "")
         Timber.tag("StatsServiceImpl teamId").d("teamId: %s", teamId ?: "null")
         return globalObjectStore.getItem<PlayerPointTableResponse>(
                 cacheKey,
@@ -280,8 +279,7 @@ class StatsServiceImpl(
             getPlayerStatistics(activeSeries, cytetecTeamId).map { playerStatistics ->
                 val highlights = mutableListOf<StatsHighlightItem<PlayerStats>>()
                 var statistics = playerStatistics
-                // Because the cached table is shared across teamId values, this filter is what
-                // keeps the highlights to the given team.
+                // This filter keeps the highlights to the given team.
                 if (cytetecTeamId != null) {
                     statistics = statistics.filter { it.teamId == cytetecTeamId }
                 }
