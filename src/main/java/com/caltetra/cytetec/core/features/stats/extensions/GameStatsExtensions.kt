@@ -296,10 +296,9 @@ fun GameStatsResponse.getTotalDistanceTravelledForPeriods(periods: List<Int>): G
     val homeDistance = (totalDistanceTravelled * 10).roundToInt()
     val awayDistance = (opponentDistanceTravelled * 10).roundToInt()
 
-    // the home value is shown as the second advantage and the away value as the first
-    val (advantage2, advantage1, total) = calculateTotals(homeDistance, awayDistance)
-    // The leader is decided from the home and away tenths directly, so it does not follow the
-    // swapped bar order. The larger distance leads.
+    // the home value is shown as the first advantage and the away value as the second
+    val (advantage1, advantage2, total) = calculateTotals(homeDistance, awayDistance)
+    // The leader is decided from the home and away tenths directly. The larger distance leads.
     val leadingTeamId = defineLeadingTeamId(this, homeDistance, awayDistance)
 
     return GameStatsSummary(status1, status2, leadingTeamId, total, advantage1, advantage2)
@@ -713,7 +712,7 @@ private fun calculateTotalsWithGraphicOptimizations(homeValue: Int, awayValue: I
     // result2 is derived from result1, so the pair always adds up to staticTotal.
     val result2 = staticTotal - result1
 
-    val overflowTotal = result1 + result2
+    val overflowTotal = maxOf(result1, result2)
 
     if (overflowTotal > staticTotal && result1 > result2) Triple(ACCURACY, 0, ACCURACY) // one party takes all
     else if (overflowTotal > staticTotal && result1 < result2) Triple(0, ACCURACY, ACCURACY)
