@@ -11,6 +11,7 @@ import com.caltetra.cytetec.core.features.stats.FilterDefinition
 import com.caltetra.cytetec.core.features.stats.StatsTableDefinitions
 import com.caltetra.cytetec.core.features.stats.extensions.applyDefaultFilters
 import com.caltetra.cytetec.core.features.stats.extensions.filteredBy
+import com.caltetra.cytetec.core.features.stats.extensions.minutesToMinutesAndSeconds
 import com.caltetra.cytetec.core.features.stats.extensions.playerStatsSortedByColumn
 import com.caltetra.cytetec.core.features.stats.extensions.teamStatsSortedByColumn
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService
@@ -112,6 +113,11 @@ class GamesAndStatsRulesTest {
         val goal = RuntimeEnvironment.getApplication().getString(R.string.label_goal_shots)
         assertEquals(goal, formatter.formatShotEventType(R.string.label_goal_shots, ""))
         assertEquals("$goal (#4 Aho)", formatter.formatShotEventType(R.string.label_goal_shots, "#4 Aho"))
+    }
+
+    @Test
+    fun playTimesCarryRoundedSecondsIntoMinutes() {
+        assertEquals("10:00", 9.999f.minutesToMinutesAndSeconds())
     }
 
     companion object {

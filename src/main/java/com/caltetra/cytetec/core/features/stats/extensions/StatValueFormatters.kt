@@ -14,10 +14,10 @@ const val NO_VALUE = "-"
  * @return a formatted string with minutes and seconds
  */
 fun Float.minutesToMinutesAndSeconds(): String {
-    // toInt truncates, so the fraction becomes seconds: 19.3 gives 19 minutes and 0.3 * 60 = 18
-    // seconds, "19:18".
-    val minutes = this.toInt()
-    val seconds = (this - minutes) * 60
+    // Whole minutes come from the rounded total seconds, so the fraction becomes seconds: 19.3 gives
+    // 19 minutes and 0.3 * 60 = 18 seconds, "19:18".
+    val minutes = (this * 60).roundToInt() / 60
+    val seconds = this * 60 - minutes * 60
     // Rounded seconds below 10 get a leading zero, e.g. 5.1 gives 6 seconds, "5:06".
     return "$minutes:${if (seconds.roundToInt() < 10) "0${seconds.roundToInt()}" else "${seconds.roundToInt()}"}"
 }
