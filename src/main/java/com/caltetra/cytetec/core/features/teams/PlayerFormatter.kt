@@ -46,7 +46,7 @@ class PlayerFormatter(private val ctx: Context) {
     val nameParts = firstName?.split("-")
 
     // Format parts separately if first name is composed of two separate parts.
-    if (nameParts != null && nameParts.size >= 2) return "${nameParts[0].lowercase().replaceFirstChar { it.titlecase() }}-${nameParts[1].lowercase().replaceFirstChar { it.titlecase() }}"
+    if (nameParts != null && nameParts.size >= 2) return nameParts.joinToString("-") { part -> part.lowercase().replaceFirstChar { it.titlecase() } }
 
     // Format as single part if first name is not composed of two parts.
     return firstName?.lowercase()?.replaceFirstChar { it.titlecase() } ?: ""
@@ -60,7 +60,7 @@ class PlayerFormatter(private val ctx: Context) {
     val nameParts = lastName?.split("-")
 
     // Format parts separately if last name is composed of two separate parts.
-    if (nameParts != null && nameParts.size >= 2) return "${nameParts[0].lowercase().replaceFirstChar { it.titlecase() }}-${nameParts[1].lowercase().replaceFirstChar { it.titlecase() }}"
+    if (nameParts != null && nameParts.size >= 2) return nameParts.joinToString("-") { part -> part.lowercase().replaceFirstChar { it.titlecase() } }
 
     // Format as single part if last name is not composed of two parts.
     return lastName?.lowercase()?.replaceFirstChar { it.titlecase() } ?: ""
