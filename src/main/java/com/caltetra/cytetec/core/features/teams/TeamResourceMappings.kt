@@ -205,11 +205,11 @@ object TeamResourceMappings {
      * @return TeamResources with all resources, or null if not found
      */
     fun getTeamResources(teamId: String?): TeamResources? {
-        // Keys match exactly after lowercasing with the device's default locale, so an id must
+        // Keys match exactly after lowercasing with Locale.ROOT, so an id must
         // lowercase to the key text with its numeric prefix, spaces, commas and diacritics. For
         // example, "495643563:Kärpät" becomes "495643563:kärpät". A null id returns null here
         // without logging.
-        val normalizedId = teamId?.lowercase(Locale.getDefault()) ?: return null
+        val normalizedId = teamId?.lowercase(Locale.ROOT) ?: return null
         val resources = teamMappings[normalizedId]
         if (resources == null) {
             // Only an unknown non-null id reaches this log. The lowercased form is logged, which
@@ -225,7 +225,7 @@ object TeamResourceMappings {
      * @return Resource ID for the team logo, or null if not found
      */
     fun getTeamLogo(teamId: String?): Int? {
-        val normalizedId = teamId?.lowercase(Locale.getDefault())
+        val normalizedId = teamId?.lowercase(Locale.ROOT)
         // Both conditions must hold before reading the map, so a null id and an unknown id fall
         // through to the same log and null result.
         if (normalizedId != null && teamMappings.containsKey(normalizedId)) {
@@ -244,7 +244,7 @@ object TeamResourceMappings {
      * @param teamId The team identifier to look up
      * @return Human-readable team name, or empty string if not found
      */
-    fun getTeamName(teamId: String?): String = teamId?.lowercase(Locale.getDefault())?.let { teamMappings[it] }?.teamName ?: ""
+    fun getTeamName(teamId: String?): String = teamId?.lowercase(Locale.ROOT)?.let { teamMappings[it] }?.teamName ?: ""
 
     /**
      * Neither getTeamResources nor getTeamLogo falls back to this drawable; both return null when
