@@ -288,7 +288,8 @@ object BindingAdapters {
   fun enableWithAlpha(button: View, enabled: Boolean, disabledAlpha: Float = 0.4f) {
     button.isEnabled = enabled
     // Fully opaque when enabled; otherwise disabledAlpha is used, so 0.4 dims the view to 40 %.
-    button.alpha = if (enabled) 1f else disabledAlpha
+    // An unset disabledAlpha arrives as 0 from data binding and falls back to 0.4.
+    button.alpha = if (enabled) 1f else if (disabledAlpha == 0f) 0.4f else disabledAlpha
   }
 
   @BindingAdapter("disabledIfTextEquals")
