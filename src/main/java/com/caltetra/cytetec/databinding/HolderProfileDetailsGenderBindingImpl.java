@@ -123,7 +123,11 @@ public class HolderProfileDetailsGenderBindingImpl extends HolderProfileDetailsG
             com.caltetra.cytetec.core.presentation.binding.BindingAdapters.bindNullableStringRes(this.title, dataTitleRes);
             // TextView.setText(int) reads the int as a string resource id, not as a number to
             // show.
-            this.value.setText(dataValueSafeUnboxDataValue);
+            if (dataValueSafeUnboxDataValue != 0) {
+                this.value.setText(dataValueSafeUnboxDataValue);
+            } else {
+                this.value.setText(null);
+            }
         }
     }
     // dirty flag
