@@ -355,7 +355,7 @@ class NotificationsServiceImpl(
         Timber.tag("Application wide notifications").v(
             "Notifications enabled: %s", isEnabled
         )
-        appUsageService.markNotificationsAllowed(!isEnabled)
+        appUsageService.markNotificationsAllowed(isEnabled)
     }
 
     override fun toggleRostersPublished() {
