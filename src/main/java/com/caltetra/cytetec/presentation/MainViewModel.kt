@@ -14,6 +14,7 @@ import com.caltetra.cytetec.models.Ad
 import com.caltetra.cytetec.models.Profile
 import com.caltetra.cytetec.notifications.NotificationsService
 import com.caltetra.cytetec.presentation.base.ViewModelBase
+import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
@@ -62,8 +63,7 @@ class MainViewModel(
             val signedInState = authenticationService.getSignedInState()
             val hasTokenFlowable = tokenManager.hasTokenFlowable
             lifeTimeDisposable.add(
-                    signedInState
-                            .zipWith(hasTokenFlowable, BiFunction { isSignedIn: Boolean, hasToken: Boolean -> Pair(isSignedIn, hasToken) })
+                    Flowable.combineLatest(signedInState, hasTokenFlowable, BiFunction { isSignedIn: Boolean, hasToken: Boolean -> Pair(isSignedIn, hasToken) })
                             .subscribeOn(Schedulers.io())
                             .subscribe({ (isSignedIn, hasToken) ->
                                 Timber.v("State changed: Has token $hasToken, isSignedIn $isSignedIn")

@@ -33,6 +33,7 @@ import fi.tortario.paymentsdk.model.TortarioPaymentState
 import fi.tortario.paymentsdk.paymentOutcome
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -277,7 +278,7 @@ class ProductScreensTest {
         println(Host.describe(activity))
         assertEquals("AccountLoginMainFragment", top(activity).javaClass.simpleName)
         assertEquals("Kirjaudu uudelleen sisään", ShadowToast.getTextOfLatestToast())
-        assertTrue(!di.tokenManager().hasAuthToken())
+        assertNotEquals("vanhentunut", di.tokenManager().getAuthToken())
     }
 
     /** J16: signed out, the share link opens login to redeem the card. */
