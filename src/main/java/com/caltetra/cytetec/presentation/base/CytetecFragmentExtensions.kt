@@ -6,6 +6,7 @@ import android.view.Gravity
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,7 @@ fun Fragment.createCytetecBalloon(
     .setHeight(Int.MIN_VALUE)
     .setText(requireContext().getString(stringResource))
     .setTextColorResource(textColor)
-    .setTextTypeface(R.font.font_app_medium)
+    .setTextTypeface(ResourcesCompat.getFont(requireContext(), R.font.font_app_medium) ?: Typeface.DEFAULT)
     .setTextSize(textSize)
     .setTextGravity(Gravity.START)
     .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
