@@ -109,7 +109,9 @@ abstract class LocationPermissionFragmentBase : FragmentBase() {
         if (checkPermissions(LOCATION_PERMISSIONS)) {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 // fine & coarse location permissions granted, we still have to ask for background location permission
-                checkPermissions(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+                if (checkPermissions(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))) {
+                    closeLocationPermission()
+                }
             } else {
                 // fine & coarse location permissions granted, end of story
                 closeLocationPermission()
@@ -139,7 +141,9 @@ abstract class LocationPermissionFragmentBase : FragmentBase() {
             // ACCESS_BACKGROUND_LOCATION. Fine and coarse are then absent, so that second callback
             // closes the screen. An empty (cancelled) result also closes it.
             if (permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true && permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true) {
-                checkPermissions(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+                if (checkPermissions(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION))) {
+                    closeLocationPermission()
+                }
             } else {
                 closeLocationPermission()
             }

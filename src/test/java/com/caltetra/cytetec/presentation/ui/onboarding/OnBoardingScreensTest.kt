@@ -219,6 +219,14 @@ class OnBoardingScreensTest {
         assertTrue(Host.fragments(main).none { it is LocationPermissionDialog })
         assertFalse(usage.shouldShowLocationPermission())
         assertFalse(TeamConfImpl.geofenceNotificationsEnabled)
+
+        // All three already granted: the page closes on the tap.
+        main.supportFragmentManager.beginTransaction()
+            .add(R.id.hostFragmentContainer, LocationPermissionDialog.newInstance(page)).addToBackStack(null).commit()
+        settle(main)
+        Host.tap(main, "givePermissionButton")
+        settle(main)
+        assertTrue(Host.fragments(main).none { it is LocationPermissionDialog })
     }
 
     /** J10: no update → no prompt; an update set on the store stand-in → flexible flow, then "downloaded" with a restart that installs. */
