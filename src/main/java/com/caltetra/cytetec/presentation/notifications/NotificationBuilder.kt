@@ -103,8 +103,7 @@ object NotificationBuilder {
     }
 
     /**
-     * From Android S a PendingIntent must state its mutability. From UPSIDE_DOWN_CAKE it is
-     * immutable; on S up to that it is mutable.
+     * From Android S a PendingIntent must state its mutability. From S it is immutable.
      */
     private val pendingIntentFlags
         get() = when {
@@ -114,7 +113,7 @@ object NotificationBuilder {
 
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ->
                 PendingIntent.FLAG_UPDATE_CURRENT or
-                    PendingIntent.FLAG_MUTABLE // 0x0A000000
+                    PendingIntent.FLAG_IMMUTABLE // 0x0C000000
 
             else -> PendingIntent.FLAG_UPDATE_CURRENT // 0x08000000
         }
