@@ -96,9 +96,8 @@ class AccountLoginMainFragment : AccountDetailsFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Every redeem status message is shown as a toast. The owner here is the fragment, not
-        // viewLifecycleOwner.
-        viewModel.redeemSeasonCardStatus.observe(this@AccountLoginMainFragment) { statusPair ->
+        // Every redeem status message is shown as a toast. The owner here is viewLifecycleOwner.
+        viewModel.redeemSeasonCardStatus.observe(viewLifecycleOwner) { statusPair ->
             Toast.makeText(requireContext(), statusPair.first, Toast.LENGTH_LONG).show()
         }
 
