@@ -99,6 +99,7 @@ class AccountLoginViewModel(private val authenticationService: AuthenticationSer
                                 moveToStep(STEP_LOGIN_SUCCESSFUL)
                             } else {
                                 showErrorMessage(error = throwable)
+                                requestInProgress.set(false)
                             }
                             // Logs both outcomes, including the 404 that still counts as success.
                             Timber.e(throwable)
