@@ -48,10 +48,10 @@ class ProfileReceiptsViewModel(
     private fun initReceiptsStream(): Flowable<List<ListItemViewModel>> {
         Timber.d("Initializing receipts stream")
         
-        // Each emission of hasTokenFlowable starts another lookup, and flatMap merges the inner
-        // streams without cancelling earlier ones. Any error ends the whole stream after one error
+        // Each emission of hasTokenFlowable starts another lookup, and switchMap cancels the
+        // earlier inner stream. Any error ends the whole stream after one error
         // item, so later token changes are no longer observed.
-        return tokenManager.hasTokenFlowable.flatMap { hasToken ->
+        return tokenManager.hasTokenFlowable.switchMap { hasToken ->
             val token = tokenManager.getTokenForProducts()
             
             // The token is read here rather than taken from the emitted flag; a null token shows a
