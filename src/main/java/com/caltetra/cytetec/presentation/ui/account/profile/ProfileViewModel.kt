@@ -82,12 +82,13 @@ class ProfileViewModel constructor(val authenticationService: AuthenticationServ
         }
 
     /**
-     * Subscribers share one upstream, and the emitter exists only while something is subscribed. A
-     * profile pushed before the first subscription, or after all subscribers leave, is silently
-     * dropped.
+     * Subscribers share one upstream, and the emitter exists only while something is subscribed. The
+     * latest profile is kept and handed to each new upstream and each later subscriber.
      */
     private class ProfileStateHandler {
         private var profileStateHandler: FlowableEmitter<Profile>? = null
+        @Volatile
+        private var lastProfile: Profile? = null
 
         val profile: Flowable<Profile> = newProfileFlowable()
 
@@ -95,12 +96,16 @@ class ProfileViewModel constructor(val authenticationService: AuthenticationServ
             // Each new first subscriber runs this lambda again and replaces the stored emitter.
             // LATEST keeps only the newest profile when the consumer falls behind.
             return Flowable.create<Profile>(
-                { emitter -> profileStateHandler = emitter },
+                { emitter ->
+                    profileStateHandler = emitter
+                    lastProfile?.let { emitter.onNext(it) }
+                },
                 BackpressureStrategy.LATEST
-            ).share()
+            ).replay(1).refCount()
         }
 
         fun updateProfile(profile: Profile) {
+            lastProfile = profile
             profileStateHandler?.onNext(profile)
         }
     }
