@@ -43,9 +43,9 @@ class ProfileDetailsAdapter(
             if (data is ProfileDetailsSwitchVm) {
                 if (holder.binding is HolderProfileDetailsSwitchBinding) {
                     // The handler gets the inverse of isChecked read when the switch fires, not
-                    // the switch's own state, and the position captured at bind time.
+                    // the switch's own state, and the holder's adapter position at that time.
                     holder.binding.toggleSwitch.setOnCheckedChangeListener { _, _ ->
-                        switchToggleHandler?.invoke(data, position, !data.isChecked.get())
+                        switchToggleHandler?.invoke(data, holder.adapterPosition, !data.isChecked.get())
                     }
                 }
             } else if (data is ProfileHeaderAddInfoVm) {
