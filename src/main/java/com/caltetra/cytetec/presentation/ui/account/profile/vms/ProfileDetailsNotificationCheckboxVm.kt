@@ -17,7 +17,7 @@ class ProfileDetailsNotificationCheckboxVm(
      * so init and the callback copy the state.
      */
     val isChecked = ObservableBoolean(value)
-    val isEnabled = ObservableBoolean(enabledValue)
+    val isEnabled = if (enabledValue != null) ObservableBoolean(enabledValue) else ObservableBoolean()
 
     override val layoutId: Int = R.layout.holder_profile_details_notification_checkbox
 
