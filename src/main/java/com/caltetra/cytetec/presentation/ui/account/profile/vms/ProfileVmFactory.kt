@@ -249,8 +249,10 @@ object ProfileVmFactory {
 
         // Coupon history row appears unless the configuration is coupon-only.
         if (TeamConfImpl.onlyCoupon != true) {
-            ProfileDetailsHeaderVm(
-                title = R.string.profile_coupon_history
+            items.add(
+                ProfileDetailsHeaderVm(
+                    title = R.string.profile_coupon_history
+                )
             )
 
             items.add(
