@@ -31,8 +31,8 @@ class SignUpFormSocialLoginFragment : SignUpFragmentBase() {
             false
         ).apply {
             // The lifecycle owner lets LiveData used in the layout bindings update the views. This
-            // uses the fragment itself, not viewLifecycleOwner.
-            lifecycleOwner = this@SignUpFormSocialLoginFragment
+            // uses viewLifecycleOwner, so the bindings stop when the view is destroyed.
+            lifecycleOwner = viewLifecycleOwner
         }
         // The balloon is created with the view, so the end-icon click set up in onViewCreated
         // always has one to show.
