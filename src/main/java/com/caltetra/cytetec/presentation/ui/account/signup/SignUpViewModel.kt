@@ -82,11 +82,12 @@ class SignUpViewModel(
             return
         }
 
-        // This branch returns before initDone is set, so a later init call on this instance still
-        // runs.
+        // This branch sets initDone before returning, so a later init call on this instance is
+        // ignored.
         if (stepToRestore == STEP_SIGN_UP_EXIT) {
             Timber.w("Cannot restore state of completed sign up flow. Sign up will start from first step.")
             currentStep.value = STEP_SIGN_UP_FORM_PAGE_1
+            initDone = true
             return
         } else if (stepToRestore != null) {
             currentStep.value = stepToRestore
@@ -345,7 +346,10 @@ class SignUpViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { currentStep.postValue(STEP_LOGIN_SIGN_UP_COMPLETE_DIALOG) },
-                ::showErrorMessage,
+                {
+                    requestInProgress.set(false)
+                    showErrorMessage(it)
+                },
             ))
     }
 }
