@@ -53,9 +53,16 @@ class ArticleListAdapter(imageLoaderDelegate: ImageLoaderDelegate,
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        // Only the listener is cleared; linkHandler keeps its value, so links work again only
-        // after linkHandler is set anew.
+        // Only the listener is cleared; linkHandler keeps its value, so the listener is installed
+        // again when the adapter is reattached.
         removeUrlClickHandler()
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (linkHandler != null) {
+            attachUrlClickHandler()
+        }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -79,9 +86,10 @@ class ArticleListAdapter(imageLoaderDelegate: ImageLoaderDelegate,
             }
             is HolderArticleBodyImageBinding -> {
                 binding.root.setOnClickListener {
-                    // The item is looked up on click, using the position captured when this holder
-                    // was bound.
-                    val vm = dataSource?.get(position)
+                    // The item is looked up on click, using the holder's current adapter position.
+                    val clickedPosition = holder.adapterPosition
+                    if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val vm = dataSource?.get(clickedPosition)
                     if (vm is BodyImageVm) {
                         bodyImageClickHandler?.invoke(vm)
                     }
