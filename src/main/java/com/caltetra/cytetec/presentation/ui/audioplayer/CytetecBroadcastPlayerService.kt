@@ -42,6 +42,7 @@ class CytetecBroadcastPlayerService : Service() {
 
     lateinit var manager: NotificationManager
     var title: String? = ""
+    private var activeMediaSession: MediaSessionCompat? = null
 
     companion object {
         const val PAUSE_PLAY = 0
@@ -109,6 +110,7 @@ class CytetecBroadcastPlayerService : Service() {
                     R.drawable.ic_close,
                 ).build(),
             )
+        activeMediaSession?.release()
         val mediaSession: MediaSessionCompat = MediaSessionCompat(this, "TAG").apply {
             setPlaybackState(stateBuilder.build())
             setCallback(object : MediaSessionCompat.Callback() {
@@ -125,6 +127,7 @@ class CytetecBroadcastPlayerService : Service() {
         val metaDataBuilder = MediaMetadataCompat.Builder()
         metaDataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, largeIcon)
         mediaSession.setMetadata(metaDataBuilder.build())
+        activeMediaSession = mediaSession
 
         val notificationBuilder = NotificationCompat.Builder(this, "Default")
             .setContentTitle(title)
@@ -143,7 +146,7 @@ class CytetecBroadcastPlayerService : Service() {
             .setShowWhen(false)
             .setSilent(true)
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val id = "ID"
             val importance = NotificationManager.IMPORTANCE_DEFAULT
             val channel = NotificationChannel(id, this.getString(R.string.start_broadcast), importance).apply {
@@ -201,9 +204,9 @@ class CytetecBroadcastPlayerService : Service() {
             // Set on every command. An intent without GAME_TITLE, such as the pause intent, sets
             // it to null. START_PLAY reads it when building the notification.
             title = it.getStringExtra(GAME_TITLE)
-            // Focus is requested before either action runs. If it is denied, the command is only
-            // logged, and that includes a pause.
-            when (AudioManagerCompat.requestAudioFocus(audioManager, checkNotNull(audioFocusRequest))) {
+            // Focus is requested before any command other than a pause runs; a pause proceeds
+            // without it. If it is denied, the command is only logged.
+            when (if (it.getIntExtra(PLAY_PAUSE_ACTION, -1) == PAUSE_PLAY) AudioManager.AUDIOFOCUS_REQUEST_GRANTED else AudioManagerCompat.requestAudioFocus(audioManager, checkNotNull(audioFocusRequest))) {
                 AudioManager.AUDIOFOCUS_REQUEST_GRANTED -> {
                     // -1 marks a missing extra. Such an intent matches neither action.
                     when (it.getIntExtra(PLAY_PAUSE_ACTION, -1)) {
@@ -287,6 +290,9 @@ class CytetecBroadcastPlayerService : Service() {
         AudioManagerCompat.abandonAudioFocusRequest(audioManager, audioFocusRequest)
         isRunning.postValue(false)
         stopForeground(true)
+        activeMediaSession?.release()
+        activeMediaSession = null
+        exoPlayer.release()
         super.onDestroy()
     }
 }
