@@ -42,22 +42,27 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
     private lateinit var gameId: String
     private lateinit var balloon: Balloon
     private var initialViewId: Int? = null
+    private var serviceBound = false
+    private var gameNotificationsEnabledDisposable: Disposable? = null
+
+    private val playerListener = object: Player.Listener {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            if (isPlaying) {
+                CytetecBroadcastPlayerService.isRunning.postValue(true)
+            } else {
+                CytetecBroadcastPlayerService.isRunning.postValue(false)
+            }
+        }
+    }
 
     private val connection = object: ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             if (service is CytetecBroadcastPlayerService.CytetecBroadCastPlayerServiceBinder) {
+                if (isExoPlayerInitialized()) exoPlayerInstance.removeListener(playerListener)
                 exoPlayerInstance = service.getExoPlayerInstance()
                 // postValue lets the player callback update the state from any thread; observers
                 // receive it later on the main thread.
-                exoPlayerInstance.addListener(object: Player.Listener {
-                    override fun onIsPlayingChanged(isPlaying: Boolean) {
-                        if (isPlaying) {
-                            CytetecBroadcastPlayerService.isRunning.postValue(true)
-                        } else {
-                            CytetecBroadcastPlayerService.isRunning.postValue(false)
-                        }
-                    }
-                })
+                exoPlayerInstance.addListener(playerListener)
             }
         }
         override fun onServiceDisconnected(name: ComponentName?) { }
@@ -94,7 +99,7 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
             val gameTitle = viewModel.getGameTitle()
             // BIND_AUTO_CREATE creates the service if it is not running. The URL and title are
             // also put on the bind intent, so the service can have them before any play command.
-            requireContext().bindService(
+            serviceBound = requireContext().bindService(
                 Intent(
                     requireContext(),
                     CytetecBroadcastPlayerService::class.java
@@ -184,11 +189,6 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
          */
         private lateinit var exoPlayerInstance : ExoPlayer
 
-        /**
-         * A single field shared by all instances. Each view creation overwrites it, and
-         * onDestroyView disposes whichever subscription it currently holds.
-         */
-        private var gameNotificationsEnabledDisposable: Disposable? = null
 
         fun isExoPlayerInitialized() : Boolean {
             return ::exoPlayerInstance.isInitialized
@@ -218,6 +218,11 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
     override fun onDestroyView() {
         super.onDestroyView()
         gameNotificationsEnabledDisposable?.dispose()
+        if (serviceBound) {
+            if (isExoPlayerInitialized()) exoPlayerInstance.removeListener(playerListener)
+            requireContext().unbindService(connection)
+            serviceBound = false
+        }
     }
 
     override fun onStart() {
