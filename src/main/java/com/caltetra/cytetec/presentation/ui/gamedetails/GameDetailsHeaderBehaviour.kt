@@ -29,6 +29,10 @@ class GameDetailsHeaderBehaviour(ctx: Context, attrs: AttributeSet?) :
     private val gameHeaderMinH = ctx.resources.getDimensionPixelSize(R.dimen.game_details_game_header_min_height)
     private val gameHeaderMaxH = ctx.resources.getDimensionPixelSize(R.dimen.game_details_game_header_max_height)
 
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: GameDetailsHeaderView, dependency: View): Boolean {
+        return dependency is AppBarLayout
+    }
+
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: GameDetailsHeaderView, dependency: View): Boolean {
         // Every calculation below reads AppBarLayout positions, so any other dependency is
         // ignored.

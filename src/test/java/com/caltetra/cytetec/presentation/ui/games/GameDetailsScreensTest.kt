@@ -28,6 +28,7 @@ import com.caltetra.cytetec.presentation.ui.gamedetails.timeline.TimelineFragmen
 import com.caltetra.cytetec.presentation.ui.games.list.GameItemViewModel
 import com.caltetra.cytetec.presentation.ui.games.list.GameListAdapter
 import com.caltetra.cytetec.presentation.ui.games.list.GameListFragment
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -182,6 +183,10 @@ class GameDetailsScreensTest {
         assertTrue(band.isShown && band.drawable?.bounds?.height() == view<View>(activity, "liveNowText").height && band.height > 0)
         assertEquals(listOf("Vertailu", "Kokoonpanot", "Tapahtumat", "Tilastot", "Laukaisukartta"), tabTitles(activity, "gameDetailsTabs"))
         assertEquals(2, view<ViewPager>(activity, "gameDetailsPager").currentItem)
+        // The header follows the app bar up as it collapses.
+        view<AppBarLayout>(activity, "gameDetailsAppBarLayout").setExpanded(false, false)
+        Host.frames(activity)
+        assertTrue(view<View>(activity, "gameDetailsHeader").y < 0)
     }
 
     /** J32: a game still to come opens on its lineup; its stats tab only tells when it starts. */
