@@ -145,7 +145,7 @@ class GameDetailsViewModel(
     private fun checkLoginState() {
         if (TeamConfImpl.accountLoginEnabled) {
             lifeTimeDisposable.add(authenticationService.getSignedInState()
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ b -> isSignedIn = b }))
         }
     }
