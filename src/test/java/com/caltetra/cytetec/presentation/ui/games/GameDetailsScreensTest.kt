@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.Filterable
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -268,6 +269,12 @@ class GameDetailsScreensTest {
         assertEquals(listOf("2", "Maalivahti torjui"), counts(hisShots, "Maalit"))
         assertEquals("5", counts(hisShots, "Yhteensä").first())
         assertTrue(hisShots.filter { it.startsWith("#") }.all { it == "#96 Oskari Laine" })
+        // Typing a name narrows the player picker to the matching players.
+        var filtered = false
+        (players.adapter as Filterable).filter.filter("Laine") { filtered = true }
+        repeat(100) { if (!filtered) { idle(); Thread.sleep(20) } }
+        val names = (0 until players.adapter.count).map { players.adapter.getItem(it).toString() }
+        assertTrue(names.toString(), names.isNotEmpty() && names.all { "Laine" in it })
     }
 
     /** J32 live: the game in progress moves on (the stand-in's clock set by the test) and the polls bring it to the header and events. */

@@ -12,17 +12,19 @@ import com.caltetra.cytetec.databinding.PlayersListDropdownMenuPopupItemBinding
 class PlayerListArrayAdapter(ctx: Context) : ArrayAdapter<PlayerDropDownMenuItem>(ctx, 0) {
 
     /**
-     * Replaces the contents instead of appending. The count, item and view overrides all read
-     * items, not ArrayAdapter's own list.
+     * Replaces the contents instead of appending, in items and in ArrayAdapter's own list. The
+     * count, item and view overrides read ArrayAdapter's list so that its filter applies.
      */
     override fun addAll(collection: Collection<out PlayerDropDownMenuItem>) {
         items.clear()
         items.addAll(collection)
+        super.clear()
+        super.addAll(collection)
     }
 
     private val items: MutableList<PlayerDropDownMenuItem> = mutableListOf()
 
-    override fun getCount(): Int = items.size
+    override fun getCount(): Int = super.getCount()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
 
@@ -39,7 +41,7 @@ class PlayerListArrayAdapter(ctx: Context) : ArrayAdapter<PlayerDropDownMenuItem
             binding = DataBindingUtil.bind(convertView)!!
         }
 
-        binding.menuItem = items[position]
+        binding.menuItem = getItem(position)
 
         return binding.root
     }
@@ -47,7 +49,7 @@ class PlayerListArrayAdapter(ctx: Context) : ArrayAdapter<PlayerDropDownMenuItem
     /**
      * Team headers have a null id and are disabled, so they cannot be chosen.
      */
-    override fun isEnabled(position: Int) = items[position].playerId != null
+    override fun isEnabled(position: Int) = getItem(position).playerId != null
 
-    override fun getItem(position: Int): PlayerDropDownMenuItem = items[position]
+    override fun getItem(position: Int): PlayerDropDownMenuItem = super.getItem(position)!!
 }
