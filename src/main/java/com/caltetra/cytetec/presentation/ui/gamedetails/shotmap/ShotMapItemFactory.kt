@@ -76,7 +76,7 @@ class ShotMapItemFactory(
     fun createShotVm(
         shot: ShotMapResponse.GameShootingMap,
         isHomePlayerShot: Boolean,
-        shootingPlayer: Player,
+        shootingPlayer: Player?,
         blockingPlayer: Player?,
         homeTeamGoals: Int,
         awayTeamGoals: Int,

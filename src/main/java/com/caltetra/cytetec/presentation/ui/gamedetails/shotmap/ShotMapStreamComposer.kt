@@ -172,8 +172,8 @@ class ShotMapStreamComposer(
 
                 shotMapForCurrentPeriod.forEach { shotMapItem ->
                     val shootingTeamIsHome = shotMapItem.shootingTeamId.toString() == homeTeamId
-                    // A shooter missing from both rosters throws here.
-                    val shooter = allGamePlayers[shotMapItem.shooterId.toString()]!!
+                    // A shooter missing from both rosters leaves the shot without a name.
+                    val shooter = allGamePlayers[shotMapItem.shooterId.toString()]
                     val blocker =
                         if (shotMapItem.eventType == "PLAYER_BLOCKED")
                             allGamePlayers[shotMapItem.blockerId.toString()]
