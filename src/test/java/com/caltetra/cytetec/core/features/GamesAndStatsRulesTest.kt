@@ -14,12 +14,14 @@ import com.caltetra.cytetec.core.features.stats.extensions.filteredBy
 import com.caltetra.cytetec.core.features.stats.extensions.minutesToMinutesAndSeconds
 import com.caltetra.cytetec.core.features.stats.extensions.playerStatsSortedByColumn
 import com.caltetra.cytetec.core.features.stats.extensions.teamStatsSortedByColumn
+import com.caltetra.cytetec.core.features.teams.PlayerFormatter
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService
 import com.caltetra.cytetec.core.network.ApiGateway
 import com.caltetra.cytetec.core.network.Connectivity
 import com.caltetra.cytetec.core.network.TimeProvider
 import com.caltetra.cytetec.core.network.buildOkHttpClient
 import com.caltetra.cytetec.core.serialization.buildGson
+import com.caltetra.cytetec.presentation.ui.gamedetails.stats.StatsItemFactory
 import java.lang.reflect.Proxy
 import org.joda.time.LocalDate
 import org.junit.AfterClass
@@ -104,6 +106,16 @@ class GamesAndStatsRulesTest {
                 assertTrue(definition.defaultSortingHeader in definition.columnHeaders)
             }
         }
+    }
+
+    @Test
+    fun playoffGameInItsSecondPeriodShowsNoOvertimeGoals() {
+        val response = gateway.getGameDetails("2026", "116").blockingFirst()
+        val game = response.game.copy(playOffPhase = 1)
+        val app = RuntimeEnvironment.getApplication()
+        val row = StatsItemFactory(GameTextFormatter(app), PlayerFormatter(app))
+            .createPeriodsViewModel(response.copy(game = game), game.periods!!.take(2), null, null)
+        assertEquals(listOf("-", "-"), listOf(row.homeTeamPeriodOTGoals, row.awayTeamPeriodOTGoals))
     }
 
     @Test

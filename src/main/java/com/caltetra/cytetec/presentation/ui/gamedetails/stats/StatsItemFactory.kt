@@ -132,7 +132,7 @@ class StatsItemFactory(
         // uppercased with Locale.ROOT so the result does not depend on the device language.
         // Example: "Tappara" gives "TAP".
         val homeTeamAbbreviation = homeTeamResources?.teamAbbreviation
-            ?: game.homeTeam.teamName?.substring(0..2)?.uppercase(Locale.ROOT).toString()
+            ?: game.homeTeam.teamName?.take(3)?.uppercase(Locale.ROOT) ?: ""
 
         // Fallback chain for the logo: mapped resource, then a lookup by team id number, then the
         // generic unknown logo.
@@ -141,7 +141,7 @@ class StatsItemFactory(
                 ?: R.drawable.logo_unknown)
 
         val awayTeamAbbreviation = awayTeamResources?.teamAbbreviation
-            ?: game.awayTeam.teamName?.substring(0..2)?.uppercase(Locale.ROOT).toString()
+            ?: game.awayTeam.teamName?.take(3)?.uppercase(Locale.ROOT) ?: ""
 
         val awayLogo = awayTeamResources?.logoResId
             ?: (CytetecLogoSelector.getTeamLogoFromUrl(game.awayTeamIdNumber)
@@ -272,14 +272,14 @@ class StatsItemFactory(
     }
 
     /**
-     * Every period after the third counts as overtime, so periods must hold at least three
-     * entries; with fewer, subList throws. Entries that have not started add nothing.
+     * Every period after the third counts as overtime; with three or fewer entries there is no
+     * overtime. Entries that have not started add nothing.
      */
     private fun getGoalsForPlayoffsOvertime(game: GameDetails, periods: List<Period>): Pair<String, String> {
         var totalHomeGoals = 0
         var totalAwayGoals = 0
         // every period after the third one counts as overtime
-        periods.subList(3, periods.size).forEach {
+        periods.drop(3).forEach {
             if(it?.started(game.gameTime ?: 0, game) == true) {
                 totalHomeGoals += it.homeTeamGoals
                 totalAwayGoals += it.awayTeamGoals
