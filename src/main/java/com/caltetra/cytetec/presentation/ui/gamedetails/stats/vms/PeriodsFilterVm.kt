@@ -21,6 +21,6 @@ class PeriodsFilterVm(
     override fun hasSameContent(other: ListItemViewModel): Boolean =
         other is PeriodsFilterVm && other.period1Selected == period1Selected
                 && other.period2Selected == period2Selected && other.period3Selected == period3Selected
-                && other.overtimeSelected == overtimeSelected
+                && other.overtimeSelected == overtimeSelected && other.overtimeEnabled == overtimeEnabled
 
 }
