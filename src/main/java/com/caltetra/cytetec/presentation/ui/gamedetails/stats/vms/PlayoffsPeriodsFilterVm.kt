@@ -14,7 +14,7 @@ class PlayoffsPeriodsFilterVm(
   override val layoutId: Int = R.layout.holder_game_stats_playoffs_period_filter
 
   /**
-   * Only the four selection flags take part here. overtimeEnabled is not compared.
+   * The four selection flags and overtimeEnabled take part here.
    */
   override fun hasSameContent(other: ListItemViewModel): Boolean {
     if (other is PlayoffsPeriodsFilterVm) {
@@ -22,6 +22,7 @@ class PlayoffsPeriodsFilterVm(
           && other.period2Selected == this.period2Selected
           && other.period3Selected == this.period3Selected
           && other.overtimeSelected == this.overtimeSelected
+          && other.overtimeEnabled == this.overtimeEnabled
     }
     return false
   }
