@@ -24,7 +24,8 @@ class PenaltyEventVm(
         isHomeTeamEvent && ruleViolatorPlayerName.isNotEmpty()
     override fun hasSameContent(other: ListItemViewModel) =
         other is PenaltyEventVm && itemPosition == other.itemPosition &&
-        suffererPlayerName == other.suffererPlayerName && penaltyText == other.penaltyText
+        suffererPlayerName == other.suffererPlayerName && penaltyText == other.penaltyText &&
+        penaltyMinutesText == other.penaltyMinutesText && ruleViolatorPlayerName == other.ruleViolatorPlayerName
 
     /**
      * Identity is side plus game time, so two penalties for one team at the same displayed time
