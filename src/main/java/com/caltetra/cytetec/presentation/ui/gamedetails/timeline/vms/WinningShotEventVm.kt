@@ -24,7 +24,7 @@ class WinningShotEventVm(isHomeTeamEvent: Boolean,
     override val layoutId: Int = R.layout.holder_timeline_winning_shot_event
 
     /**
-     * Compares names, score and their text appearances; shotNumber is left out because isSameItem
+     * Compares names, score, their text appearances and isLastShot; shotNumber is left out because isSameItem
      * already matched on it.
      */
     override fun hasSameContent(other: ListItemViewModel): Boolean {
@@ -35,6 +35,7 @@ class WinningShotEventVm(isHomeTeamEvent: Boolean,
                 && this.scoreTextAppearance == other.scoreTextAppearance
                 && this.homeTeamPlayerTextAppearance == other.homeTeamPlayerTextAppearance
                 && this.awayTeamPlayerTextAppearance == other.awayTeamPlayerTextAppearance
+                && this.isLastShot == other.isLastShot
 
     }
 
