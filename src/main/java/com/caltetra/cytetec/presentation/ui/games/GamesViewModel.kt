@@ -45,7 +45,7 @@ class GamesViewModel(
     private val notificationsService: NotificationsService,
     remoteConfigService: RemoteConfigService
 ) : ViewModelBase() {
-    var isSignedIn = false
+    @Volatile var isSignedIn = false
     val eCalUrl = remoteConfigService.ecalUrl
 
     private val gameNotificationsEnabledSubject = BehaviorSubject.create<Boolean>()
