@@ -129,6 +129,11 @@ class SeasonGamesFragment : CytetecMainFragment(), CytetecView, GameStreamProvid
         gameMonthsDisposable?.dispose()
     }
 
+    override fun onDestroyView() {
+        gameNotificationsEnabledDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -145,7 +150,7 @@ class SeasonGamesFragment : CytetecMainFragment(), CytetecView, GameStreamProvid
         gameNotificationsEnabledDisposable = viewModel.gameNotificationsEnabled
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ enabled: Boolean ->
-                if (isAdded && viewLifecycleOwner.lifecycle.currentState.isAtLeast(
+                if (isAdded && this@SeasonGamesFragment.view != null && viewLifecycleOwner.lifecycle.currentState.isAtLeast(
                         Lifecycle.State.INITIALIZED)) {
                     // Show the active bell only when notifications are enabled and the system
                     // allows the app to send notifications.
