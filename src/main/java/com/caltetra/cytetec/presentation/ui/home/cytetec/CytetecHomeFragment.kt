@@ -83,7 +83,7 @@ class CytetecHomeFragment : HomeMainFragment(), CytetecView {
         binding = view as FragmentHomeCytetecBinding
 
         // A lifecycle owner is needed so LiveData expressions in the layout update the views.
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         val dc = getDiComponent()
         val viewModelFactory = dc.vmFactory()
         // Scoped to this fragment, so the same instance comes back after a configuration change.
@@ -130,6 +130,9 @@ class CytetecHomeFragment : HomeMainFragment(), CytetecView {
     override fun onStop() {
         super.onStop()
         cytetecHomeViewModel?.stopGameStream()
+        // Observers are removed while stopped and added again in onStart.
+        cytetecHomeViewModel?.liveData?.removeObservers(this)
+        cytetecHomeViewModel?.maintenanceBannerMessage?.removeObservers(this)
         // Handlers are cleared while stopped and set again in onStart.
         binding.gameDayGames.itemClickHandler = null
         binding.teliaTvButton.setOnClickListener(null)
