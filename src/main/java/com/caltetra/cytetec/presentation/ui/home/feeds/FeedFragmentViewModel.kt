@@ -23,6 +23,7 @@ class FeedFragmentViewModel(
   /**
    * Stays false when account login is disabled.
    */
+  @Volatile
   private var isSignedIn = false
   var isSubscribed: Boolean? = false
 
