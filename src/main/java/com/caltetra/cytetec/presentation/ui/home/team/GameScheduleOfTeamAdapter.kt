@@ -115,7 +115,8 @@ class GameScheduleOfTeamAdapter(
         }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container.removeAllViews()
+        val view = if (obj is PagerItemGameBinding) obj.root else (obj as HolderCarboxAdBinding).root
+        container.removeView(view)
     }
 
     /**
