@@ -35,6 +35,7 @@ class TeamHomeFragment : HomeMainFragment(), CytetecView {
 
     private var binding: FragmentHomeTeamBinding by viewLifecycleBinding()
     lateinit var gameStatesAdapter: GameScheduleOfTeamAdapter
+    private var isReadyCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(
@@ -69,6 +70,7 @@ class TeamHomeFragment : HomeMainFragment(), CytetecView {
         }
 
         viewModel.isReady.addOnPropertyChangedCallback(callback)
+        isReadyCallback = callback
 
         // The game stream needs the team id. A build without one cannot use this screen, and this
         // fails fast.
@@ -121,6 +123,10 @@ class TeamHomeFragment : HomeMainFragment(), CytetecView {
         // Pairs with startGameStream in onStart, so the stream runs only while the screen is
         // visible.
         viewModel.stopGameStream()
+        isReadyCallback?.let { viewModel.isReady.removeOnPropertyChangedCallback(it) }
+        isReadyCallback = null
+        // Observed again in onStart.
+        viewModel.maintenanceBannerMessage.removeObservers(this)
         gameStatesAdapter.itemClickHandler = null
         gameStatesAdapter.gameNavigationClickHandler = null
         gameStatesAdapter.adClickHandler = null
