@@ -230,6 +230,8 @@ class TeamHomeViewModel(
         Timber.v("stopGameStream")
         // Disposing again on a later start has no further effect.
         gameStreamDisposable?.dispose()
+        // The banner listener is installed again by the next startGameStream.
+        remoteConfigService.maintenanceTextListener = {}
     }
 
     fun updateGameStates(fromGameSchedule: GameScheduleOfTeam) {
@@ -240,15 +242,15 @@ class TeamHomeViewModel(
             // anything else opens page 1.
             if (fromGameSchedule.seasonPoint == "ended") {
                 Timber.v("End of season")
-                updateGameState(0, fromGameSchedule.nextGame, defineNavTargetForGame(fromGameSchedule.previousGame))
-                updateGameState(1, fromGameSchedule.nextNextGame, defineNavTargetForGame(fromGameSchedule.nextGame))
-                updateGameState(2, fromGameSchedule.nextNextGame, defineNavTargetForGame(fromGameSchedule.nextGame))
+                updateGameState(0, fromGameSchedule.nextGame, defineNavTargetForGame(fromGameSchedule.nextGame))
+                updateGameState(1, fromGameSchedule.nextNextGame, defineNavTargetForGame(fromGameSchedule.nextNextGame))
+                updateGameState(2, fromGameSchedule.nextNextGame, defineNavTargetForGame(fromGameSchedule.nextNextGame))
                 gameScheduleOfTeamStatesMixed.index = 2
             } else if (fromGameSchedule.seasonPoint == "not_started_yet") {
                 Timber.v("new season")
                 updateGameState(0, fromGameSchedule.previousGame, defineNavTargetForGame(fromGameSchedule.previousGame))
                 updateGameState(1, fromGameSchedule.previousGame, defineNavTargetForGame(fromGameSchedule.previousGame))
-                updateGameState(2, fromGameSchedule.nextGame, defineNavTargetForGame(fromGameSchedule.nextNextGame))
+                updateGameState(2, fromGameSchedule.nextGame, defineNavTargetForGame(fromGameSchedule.nextGame))
                 gameScheduleOfTeamStatesMixed.index = 0
             } else {
                 Timber.v("Middle of season")
