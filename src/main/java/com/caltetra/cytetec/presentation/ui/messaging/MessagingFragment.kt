@@ -53,26 +53,8 @@ class MessagingFragment : DetailsFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Created in onViewCreated, so it is disposed once per view. A later onStart does not
-        // resubscribe.
-        messageStreamDisposable.dispose()
-    }
-
-    private fun initRecyclerView() {
-        adapter = MessagingAdapter(imageLoaderDelegate).also {
-            binding.messageRecyclerView.layoutManager = LinearLayoutManager(context)
-            binding.messageRecyclerView.adapter = it
-
-            // Converts 8dp to pixels for the current density, e.g. 16px at density 2.0. toInt
-            // drops any fraction.
-            val dp8 = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, 8F, resources.displayMetrics
-            ).toInt()
-            binding.messageRecyclerView.addItemDecoration(SeasonCardItemDecoration(dp8))
-        }
-
+    override fun onStart() {
+        super.onStart()
         // doFinally hides the spinner on completion, on error and on dispose, so it never stays up
         // after the stream ends.
         messageStreamDisposable = adapter.observeListDataStream(viewModel.messageStream).doFinally {
@@ -89,6 +71,26 @@ class MessagingFragment : DetailsFragmentBase() {
                 Timber.e(it)
             }
         )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Subscribed in onStart, so a load cut short here runs again on the next start.
+        messageStreamDisposable.dispose()
+    }
+
+    private fun initRecyclerView() {
+        adapter = MessagingAdapter(imageLoaderDelegate).also {
+            binding.messageRecyclerView.layoutManager = LinearLayoutManager(context)
+            binding.messageRecyclerView.adapter = it
+
+            // Converts 8dp to pixels for the current density, e.g. 16px at density 2.0. toInt
+            // drops any fraction.
+            val dp8 = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, 8F, resources.displayMetrics
+            ).toInt()
+            binding.messageRecyclerView.addItemDecoration(SeasonCardItemDecoration(dp8))
+        }
 
         adapter.messageClickHandler = { messagingVm ->
             when {

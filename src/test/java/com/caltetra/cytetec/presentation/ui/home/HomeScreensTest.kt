@@ -48,12 +48,15 @@ import com.caltetra.cytetec.presentation.ui.products.details.ProductDetailsFragm
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -287,6 +290,27 @@ class HomeScreensTest {
         tapText(fragment<MessagingFragment>(a).requireView(), "Kotiottelussa tänään kahvi ja pulla kupongilla -50 %.")
         Host.settle(a)
         assertTrue("Kahvi ja pulla" in shown(a, fragment<ProductDetailsFragment>(a).requireView()))
+    }
+
+    /** J72: messages left loading when the app went to the background show once the user comes back. */
+    @Test
+    fun messagesLoadAfterTheAppWasLeftWhileLoading() {
+        val c = Robolectric.buildActivity(MainActivity::class.java, Intent(app(), MainActivity::class.java)).setup()
+        Host.settle(c.get())
+        // Background work waits until the user is back, so the load is still under way when the app is left.
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        try {
+            nav(c.get()).openMessagingView()
+            shadowOf(Looper.getMainLooper()).idle()
+            c.pause().stop()
+            c.restart().resume()
+            io.triggerActions()
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
+        Host.settle(c.get())
+        assertTrue("Joulutauon otteluohjelma on julkaistu." in shown(c.get(), fragment<MessagingFragment>(c.get()).requireView()))
     }
 
     /** Screens added over home hide it and take its taps: a tap on the road-block ad's empty part leaves home's bar on home. */
