@@ -253,7 +253,15 @@ class MobilePurchaseOrderStatusViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 updateOrderStatus()
-            }, { Timber.e(it) })
+            }, { err ->
+                Timber.e(err)
+
+                if (err is HttpException && err.code() == 401) {
+                    Timber.d("Access token expired")
+                    accessToken = null
+                    refreshAccessToken()
+                }
+            })
         )
     }
 
