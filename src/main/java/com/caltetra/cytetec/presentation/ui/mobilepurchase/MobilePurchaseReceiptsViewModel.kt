@@ -185,7 +185,7 @@ class MobilePurchaseReceiptsViewModel(
                 .getCompanies(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { isLoading.set(false) }
+                .doFinally { if (companySlug == null) isLoading.set(false) }
                 .subscribe(
                     { it ->
                         Timber.d("Successful company response")
