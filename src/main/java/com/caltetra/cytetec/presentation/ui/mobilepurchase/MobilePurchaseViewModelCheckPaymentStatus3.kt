@@ -8,7 +8,7 @@ internal class MobilePurchaseViewModelCheckPaymentStatus3(
     private val viewModel: MobilePurchaseViewModel
 ) : (Throwable) -> Unit {
     /**
-     * Every failure is logged and ends with orderSuccess false on the order status step.
+     * Every failure is logged; unless a retry is started, it ends with orderSuccess false on the order status step.
      */
     override fun invoke(it: Throwable) {
         Timber.e("Payment unsuccessful")
@@ -20,6 +20,7 @@ internal class MobilePurchaseViewModelCheckPaymentStatus3(
             if (isRetry == false) {
                 // Only an explicit false triggers a retry; a null isRetry is treated like a retry.
                 viewModel.checkPaymentStatus(true)
+                return
             } else {
                 viewModel.orderSuccess.set(false)
                 viewModel.moveToStep("mobile_purchase_order_status")
