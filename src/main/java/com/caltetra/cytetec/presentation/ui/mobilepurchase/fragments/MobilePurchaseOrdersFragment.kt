@@ -64,6 +64,11 @@ class MobilePurchaseOrdersFragment : ReceiptFragmentBase(), BaseDialog.OnDismiss
         }
     }
 
+    override fun onStop() {
+        disposable.clear()
+        super.onStop()
+    }
+
     override fun navigateToLogin() {
         // The qualified call picks OnDismissListener's implementation; the other two overrides do
         // the same.
