@@ -25,7 +25,7 @@ class MobilePurchaseCartProductVM(val product: MobilePurchaseProduct) :
             product.id != other.product.id -> false
             product.name != other.product.name -> false
             product.description != other.product.description -> false
-            amount != other.product.amount -> false
+            amount != other.amount -> false
             else -> true
         }
     }
