@@ -44,7 +44,7 @@ class PlayerFragment : DetailsFragmentBase() {
         // instance.
         viewModel = ViewModelProvider(this, getDiComponent().vmFactory()).get(PlayerViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_player, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.setImageLoader(imageLoaderDelegate)
 
