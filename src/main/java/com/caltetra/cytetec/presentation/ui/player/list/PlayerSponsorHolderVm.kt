@@ -41,11 +41,12 @@ class PlayerSponsorHolderVm(sponsors: List<PlayerSponsor>? = null) : ListItemVie
     }
 
     /**
-     * Any two sponsor holders compare equal in content, so a different sponsor list alone does not
-     * count as a content change.
+     * Two sponsor holders compare equal in content only when both sponsor image sources match.
      */
     override fun hasSameContent(other: ListItemViewModel): Boolean {
-        val isSame = other is PlayerSponsorHolderVm
+        val isSame = other is PlayerSponsorHolderVm &&
+                other.playerFirstSponsorImageSource.get() == playerFirstSponsorImageSource.get() &&
+                other.playerSecondSponsorImageSource.get() == playerSecondSponsorImageSource.get()
         Timber.v("Is same: %s", isSame)
         return isSame
     }
