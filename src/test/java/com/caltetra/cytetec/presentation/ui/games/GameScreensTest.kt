@@ -13,15 +13,18 @@ import com.caltetra.cytetec.CytetecApp
 import com.caltetra.cytetec.Host
 import com.caltetra.cytetec.core.features.favorites.FavoriteTeamServiceImpl
 import com.caltetra.cytetec.di.MainViewRegistry
+import com.caltetra.cytetec.models.PlayoffsPair
 import com.caltetra.cytetec.models.Team
 import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
 import com.caltetra.cytetec.presentation.MainActivity
 import com.caltetra.cytetec.presentation.ui.stats.PlayerStatsDetailsFragment
 import com.caltetra.cytetec.presentation.ui.playoffs.PlayoffsFragment
+import com.caltetra.cytetec.presentation.ui.playoffs.list.PlayoffPairUnknownVm
 import com.caltetra.cytetec.presentation.ui.stats.StatsMainFragment
 import com.caltetra.cytetec.presentation.ui.stats.table.StatsTablesActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -195,6 +198,14 @@ class GameScreensTest {
         val texts = shown(activity)
         assertTrue(Host.describe(activity), Host.fragments(activity).any { it is PlayoffGamesFragment && it.isVisible })
         assertTrue(texts.toString(), texts.containsAll(listOf("HIFK", "Tappara")))
+    }
+
+    /** J49: a pair row whose teams are not known yet is redrawn when only its start time changes. */
+    @Test
+    fun playoffPairOfUnknownTeamsTakesANewStartTime() {
+        val pair = PlayoffsPair(1, 1, "HIFK", "?", true, false, 0, 0, false, null, null, emptyList(), null)
+        fun row(startsAt: String) = PlayoffPairUnknownVm("HIFK", null, "?", null, startsAt, pair)
+        assertFalse(row("Alkaa 18.3. klo 18.30").hasSameContent(row("Alkaa 19.3. klo 18.30")))
     }
 
     companion object {

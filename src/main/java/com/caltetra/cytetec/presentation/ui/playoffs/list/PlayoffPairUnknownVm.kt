@@ -14,11 +14,11 @@ class PlayoffPairUnknownVm(
 ) : ListItemViewModel() {
     override val layoutId: Int = R.layout.holder_playoffpair_unknown
     override fun hasSameContent(other: ListItemViewModel): Boolean {
-        // Leaves out startsAtText, so a change to that text alone does not count as changed
+        // Includes startsAtText, so a change to that text alone counts as changed
         // content.
         return (other is PlayoffPairUnknownVm) && other.team1Name == this.team1Name &&
                 other.team1Logo == this.team1Logo && other.team2Name == this.team2Name &&
-                other.team2Logo == this.team2Logo
+                other.team2Logo == this.team2Logo && other.startsAtText == this.startsAtText
     }
 
     /**
