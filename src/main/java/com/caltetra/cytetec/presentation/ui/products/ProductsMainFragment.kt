@@ -77,11 +77,13 @@ class ProductsMainFragment : CytetecMainFragment(), CytetecView {
                     // The listener re-added below is called again by the same dispatch, by then
                     // with the first tab selected; only the first call navigates.
                     if (tab?.isSelected != true) return
-                    // Go back to the first tab without notifying listeners, then listen again
+                    // Go back to the first tab without notifying listeners, then listen again.
+                    // The pager's sync listener is cleared too, so the pager is moved back here.
                     productsTabs.clearOnTabSelectedListeners()
                     val firstTab = productsTabs.getTabAt(0)
                     firstTab?.select()
                     productsTabs.addOnTabSelectedListener(this)
+                    productsFragmentViewPager.currentItem = 0
 
                     // With a single tab indexOf returns -1, which no tab position matches, so no
                     // navigation happens.

@@ -12,6 +12,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.amplifyframework.auth.cognito.CognitoUserPool
 import com.caltetra.cytetec.CytetecApp
 import com.caltetra.cytetec.Host
@@ -238,6 +239,16 @@ class ProductScreensTest {
         assertTrue(texts.toString(), "Pysäköinti, ottelupäivä" in texts)
         val (_, details) = shown<Fragment>(tapRow(listed, "Pysäköinti, ottelupäivä"))
         assertTrue(details.toString(), "Pysäköinti, ottelupäivä" in details)
+    }
+
+    /** J63/J68: a swipe to the purchased page leads on, and the products pager is back on its first page. */
+    @Test
+    fun swipeToPurchasedPageSnapsBackToProducts() {
+        val activity = openMainView(main(), MainViewRegistry.MAIN_ID_COUPONS)
+        val pager = shown<ProductsMainFragment>(activity).first.requireView().findViewById<ViewPager>(R.id.productsFragmentViewPager)
+        pager.currentItem = 1
+        Host.settle(activity)
+        assertEquals(0, pager.currentItem)
     }
 
     /** J63/J65: signed out, a coupon leads to login, while a permanent coupon opens without it. */
