@@ -135,9 +135,9 @@ class ProductsViewModel(
 
   private fun initReceiptsStream(): Flowable<List<ListItemViewModel>> {
     val hasTokenFlowable = tokenManager.hasTokenFlowable
-    // flatMap merges the inner streams, so a receipts request started by an earlier login state
-    // can still emit after a later state.
-    return hasTokenFlowable.flatMap {
+    // switchMap cancels the inner stream of an earlier login state when a later state arrives,
+    // so only the latest state can emit.
+    return hasTokenFlowable.switchMap {
 
       // The token is read when each login state arrives; the emitted boolean itself is not used.
       val tokenForProducts = tokenManager.getTokenForProducts()
