@@ -19,6 +19,11 @@ class Rotate3dAnimation(
     // save and restore keep each frame's rotation from adding up.
     camera.save()
     camera.setLocation(0.0f, 0.0f, -18f)
+    if (reverse) {
+      camera.translate(0.0f, 0.0f, depthZ * interpolatedTime)
+    } else {
+      camera.translate(0.0f, 0.0f, depthZ * (1.0f - interpolatedTime))
+    }
     camera.rotateY(degrees)
     camera.getMatrix(matrix)
     camera.restore()
