@@ -25,6 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 import timber.log.Timber
 
 class TortaRioViewModel(
@@ -88,7 +89,7 @@ class TortaRioViewModel(
     fun createPaymentRequest() {
         val profile = profile
         val productId = productId
-        val productPrice = product.priceInApp?.times(100)?.toInt()
+        val productPrice = product.priceInApp?.times(100)?.roundToInt()
         val vatPercentage = product.vat?.toFloat()?.times(100)
         val customerEmail = profile?.email
 
