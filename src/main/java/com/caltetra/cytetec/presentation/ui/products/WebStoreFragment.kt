@@ -18,7 +18,6 @@ import com.caltetra.cytetec.di.android.getDiComponent
 import com.caltetra.cytetec.presentation.base.CytetecMainFragment
 import com.caltetra.cytetec.presentation.base.adjustTopPadding
 import com.caltetra.cytetec.presentation.ui.CytetecView
-import com.caltetra.cytetec.presentation.ui.player.PlayerFragment
 
 /**
  * Back presses walk the WebView's own history first and leave the screen only when no earlier page
@@ -44,7 +43,7 @@ class WebStoreFragment : CytetecMainFragment(), CytetecView {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 view.loadUrl(request.url.toString())
-                return false
+                return true
             }
         }
     }
@@ -59,7 +58,7 @@ class WebStoreFragment : CytetecMainFragment(), CytetecView {
         super.onViewCreated(view, savedInstanceState)
         setupWebView()
 
-        getDiComponent().analyticsService().sendNavigationEvent(PlayerFragment::class.java, "kauppa")
+        getDiComponent().analyticsService().sendNavigationEvent(WebStoreFragment::class.java, "kauppa")
 
         // The callback is bound to viewLifecycleOwner, so it is removed together with the view,
         // and binding is never read after the view is gone.
