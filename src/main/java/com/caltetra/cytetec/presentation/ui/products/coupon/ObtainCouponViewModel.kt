@@ -46,6 +46,7 @@ class ObtainCouponViewModel(
                         },
                         { error ->
                             Timber.e(error, "Failed to load ")
+                            errorText.set(ErrorMessageFactory.getErrorMessageStringResId(error))
                         }
                 ))
     }
