@@ -79,8 +79,8 @@ class ProductDetailsFragment : DetailsFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This runs on every view creation, and the ViewModel outlives the view, so returning to
-        // this fragment starts another load on the same instance.
+        // This runs on every view creation, and the ViewModel outlives the view; init loads only
+        // on its first call for this ViewModel.
         viewModel.init(productIdentifier, productIdentifierIsType)
 
         getDiComponent().analyticsService().sendNavigationEvent(

@@ -24,6 +24,7 @@ class ProductDetailsViewModel(
     var productId: String? = null
     val productLoaded = ObservableBoolean()
     var isLoggedInNow = false
+    private var initDone = false
 
     private fun loadProduct(productIdentifier: String, productIdentifierIsType: Boolean) {
         val productFlowable = if (productIdentifierIsType) {
@@ -97,6 +98,8 @@ class ProductDetailsViewModel(
 
     fun init(productIdentifier: String, productIdentifierIsType: Boolean) {
         Timber.v("Init: %s. IsType: %s", productIdentifier, productIdentifierIsType)
+        if (initDone) return
+        initDone = true
         loadProduct(productIdentifier, productIdentifierIsType)
     }
 
