@@ -67,7 +67,9 @@ class PaymentMainFragment : DetailsFragmentBase() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The value can be null. It is read back in onViewCreated.
-        outState.putString(SAVED_STATE_CURRENT_PAYMENT_SCREEN, viewModel.currentScreen.value)
+        if (::viewModel.isInitialized) {
+            outState.putString(SAVED_STATE_CURRENT_PAYMENT_SCREEN, viewModel.currentScreen.value)
+        }
     }
 
     override fun onStart() {
