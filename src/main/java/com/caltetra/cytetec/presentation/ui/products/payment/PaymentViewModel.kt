@@ -280,6 +280,7 @@ class PaymentViewModel(
                 }
 
                 override fun onError(e: Exception) {
+                    loading.set(false)
                     initErrorScreen(e)
                 }
             })
