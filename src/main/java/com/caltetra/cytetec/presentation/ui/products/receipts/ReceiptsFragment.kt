@@ -58,6 +58,7 @@ open class ReceiptsFragment : ProductsChildFragment() {
         super.onResume()
         Timber.v("onResume")
         // With no view model nothing is subscribed, and the stored disposable becomes null.
+        receiptsDisposable?.dispose()
         receiptsDisposable = viewModel?.let {
             receiptsAdapter.observeListDataStream(it.receiptsStream).subscribe()
         }
