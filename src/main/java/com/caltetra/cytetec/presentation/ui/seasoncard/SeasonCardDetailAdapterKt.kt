@@ -25,7 +25,8 @@ fun ViewPager2.bindSeasonCardDetails(
     adapter.setBorrowedSeasonCard()
     this.adapter = adapter
 
+    (tag as? TabLayoutMediator)?.detach()
     // Tabs stay unlabelled; they only indicate pages.
-    TabLayoutMediator(pagerIndicator, this) { _, _ ->
-    }.attach()
+    tag = TabLayoutMediator(pagerIndicator, this) { _, _ ->
+    }.also { it.attach() }
 }
