@@ -73,13 +73,15 @@ class SeasonCardVm (
     }
 
     /**
-     * Compares only the displayed card fields; cards differing only in barcode, share, owner or
-     * borrower data count as the same content.
+     * Compares the displayed card fields and borrow state; cards differing only in barcode, share
+     * or owner data count as the same content.
      */
     override fun hasSameContent(other: ListItemViewModel): Boolean {
         return if (other is SeasonCardVm) other.name == name && other.section == section &&
                 other.row == row && other.seat == seat && other.expireDate == expireDate &&
-                other.frontImgUrl == frontImgUrl && other.backImgUrl == backImgUrl else false
+                other.frontImgUrl == frontImgUrl && other.backImgUrl == backImgUrl &&
+                other.isBorrowed == isBorrowed && other.borrowerName == borrowerName &&
+                other.borrowButtonText == borrowButtonText && other.borrowButtonIcon == borrowButtonIcon else false
     }
 
     /**
