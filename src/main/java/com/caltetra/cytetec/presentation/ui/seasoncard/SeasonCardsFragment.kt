@@ -40,6 +40,11 @@ class SeasonCardsFragment : DetailsFragmentBase() {
         return binding.root.apply { adjustTopPadding() }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (::seasonCardStreamDisposable.isInitialized && seasonCardStreamDisposable.isDisposed) subscribeSeasonCards()
+    }
+
     override fun onStop() {
         super.onStop()
         // Assigned in initRecyclerView, which runs from onViewCreated; reaching this first throws
@@ -74,6 +79,11 @@ class SeasonCardsFragment : DetailsFragmentBase() {
         val itemSpacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, resources.displayMetrics)
         binding.seasonCardsRecyclerView.addItemDecoration(SeasonCardItemDecoration(itemSpacing.toInt()))
 
+        subscribeSeasonCards()
+        initBorrowClickHandler()
+    }
+
+    private fun subscribeSeasonCards() {
         // doFinally hides the progress bar on completion, error or dispose. An empty list shows
         // the no-cards view.
         seasonCardStreamDisposable = adapter.observeListDataStream(viewModel.seasonCardsStream)
@@ -89,7 +99,7 @@ class SeasonCardsFragment : DetailsFragmentBase() {
                         viewModel.forgetLoginToken()
                         // Leaves this screen before opening login, so the user does not return to
                         // it with the token gone.
-                        parentFragmentManager.popBackStackImmediate()
+                        parentFragmentManager.popBackStack()
                         navigationManager?.openLogin(true)
                         Toast.makeText(context, getString(R.string.please_sign_in_again), Toast.LENGTH_SHORT).show()
                     } else {
@@ -97,7 +107,9 @@ class SeasonCardsFragment : DetailsFragmentBase() {
                     }
                 }
             )
+    }
 
+    private fun initBorrowClickHandler() {
         // A borrowed card is taken back by its owner or returned by the borrower; an unborrowed
         // card opens the borrow dialog.
         adapter.borrowClickHandler = { ticketId, isBorrowed, isOwner ->
