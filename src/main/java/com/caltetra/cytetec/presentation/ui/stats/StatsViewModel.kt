@@ -120,10 +120,10 @@ class StatsViewModel(
                 Flowable.just(isLive)
             }
 
-            // Each tick starts its own fetch, and a later tick or a toggle does not cancel one
-            // already running, so results can arrive out of order.
+            // Each tick starts its own fetch, and a later tick or a toggle cancels one
+            // already running, so only the newest result is shown.
             pollingFlowable.toObservable()
-        }.flatMap { isLive: Boolean ->
+        }.switchMap { isLive: Boolean ->
             statsService.getTeamStatistics("RUNKOSARJA")
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { isLoadingStandings.set(true) }
