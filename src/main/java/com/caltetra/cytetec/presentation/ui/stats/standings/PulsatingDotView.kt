@@ -23,6 +23,7 @@ class PulsatingDotView @JvmOverloads constructor(
     }
 
     fun startBlinking() {
+        animatorSet?.cancel()
         // Animate the alpha (transparency) of the dot to create a blinking effect
         val fadeOut = ObjectAnimator.ofFloat(this, "alpha", 1f, 0.3f).apply {
             // With REVERSE, each fade takes 1000 ms, so one full blink (1 → 0.3 → 1) takes 2 s.
