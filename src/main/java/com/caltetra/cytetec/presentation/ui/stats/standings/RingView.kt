@@ -16,6 +16,8 @@ class RingView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    private val animatorSets = mutableListOf<AnimatorSet>()
+
     /**
      * Three 8 dp rings share one centre and run the same 1800 ms cycle.
      */
@@ -72,6 +74,17 @@ class RingView @JvmOverloads constructor(
 
         // Show the ring and start the animations
         view.visibility = VISIBLE
+        animatorSets.add(animatorSet)
         animatorSet.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animatorSets.forEach { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animatorSets.forEach { it.cancel() }
+        super.onDetachedFromWindow()
     }
 }
