@@ -51,6 +51,7 @@ class StandingsFragment : StatsChildFragment() {
             }
         }
         viewModel?.isSwitchOn?.addOnPropertyChangedCallback(switchOnCallback!!)
+        switchOnCallback?.onPropertyChanged(viewModel?.isSwitchOn, 0)
 
         viewModel?.apply {
             // A fresh subscription is made on each start and disposed in onStop.
