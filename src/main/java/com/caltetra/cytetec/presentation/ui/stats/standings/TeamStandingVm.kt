@@ -39,14 +39,15 @@ class TeamStandingVm(
 ) : ListItemViewModel() {
 
     /**
-     * Only the season columns, logo, name and background are compared. A change limited to
-     * textColor, the live values or isSwitchOn does not count as changed content.
+     * The season and live columns, logo, name, text colour and background are compared. A change
+     * limited to isSwitchOn does not count as changed content.
      */
     override fun hasSameContent(other: ListItemViewModel): Boolean {
         return other is TeamStandingVm &&
                 logoResId == other.logoResId &&
                 teamName == other.teamName &&
                 bgColor == other.bgColor &&
+                textColor == other.textColor &&
                 ranking == other.ranking &&
                 gamesPlayed == other.gamesPlayed &&
                 wins == other.wins &&
@@ -56,7 +57,16 @@ class TeamStandingVm(
                 goalsAgainst == other.goalsAgainst &&
                 extraPoints == other.extraPoints &&
                 points == other.points &&
-                pointsPerGame == other.pointsPerGame
+                pointsPerGame == other.pointsPerGame &&
+                liveRanking == other.liveRanking &&
+                liveGames == other.liveGames &&
+                liveWins == other.liveWins &&
+                liveLosses == other.liveLosses &&
+                liveTies == other.liveTies &&
+                livePoints == other.livePoints &&
+                liveGoals == other.liveGoals &&
+                liveGoalsAgainst == other.liveGoalsAgainst &&
+                livePointsPerGame == other.livePointsPerGame
     }
 
     override fun isSameItem(other: ListItemViewModel): Boolean {
