@@ -209,7 +209,7 @@ class StatsTablesViewModel(
             )
         }
             .observeOn(Schedulers.io())
-            .flatMap {(serieKey, teamKey) ->
+            .switchMap {(serieKey, teamKey) ->
                 Timber.tag("StatsTablesViewModel").d("Fetching player stats for serie: %s, team: %s", serieKey, teamKey)
                 // "no_filter" and "all_teams" both fetch without a team parameter. Any other key
                 // is sent to the service as the team id.
@@ -348,7 +348,7 @@ class StatsTablesViewModel(
         // Uses the first element of the service result and keeps only teams whose resource mapping
         // marks them as cytetecTeam. Team ids with no mapping are dropped.
         return serieFilterStream
-            .flatMap { statsService.getTeamStatistics(it.second) }
+            .switchMap { statsService.getTeamStatistics(it.second) }
             .map { teamStatsList ->
                 teamStatsList.first.filter { TeamResourceMappings.getTeamResources(it.teamId)?.cytetecTeam == true }
             }
