@@ -40,9 +40,9 @@ class ExternalTeamFragment : CytetecMainFragment(), CytetecView {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 view.loadUrl(request.url.toString())
-                // Returning false lets the WebView load the link itself, so links stay inside this
-                // fragment instead of opening another app.
-                return false
+                // Returning true marks the link as handled by the load above, so links stay inside
+                // this fragment instead of opening another app.
+                return true
             }
         }
     }
@@ -56,7 +56,7 @@ class ExternalTeamFragment : CytetecMainFragment(), CytetecView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupWebView()
-        getDiComponent().analyticsService().sendNavigationEvent(PlayerFragment::class.java, "joukkue")
+        getDiComponent().analyticsService().sendNavigationEvent(ExternalTeamFragment::class.java, "joukkue")
 
         // Tied to viewLifecycleOwner so the callback is removed with the view and never touches a
         // destroyed binding. It is created enabled, so it takes every back press while the view
