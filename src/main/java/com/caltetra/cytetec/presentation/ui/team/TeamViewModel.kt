@@ -125,4 +125,10 @@ class TeamViewModel(
             null -> Timber.w("Current state not defined yet. Ignored!")
         }
     }
+
+    override fun onCleared() {
+        favoriteTeamStateDisposable?.dispose()
+        favoriteTeamStateDisposable = null
+        super.onCleared()
+    }
 }
