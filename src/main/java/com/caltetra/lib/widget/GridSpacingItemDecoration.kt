@@ -69,7 +69,7 @@ class GridSpacingItemDecoration(
         if (column == 0) {
             outRect.left = maringLeft
         }
-        if (column == gridSpan - 1) {
+        if (column + spanSize - 1 == gridSpan - 1) {
             outRect.right = marginRight
         }
         // Inner edges get half margins, so two neighbours add up to one full margin. Example:
