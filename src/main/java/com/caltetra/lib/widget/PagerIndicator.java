@@ -27,13 +27,13 @@ public class PagerIndicator extends View implements ViewPager.OnPageChangeListen
     private float radius;
 
     /**
-     * The paints are static, so the colours read by any instance's readAttributes apply to every
-     * PagerIndicator. The values set in the static block are replaced on each construction.
+     * The paints belong to each instance, so the colours read by readAttributes apply only to
+     * this PagerIndicator. The values set in the initializer block are replaced on construction.
      */
-    private static final Paint selectedPaint=new Paint(Paint.ANTI_ALIAS_FLAG);
-    private static final Paint unselectedPaint=new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint selectedPaint=new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint unselectedPaint=new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    static {
+    {
         selectedPaint.setColor(Color.RED);
         unselectedPaint.setColor(Color.GRAY);
     }
@@ -77,8 +77,9 @@ public class PagerIndicator extends View implements ViewPager.OnPageChangeListen
             @Override
             public void onChanged() {
                 super.onChanged();
-                // This updates only the count; drawing picks it up at the next redraw.
+                // This updates the count and requests a redraw.
                 pageCount=pager.getAdapter().getCount();
+                invalidate();
             }
         });
 
@@ -100,11 +101,11 @@ public class PagerIndicator extends View implements ViewPager.OnPageChangeListen
 
         float margin = diameter;
         // Dots are one diameter apart, so centres are two diameters apart. With radius 15 and 3
-        // pages, diameter is 30 and ballsWidth is 3*30 + 2*30 = 150. In a width of 300, startX is
-        // 75 and the centres are 75, 135 and 195. With zero pages nothing is drawn.
+        // pages, diameter is 30 and ballsWidth is 3*30 + 2*30 = 150. In a width of 300 with no
+        // padding, startX is 90 and the centres are 90, 150 and 210. With zero pages nothing is drawn.
         float ballsWidth = (float) (count * diameter + (count - 1) * margin);
-        float startX = (width - ballsWidth) / 2.0f;
-        float y = height / 2.0f;
+        float startX = this.getPaddingLeft() + (width - ballsWidth) / 2.0f + radius;
+        float y = this.getPaddingTop() + height / 2.0f;
 
         for (int i = 0; i < pageCount; i++) {
             float x = (float) i * 2 * diameter + startX;
