@@ -15,8 +15,8 @@ class ToggleImageView : AppCompatImageView {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, -1)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
             : super(context, attrs, defStyleAttr) {
-        // A missing attribute yields -1 rather than null, so drawableOn and drawableOff are
-        // non-null after inflation from XML.
+        // A missing attribute yields -1, which is stored as null so the previous image stays
+        // after inflation from XML.
         attrs?.let {
             context.theme.obtainStyledAttributes(
                 it,
@@ -27,8 +27,10 @@ class ToggleImageView : AppCompatImageView {
                 try {
                     this@ToggleImageView.drawableOnValue =
                         this.getResourceId(R.styleable.ToggleImageView_drawableOn, -1)
+                            .takeIf { it != -1 }
                     this@ToggleImageView.drawableOffValue =
                         this.getResourceId(R.styleable.ToggleImageView_drawableOff, -1)
+                            .takeIf { it != -1 }
                 } finally {
                     recycle()
                 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import org.robolectric.RuntimeEnvironment;
 
 import com.caltetra.cytetec.R;
+import com.caltetra.lib.widget.ToggleImageView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -23,6 +24,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -86,5 +88,14 @@ public class LayoutInflationTest {
                 }
             }
         }
+    }
+
+    /** A ToggleImageView whose XML names no drawables shows, keeping its image, once checked. */
+    @Test
+    public void toggleImageViewWithoutDrawablesShowsWhenChecked() {
+        ToggleImageView view = new ToggleImageView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme),
+                Robolectric.buildAttributeSet().build());
+        view.setChecked(true);
+        assertEquals(View.VISIBLE, view.getVisibility());
     }
 }
