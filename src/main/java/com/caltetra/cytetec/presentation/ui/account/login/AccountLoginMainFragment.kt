@@ -191,7 +191,7 @@ class AccountLoginMainFragment : AccountDetailsFragmentBase() {
                                 // Login exits on either result. SMS verification follows only when
                                 // the second value of the pair is true. The first value is the
                                 // message already shown by the toast observer.
-                                viewModel.redeemSeasonCardStatus.observe(this@AccountLoginMainFragment) { statusPair ->
+                                viewModel.redeemSeasonCardStatus.observe(viewLifecycleOwner) { statusPair ->
                                     if (statusPair.second) {
                                         exitLogin()
                                         // Continue to SMS verification after a successful redeem
