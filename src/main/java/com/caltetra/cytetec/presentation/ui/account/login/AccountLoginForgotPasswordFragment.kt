@@ -35,7 +35,7 @@ class AccountLoginForgotPasswordFragment : AccountLoginFragmentBase() {
         )
 
         // The lifecycle owner lets LiveData bound in the layout update the view.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.viewModel = viewModel
 

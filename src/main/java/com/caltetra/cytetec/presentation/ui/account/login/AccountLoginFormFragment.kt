@@ -42,7 +42,7 @@ class AccountLoginFormFragment : AccountLoginFragmentBase() {
                 false)
 
         // Lifecycle owner for binding to work and be binded with the ViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Both handlers are set on the view model each time the view is created, and they act
         // through this fragment's current activity.

@@ -32,7 +32,7 @@ class AccountLoginResetPasswordFragment : AccountLoginFragmentBase() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // This is null when the fragment is not hosted in AccountLoginMainFragment, and the
         // binding then gets no view model.
         binding.viewModel = viewModel

@@ -88,7 +88,7 @@ class ProfileFormFragment : ProfileFragmentBase(), BaseDialog.OnDeleteListener {
         // attachToParent is false because the fragment manager adds the returned root itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_form, container, false)
         // Needed so LiveData used in the layout bindings updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Built here so it exists before the end icon listener set in onViewCreated can show it.
         balloon = createCytetecBalloon(R.string.phone_number_tooltip)
         binding.vm = viewModel

@@ -94,7 +94,7 @@ class ProfileHomeFragment : ProfileFragmentBase(), BaseDialog.OnDismissListener 
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_home, container, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
 
         return binding.root

@@ -69,7 +69,7 @@ class ProfileMainFragment : AccountDetailsFragmentBase() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_main, container, false)
         // Lets the layout's bindings observe LiveData exposed by the view model.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val vmFactory = getDiComponent().vmFactory()
         viewModel = ViewModelProvider(this, vmFactory).get(ProfileViewModel::class.java)

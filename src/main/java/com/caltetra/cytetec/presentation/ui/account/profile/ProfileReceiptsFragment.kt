@@ -76,7 +76,7 @@ class ProfileReceiptsFragment : AccountDetailsFragmentBase() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val vmFactory = getDiComponent().vmFactory()
         viewModel = ViewModelProvider(this, vmFactory).get(ProfileReceiptsViewModel::class.java)

@@ -48,7 +48,7 @@ class SignUpCompletedFragment : SignUpFragmentBase() {
         )
         binding.apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            lifecycleOwner = this@SignUpCompletedFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@SignUpCompletedFragment.viewModel
         }
         return binding.root

@@ -35,7 +35,7 @@ class SignUpFormPage1Fragment : SignUpFragmentBase() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.apply {
             // Must be assigned before the end icon can be tapped, since the click listener reads
             // this lateinit field.

@@ -34,7 +34,7 @@ class SignUpFormPage2Fragment : SignUpFragmentBase() {
                 container,
                 false
             )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Registered before the layout is bound. If the fragment is detached, activity is null and
         // the message is dropped.
         viewModel?.snackbarHandler = {

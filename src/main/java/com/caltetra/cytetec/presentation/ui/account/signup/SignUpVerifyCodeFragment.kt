@@ -36,7 +36,7 @@ class SignUpVerifyCodeFragment : SignUpFragmentBase() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel?.snackbarHandler = {
             activity?.displaySnackBar(it)
         }
