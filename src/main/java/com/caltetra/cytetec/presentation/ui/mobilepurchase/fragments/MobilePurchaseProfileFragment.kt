@@ -65,6 +65,11 @@ class MobilePurchaseProfileFragment : MobilePurchaseFragmentBase(), OnDismissLis
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+        disposable.clear()
+    }
+
     override fun navigateToLogin() {
         // The qualified super call picks OnDismissListener's implementation.
         super<OnDismissListener>.navigateToLogin()
