@@ -618,7 +618,7 @@ class MobilePurchaseViewModel(
             mobilePurchaseService.getCompanies(accessToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally {
+                .doOnEvent { _, _ ->
                     isLoading.set(false)
                 }
                 .subscribe(
