@@ -30,8 +30,8 @@ abstract class BaseDialog : BottomSheetDialogFragment() {
         super.onDismiss(dialog)
         // Hide the soft keyboard when the dialog closes
         val imm = context?.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)
-        val inputMethodManager = imm as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(view?.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        val inputMethodManager = imm as? InputMethodManager
+        inputMethodManager?.hideSoftInputFromWindow(view?.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
         // Runs after the keyboard is hidden; skipped when no listener is set.
         onDismissListener?.onDialogDismiss()
     }
