@@ -47,6 +47,8 @@ final class Season {
             Map<String, Object> live = (Map<String, Object>) g.get("live");
             if (live != null) liveGameTime.put((String) g.get("id"), num(live.get("startGameTime")));
         }
+        // The schedule is served in the order the games start, as the season's games list comes.
+        games.sort(Comparator.comparing(this::start));
     }
 
     static int num(Object o) {
