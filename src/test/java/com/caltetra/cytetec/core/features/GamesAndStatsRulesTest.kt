@@ -12,6 +12,7 @@ import com.caltetra.cytetec.core.features.stats.StatsTableDefinitions
 import com.caltetra.cytetec.core.features.stats.extensions.applyDefaultFilters
 import com.caltetra.cytetec.core.features.stats.extensions.filteredBy
 import com.caltetra.cytetec.core.features.stats.extensions.minutesToMinutesAndSeconds
+import com.caltetra.cytetec.core.features.stats.extensions.secondsToMinutesAndSeconds
 import com.caltetra.cytetec.core.features.stats.extensions.playerStatsSortedByColumn
 import com.caltetra.cytetec.core.features.stats.extensions.teamStatsSortedByColumn
 import com.caltetra.cytetec.core.features.teams.PlayerFormatter
@@ -130,6 +131,7 @@ class GamesAndStatsRulesTest {
     @Test
     fun playTimesCarryRoundedSecondsIntoMinutes() {
         assertEquals("10:00", 9.999f.minutesToMinutesAndSeconds())
+        assertEquals("2:00", 119.6f.secondsToMinutesAndSeconds())
     }
 
     companion object {

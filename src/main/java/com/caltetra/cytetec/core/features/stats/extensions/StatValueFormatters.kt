@@ -42,9 +42,9 @@ fun Float.secondsToMinutes(): String = (this / 60).toRoundedString(0)
  * @return A string representing the time in the format "minutes:seconds".
  */
 fun Float.secondsToMinutesAndSeconds(): String {
-    // Whole minutes first; the rest is rounded seconds padded to two digits: 125f gives 2 and 5,
-    // "2:05".
-    val minutes = (this / 60).toInt()
+    // Whole minutes of the rounded seconds first; the rest is rounded seconds padded to two
+    // digits: 125f gives 2 and 5, "2:05", and 119.6f gives "2:00".
+    val minutes = this.roundToInt() / 60
     val seconds = (this - minutes * 60).roundToInt().toString().padStart(2, '0')
     return "$minutes:$seconds"
 }
