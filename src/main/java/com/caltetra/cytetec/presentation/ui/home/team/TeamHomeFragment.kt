@@ -45,7 +45,7 @@ class TeamHomeFragment : HomeMainFragment(), CytetecView {
             false
         )
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val viewModelFactory = getDiComponent().vmFactory()
         viewModel = ViewModelProvider(this, viewModelFactory).get(TeamHomeViewModel::class.java)
         binding.viewModel = viewModel
