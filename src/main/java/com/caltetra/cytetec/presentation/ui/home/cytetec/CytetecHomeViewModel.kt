@@ -101,6 +101,8 @@ class CytetecHomeViewModel(
     fun stopGameStream() {
         Timber.v("stopGameStream")
         gameStreamDisposable?.dispose()
+        // The banner listener is installed again by the next startGameStream.
+        remoteConfigService.maintenanceTextListener = {}
     }
 
     private fun announcementCard() {
