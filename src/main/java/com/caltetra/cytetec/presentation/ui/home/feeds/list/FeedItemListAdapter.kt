@@ -55,12 +55,19 @@ class FeedItemListAdapter(
   }
 
   /**
-   * This clears the span handler. It is installed again only when linkHandler is next set to a
-   * non-null value.
+   * This clears the span handler. linkHandler keeps its value, so the handler is installed again
+   * when the adapter is reattached.
    */
   override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
     super.onDetachedFromRecyclerView(recyclerView)
     removeUrlClickHandler()
+  }
+
+  override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+    super.onAttachedToRecyclerView(recyclerView)
+    if (linkHandler != null) {
+      attachUrlClickHandler()
+    }
   }
 
   @SuppressLint("SetJavaScriptEnabled")
