@@ -166,7 +166,7 @@ class SeasonGamesFragment : CytetecMainFragment(), CytetecView, GameStreamProvid
             }, {
                 // If the stream fails, the active bell is shown.
                 Timber.e("Error observing game notifications enabled")
-                if (isAdded && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+                if (isAdded && this@SeasonGamesFragment.view != null && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
                     binding.notificationsButton.setImageResource(R.drawable.ic_bell)
                 }
             })
