@@ -32,7 +32,7 @@ class NotificationSettingsViewModel(
 
     val settingsState = NotificationsSettingsState()
 
-    var isSignedIn: Boolean = false
+    @Volatile var isSignedIn: Boolean = false
 
     init {
         Timber.v("Init")
