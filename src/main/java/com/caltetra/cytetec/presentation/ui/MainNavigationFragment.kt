@@ -49,7 +49,7 @@ class MainNavigationFragment : CytetecMainFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val viewModelFactory = getDiComponent().vmFactory()
         viewModel = ViewModelProvider(

@@ -84,7 +84,7 @@ class GameDetailsFragment : DetailsFragmentBase(), Player.Listener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_game_details, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Scoped to this fragment, so the same ViewModel survives configuration changes. init at
         // 242 runs again on every view creation.

@@ -40,7 +40,7 @@ class SmsLoginMainFragment : DetailsFragmentBase() {
             false
         ).apply {
             // Lets the binding observe the view model's LiveData with this fragment's lifecycle.
-            lifecycleOwner = this@SmsLoginMainFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         val vmFactory = getDiComponent().vmFactory()

@@ -53,7 +53,7 @@ class BorrowSeasonCardFragment : DialogFragment() {
             )
         binding.apply {
             viewModel = this@BorrowSeasonCardFragment.viewModel
-            lifecycleOwner = this@BorrowSeasonCardFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -35,7 +35,7 @@ class SeasonCardsFragment : DetailsFragmentBase() {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_season_card, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root.apply { adjustTopPadding() }
     }

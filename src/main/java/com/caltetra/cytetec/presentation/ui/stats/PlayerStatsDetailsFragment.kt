@@ -59,7 +59,7 @@ class PlayerStatsDetailsFragment : DetailsFragmentBase() {
                     container,
                     false
                 )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.setImageLoader(imageLoaderDelegate)
         return binding.root

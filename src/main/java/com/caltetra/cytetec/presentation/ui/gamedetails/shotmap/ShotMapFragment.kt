@@ -60,7 +60,7 @@ class ShotMapFragment : GameDetailsChildFragment(), AppBarLayout.OnOffsetChanged
         binding.run {
             viewModel = this@ShotMapFragment.viewModel
             imageLoader = imageLoaderDelegate
-            lifecycleOwner = this@ShotMapFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         headerAppBar?.addOnOffsetChangedListener(this)

@@ -36,7 +36,7 @@ class MobilePurchaseCheckoutFragment : MobilePurchaseFragmentBase(), BaseDialog.
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -31,7 +31,7 @@ class MobilePurchaseFeedbackFragment : MobilePurchaseFragmentBase(), BaseDialog.
    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
       binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mobile_purchase_feedback, container, false)
       // Lets LiveData bound in the layout update with this fragment's lifecycle.
-      binding.lifecycleOwner = this
+      binding.lifecycleOwner = viewLifecycleOwner
       binding.viewModel = viewModel
 
       val ratingBar = binding.rating

@@ -21,7 +21,7 @@ class MobilePurchaseFeedbackSuccessFragment : MobilePurchaseFragmentBase(), Base
 
    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
       binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mobile_purchase_feedback_success, container, false)
-      binding.lifecycleOwner = this
+      binding.lifecycleOwner = viewLifecycleOwner
       binding.viewModel = viewModel
       return binding.getRoot()
    }

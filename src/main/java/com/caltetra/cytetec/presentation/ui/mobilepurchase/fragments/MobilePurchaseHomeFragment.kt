@@ -28,7 +28,7 @@ class MobilePurchaseHomeFragment : MobilePurchaseFragmentBase(), BaseDialog.OnDi
 
    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
       binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mobile_purchase_home, container, false)
-      binding.lifecycleOwner = this
+      binding.lifecycleOwner = viewLifecycleOwner
       binding.viewModel = viewModel
 
       // Each tap toggles the map and turns the icon by 180 degrees. The rotation keeps growing

@@ -45,7 +45,7 @@ class MobilePurchaseMainFragment : MobilePurchaseDetailsFragmentBase() {
         )
         binding.viewModel = viewModel
         // Needed so LiveData used in layout expressions updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.root.adjustTopPadding()
         return binding.root
     }

@@ -31,7 +31,7 @@ class MobilePurchaseOrderStatusFragment : MobilePurchaseFragmentBase(),
             false
         )
         // Without a lifecycle owner, LiveData bound in the layout never refreshes the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

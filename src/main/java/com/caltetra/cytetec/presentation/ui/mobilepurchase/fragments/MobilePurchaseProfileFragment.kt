@@ -30,7 +30,7 @@ class MobilePurchaseProfileFragment : MobilePurchaseFragmentBase(), OnDismissLis
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mobile_purchase_profile, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Loading starts on every view creation, before onStart subscribes the adapters to the
         // results.

@@ -48,7 +48,7 @@ class MobilePurchaseSeatSelectionFragment : MobilePurchaseFragmentBase(), BaseDi
             inflater,
             R.layout.fragment_mobile_purchase_seat_selection, container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // These start empty so the lateinit fields are set before any stream emits. The row and
         // seat adapters are replaced on every emission in onViewCreated.

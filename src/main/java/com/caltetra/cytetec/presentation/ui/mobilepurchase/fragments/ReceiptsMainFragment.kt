@@ -38,10 +38,10 @@ class ReceiptsMainFragment(private val openReceipt: String?) : AccountDetailsFra
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding's lifecycle owner is this fragment so LiveData bound in the layout updates
+        // The binding's lifecycle owner is this fragment's view so LiveData bound in the layout updates
         // the view.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_receipts_main, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Scoped to this fragment, so the view model lives as long as this fragment does.
         viewModel = ViewModelProvider(this, getDiComponent().vmFactory())[MobilePurchaseReceiptsViewModel::class.java]
         binding.vm = viewModel
