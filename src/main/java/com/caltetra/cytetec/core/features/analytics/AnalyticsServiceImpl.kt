@@ -27,7 +27,7 @@ class AnalyticsServiceImpl(ctx: Context) : AnalyticsService {
         eventParams.forEach { (key, value) ->
             // Keep only basic data types
             if (value is String) bundle.putString(key, value)
-            if (value is Long) bundle.putLong(key, value as Long)
+            if (value is Long) bundle.putLong(key, value)
         }
         fbAnalytics.logEvent(eventName, bundle.build())
     }
