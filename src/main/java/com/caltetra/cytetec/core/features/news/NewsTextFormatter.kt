@@ -72,7 +72,7 @@ class NewsTextFormatter(private val ctx: Context) {
     // ===================
 
     fun fromHtml(source: String): Spanned =
-            if (android.os.Build.VERSION.SDK_INT >= 24) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                 Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY)
             } else {
                 @Suppress("DEPRECATION")
