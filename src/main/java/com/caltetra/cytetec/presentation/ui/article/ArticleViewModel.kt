@@ -1,5 +1,6 @@
 package com.caltetra.cytetec.presentation.ui.article
 
+import android.text.util.Linkify
 import com.caltetra.cytetec.core.features.news.NewsService
 import com.caltetra.cytetec.core.features.news.NewsTextFormatter
 import com.caltetra.cytetec.models.NewsArticle
@@ -47,7 +48,7 @@ class ArticleViewModel(private val newsService: NewsService, private val newsTex
     ): ListItemViewModel? {
         // Text is formatted before its type is checked, so unsupported types are formatted too
         // before being dropped.
-        val content = newsTextFormatter.fromHtmlWithLinks(textContent.text.content, 1)
+        val content = newsTextFormatter.fromHtmlWithLinks(textContent.text.content, Linkify.WEB_URLS)
         return when (textContent.text.type) {
             "title" -> TitleVm(idx, content)
             "paragraph" -> ParagraphVm(idx, content)
