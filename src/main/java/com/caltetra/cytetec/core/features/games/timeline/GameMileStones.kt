@@ -24,9 +24,9 @@ object GameMileStones {
      */
     private fun defineCurrentPeriod(gameTimeSeconds: Int): String {
         return when (gameTimeSeconds) {
-            in PERIOD_I_STARTS..1200 -> PERIOD_I
-            in PERIOD_II_STARTS..2400 -> PERIOD_II
-            in PERIOD_III_STARTS..3600 -> PERIOD_III
+            in PERIOD_I_STARTS..PERIOD_II_STARTS -> PERIOD_I
+            in PERIOD_II_STARTS..PERIOD_III_STARTS -> PERIOD_II
+            in PERIOD_III_STARTS..PERIOD_OT_STARTS -> PERIOD_III
             else -> PERIOD_OT
         }
     }
