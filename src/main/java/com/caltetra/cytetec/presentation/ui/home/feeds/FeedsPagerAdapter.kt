@@ -14,7 +14,7 @@ import com.caltetra.cytetec.TeamConf
 class FeedsPagerAdapter(fm: FragmentManager,
                         private val ctx: Context?,
                         private val homeFeeds: List<TeamConf.HomeViewFeedDefinition>) : FragmentPagerAdapter(
-    fm, 1) {
+    fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
   override fun getPageTitle(position: Int): CharSequence? {
     // The title is null when no context was given.

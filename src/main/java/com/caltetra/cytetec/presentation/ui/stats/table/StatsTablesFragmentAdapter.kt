@@ -9,7 +9,7 @@ class StatsTablesFragmentAdapter(
     private val statsType: String,
     private val stringResProvider: (stringRes: Int) -> String,
     fm: FragmentManager
-) : FragmentStatePagerAdapter(fm, 1) {
+) : FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Each category value is also a string resource id, used for the tab title and to look up the
