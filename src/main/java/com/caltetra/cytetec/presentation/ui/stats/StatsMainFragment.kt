@@ -21,7 +21,7 @@ class StatsMainFragment : CytetecMainFragment(), CytetecView {
 
     private var binding: FragmentStatsMainBinding by viewLifecycleBinding()
     override val hasTallToolbarStyle = true
-    override val viewId = 4
+    override val viewId = CytetecView.ID_STATS
 
     /**
      * Internal so child tabs can read it. It is assigned in onCreateView, so reading it before

@@ -26,7 +26,7 @@ import timber.log.Timber
  */
 class TeamFragment : CytetecMainFragment(), CytetecView {
 
-    override val viewId: Int = 6
+    override val viewId: Int = CytetecView.ID_TEAM
 
     private var binding by viewLifecycleBinding<FragmentTeamBinding>()
 

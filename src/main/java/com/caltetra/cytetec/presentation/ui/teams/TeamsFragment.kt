@@ -20,7 +20,7 @@ import timber.log.Timber
 
 class TeamsFragment : CytetecMainFragment(), CytetecView {
 
-  override val viewId = 5
+  override val viewId = CytetecView.ID_TEAMS
 
   private var disposable: Disposable? = null
   private lateinit var viewModel: TeamsViewModel
