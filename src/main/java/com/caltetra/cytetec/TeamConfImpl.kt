@@ -1,5 +1,6 @@
 package com.caltetra.cytetec
 
+import com.caltetra.cytetec.di.MainViewRegistry
 import com.caltetra.cytetec.models.NotificationChannelDescriptor
 import com.caltetra.cytetec.presentation.ui.onboarding.OnBoardingScreenContent
 
@@ -79,11 +80,11 @@ object TeamConfImpl : TeamConf {
 
     // Maps each bottom navigation item to its main view id
     override val bottomNavMainViewMapping: Map<Int, Int> = mapOf(
-            R.id.navigation_home to 1,
-            R.id.navigation_matches to 2,
-            R.id.navigation_stats to 4,
-            R.id.navigation_team to 5,
-            R.id.navigaiton_playoffs to 9
+            R.id.navigation_home to MainViewRegistry.MAIN_ID_HOME_CYTETEC,
+            R.id.navigation_matches to MainViewRegistry.MAIN_ID_MATCHES,
+            R.id.navigation_stats to MainViewRegistry.MAIN_ID_STATS,
+            R.id.navigation_team to MainViewRegistry.MAIN_ID_TEAMS,
+            R.id.navigaiton_playoffs to MainViewRegistry.MAIN_ID_PLAYOFFS
     )
 
     /**
