@@ -16,6 +16,7 @@ import com.caltetra.lib.lifecycle.viewLifecycleBinding
 import com.caltetra.cytetec.R
 import com.caltetra.cytetec.TeamConfImpl
 import com.caltetra.cytetec.databinding.FragmentMainBinding
+import com.caltetra.cytetec.di.MainViewRegistry
 import com.caltetra.cytetec.di.android.getDiComponent
 import com.caltetra.cytetec.presentation.base.CytetecMainFragment
 import com.caltetra.cytetec.presentation.ui.mobilepurchase.MobilePurchaseOrderStatusViewModel
@@ -127,7 +128,7 @@ class MainNavigationFragment : CytetecMainFragment() {
         viewModel.shouldDisplayPlayoffsTab.observe(viewLifecycleOwner) {
             // 9 is the playoffs view in the bottom navigation mapping
             val playoffsViewIndex = TeamConfImpl.bottomNavMainViewMapping.entries.indexOfFirst {
-                it.value == 9
+                it.value == MainViewRegistry.MAIN_ID_PLAYOFFS
             }
 
             // -1 means the mapping has no playoffs entry, so the menu is left unchanged.

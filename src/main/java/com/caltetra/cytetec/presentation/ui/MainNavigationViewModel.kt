@@ -3,6 +3,7 @@ package com.caltetra.cytetec.presentation.ui
 import androidx.lifecycle.MutableLiveData
 import com.caltetra.cytetec.TeamConfImpl
 import com.caltetra.cytetec.core.features.admin.AdminService
+import com.caltetra.cytetec.di.MainViewRegistry
 import com.caltetra.cytetec.presentation.base.ViewModelBase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -18,7 +19,7 @@ class MainNavigationViewModel(
 
     fun updateShouldDisplayPlayoffsTab() {
         // 9 is the playoffs view in the bottom navigation mapping
-        if (9 !in TeamConfImpl.bottomNavMainViewMapping.values) {
+        if (MainViewRegistry.MAIN_ID_PLAYOFFS !in TeamConfImpl.bottomNavMainViewMapping.values) {
             // Without a playoffs entry the service is never queried.
             shouldDisplayPlayoffsTab.postValue(false)
             return
