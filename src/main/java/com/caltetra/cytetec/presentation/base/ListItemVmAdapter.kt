@@ -4,7 +4,7 @@ import com.caltetra.cytetec.presentation.glide.ImageLoaderDelegate
 
 open class ListItemVmAdapter(
     imageLoaderDelegate: ImageLoaderDelegate?,
-) : RxDiffAdapter<ListItemViewModel>(imageLoaderDelegate, ListItemViewModel.Companion.diffFunc) {
+) : RxDiffAdapter<ListItemViewModel>(imageLoaderDelegate, ListItemViewModel.diffFunc) {
 
     /**
      * The layout id also serves as the view type. A null data source or item at a bound position
