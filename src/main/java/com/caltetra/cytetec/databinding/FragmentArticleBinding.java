@@ -20,11 +20,11 @@ public abstract class FragmentArticleBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final FrameLayout toolbarLayout;
 
-    protected FragmentArticleBinding(Object obj, View view, int i, RecyclerView recyclerView, Toolbar toolbar, FrameLayout frameLayout) {
-        super(obj, view, i);
-        this.articleRecyclerView = recyclerView;
+    protected FragmentArticleBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView articleRecyclerView, Toolbar toolbar, FrameLayout toolbarLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.articleRecyclerView = articleRecyclerView;
         this.toolbar = toolbar;
-        this.toolbarLayout = frameLayout;
+        this.toolbarLayout = toolbarLayout;
     }
 
     /**
@@ -32,21 +32,21 @@ public abstract class FragmentArticleBinding extends ViewDataBinding {
      * DataBindingUtil's default component.
      */
     @Deprecated
-    public static FragmentArticleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentArticleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_article, viewGroup, z, obj);
+    public static FragmentArticleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentArticleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_article, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static FragmentArticleBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentArticleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_article, null, false, obj);
+    public static FragmentArticleBinding inflate(LayoutInflater inflater, Object component) {
+        return (FragmentArticleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_article, null, false, component);
     }
 
-    public static FragmentArticleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentArticleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentArticleBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentArticleBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class FragmentArticleBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentArticleBinding bind(View view, Object obj) {
-        return (FragmentArticleBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_article);
+    public static FragmentArticleBinding bind(View view, Object component) {
+        return (FragmentArticleBinding) ViewDataBinding.bind(component, view, R.layout.fragment_article);
     }
 }

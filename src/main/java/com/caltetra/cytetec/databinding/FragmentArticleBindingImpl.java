@@ -34,19 +34,19 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         sViewsWithIds.put(R.id.articleRecyclerView, 3);
     }
 
-    public FragmentArticleBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public FragmentArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, then toolbarLayout, toolbar and articleRecyclerView at 1 to 3
         // by id.
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentArticleBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never has anything to handle.
-        super(dataBindingComponent, view, 0, (RecyclerView) objArr[3], (Toolbar) objArr[2], (FrameLayout) objArr[1]);
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) objArr[0];
+        super(bindingComponent, root, 0, (RecyclerView) bindings[3], (Toolbar) bindings[2], (FrameLayout) bindings[1]);
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.mboundView0 = coordinatorLayout;
         coordinatorLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,11 +66,11 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
         }
     }
 
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
