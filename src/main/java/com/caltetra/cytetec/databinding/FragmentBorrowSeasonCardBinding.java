@@ -40,16 +40,16 @@ public abstract class FragmentBorrowSeasonCardBinding extends ViewDataBinding {
     @Bindable
     protected BorrowSeasonCardViewModel mViewModel;
 
-    public abstract void setViewModel(@Nullable BorrowSeasonCardViewModel BorrowSeasonCardViewModel);
+    public abstract void setViewModel(@Nullable BorrowSeasonCardViewModel viewModel);
 
-    protected FragmentBorrowSeasonCardBinding(Object obj, View view, int i, MaterialButton materialButton, CytetecTextView cytetecTextView, CytetecTextView cytetecTextView2, CytetecTextView cytetecTextView3, EditText editText, ImageView imageView) {
-        super(obj, view, i);
-        this.borrowBtn = materialButton;
-        this.borrowErrorText = cytetecTextView;
-        this.borrowText = cytetecTextView2;
-        this.dateLabel = cytetecTextView3;
-        this.expireDateEditText = editText;
-        this.shareImg = imageView;
+    protected FragmentBorrowSeasonCardBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton borrowBtn, CytetecTextView borrowErrorText, CytetecTextView borrowText, CytetecTextView dateLabel, EditText expireDateEditText, ImageView shareImg) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.borrowBtn = borrowBtn;
+        this.borrowErrorText = borrowErrorText;
+        this.borrowText = borrowText;
+        this.dateLabel = dateLabel;
+        this.expireDateEditText = expireDateEditText;
+        this.shareImg = shareImg;
     }
 
     /**
@@ -65,24 +65,24 @@ public abstract class FragmentBorrowSeasonCardBinding extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static FragmentBorrowSeasonCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentBorrowSeasonCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_borrow_season_card, viewGroup, z, obj);
+    public static FragmentBorrowSeasonCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentBorrowSeasonCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_borrow_season_card, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static FragmentBorrowSeasonCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentBorrowSeasonCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_borrow_season_card, null, false, obj);
+    public static FragmentBorrowSeasonCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentBorrowSeasonCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_borrow_season_card, null, false, component);
     }
 
     @NonNull
-    public static FragmentBorrowSeasonCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentBorrowSeasonCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentBorrowSeasonCardBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentBorrowSeasonCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class FragmentBorrowSeasonCardBinding extends ViewDataBinding {
      * Binds a view that has already been inflated from fragment_borrow_season_card.
      */
     @Deprecated
-    public static FragmentBorrowSeasonCardBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentBorrowSeasonCardBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_borrow_season_card);
+    public static FragmentBorrowSeasonCardBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentBorrowSeasonCardBinding) ViewDataBinding.bind(component, view, R.layout.fragment_borrow_season_card);
     }
 }

@@ -38,9 +38,9 @@ public class FragmentBorrowSeasonCardBindingImpl extends FragmentBorrowSeasonCar
     private InverseBindingListener expireDateEditTextandroidTextAttrChanged = new InverseBindingListener() {
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(FragmentBorrowSeasonCardBindingImpl.this.expireDateEditText);
-            BorrowSeasonCardViewModel borrowSeasonCardViewModel = FragmentBorrowSeasonCardBindingImpl.this.mViewModel;
-            if (borrowSeasonCardViewModel != null) {
-                borrowSeasonCardViewModel.setExpireDate(textString);
+            BorrowSeasonCardViewModel viewModel = FragmentBorrowSeasonCardBindingImpl.this.mViewModel;
+            if (viewModel != null) {
+                viewModel.setExpireDate(textString);
             }
         }
     };
@@ -54,22 +54,22 @@ public class FragmentBorrowSeasonCardBindingImpl extends FragmentBorrowSeasonCar
         sViewsWithIds.put(R.id.dateLabel, 6);
     }
 
-    public FragmentBorrowSeasonCardBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+    public FragmentBorrowSeasonCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentBorrowSeasonCardBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentBorrowSeasonCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local field ids, 0 to 2. Slots 4 to 6 come from ids, and slots 0 to 3 are
         // tagged views.
-        super(dataBindingComponent, view, 3, (MaterialButton) objArr[3], (CytetecTextView) objArr[2], (CytetecTextView) objArr[5], (CytetecTextView) objArr[6], (EditText) objArr[1], (ImageView) objArr[4]);
+        super(bindingComponent, root, 3, (MaterialButton) bindings[3], (CytetecTextView) bindings[2], (CytetecTextView) bindings[5], (CytetecTextView) bindings[6], (EditText) bindings[1], (ImageView) bindings[4]);
         this.mDirtyFlags = -1;
         this.borrowBtn.setTag(null);
         this.borrowErrorText.setTag(null);
         this.expireDateEditText.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // Replaces the -1 set above with 8, the full-rebind bit.
         invalidateAll();
     }
@@ -90,18 +90,18 @@ public class FragmentBorrowSeasonCardBindingImpl extends FragmentBorrowSeasonCar
         }
     }
 
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 34 is the viewModel variable id. Other ids return false.
-        if (34 != i) {
+        if (34 != variableId) {
             return false;
         }
-        setViewModel((BorrowSeasonCardViewModel) obj);
+        setViewModel((BorrowSeasonCardViewModel) variable);
         return true;
     }
 
-    public void setViewModel(@Nullable BorrowSeasonCardViewModel borrowSeasonCardViewModel) {
-        updateRegistration(2, borrowSeasonCardViewModel);
-        this.mViewModel = borrowSeasonCardViewModel;
+    public void setViewModel(@Nullable BorrowSeasonCardViewModel viewModel) {
+        updateRegistration(2, viewModel);
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -109,22 +109,22 @@ public class FragmentBorrowSeasonCardBindingImpl extends FragmentBorrowSeasonCar
         super.requestRebind();
     }
 
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is canBorrowTicket, 1 is errorMessage and 2 is the view model itself.
-        if (i == 0) {
-            return onChangeViewModelCanBorrowTicket((ObservableBoolean) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeViewModelCanBorrowTicket((ObservableBoolean) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeViewModelErrorMessage((ObservableField) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeViewModelErrorMessage((ObservableField) object, fieldId);
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
-        return onChangeViewModel((BorrowSeasonCardViewModel) obj, i2);
+        return onChangeViewModel((BorrowSeasonCardViewModel) object, fieldId);
     }
 
-    private boolean onChangeViewModelCanBorrowTicket(ObservableBoolean observableBoolean, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelCanBorrowTicket(ObservableBoolean ViewModelCanBorrowTicket, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -133,8 +133,8 @@ public class FragmentBorrowSeasonCardBindingImpl extends FragmentBorrowSeasonCar
         return true;
     }
 
-    private boolean onChangeViewModelErrorMessage(ObservableField<Integer> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelErrorMessage(ObservableField<Integer> ViewModelErrorMessage, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -143,8 +143,8 @@ public class FragmentBorrowSeasonCardBindingImpl extends FragmentBorrowSeasonCar
         return true;
     }
 
-    private boolean onChangeViewModel(BorrowSeasonCardViewModel borrowSeasonCardViewModel, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModel(BorrowSeasonCardViewModel ViewModel, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -154,65 +154,65 @@ public class FragmentBorrowSeasonCardBindingImpl extends FragmentBorrowSeasonCar
     }
 
     protected void executeBindings() {
-        String str = null;
-        boolean z = false;
-        long j;
-        ObservableField<Integer> observableField;
-        ObservableBoolean observableBoolean;
+        String viewModelExpireDate = null;
+        boolean viewModelCanBorrowTicketGet = false;
+        long dirtyFlags;
+        ObservableField<Integer> viewModelErrorMessage;
+        ObservableBoolean viewModelCanBorrowTicket;
         // The flags are read and cleared under the lock, so changes made during binding schedule
         // another pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BorrowSeasonCardViewModel borrowSeasonCardViewModel = this.mViewModel;
-        Integer num = null;
+        BorrowSeasonCardViewModel viewModel = this.mViewModel;
+        Integer viewModelErrorMessageGet = null;
         // Example: an errorMessage change sets 2. Both 2 & 13 and 2 & 12 are 0, so only the error
         // text branch (2 & 14) runs.
-        if ((15 & j) != 0) {
-            if ((j & 13) != 0) {
-                if (borrowSeasonCardViewModel == null) {
-                    observableBoolean = null;
+        if ((15 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 13) != 0) {
+                if (viewModel == null) {
+                    viewModelCanBorrowTicket = null;
                 } else {
-                    observableBoolean = borrowSeasonCardViewModel.getCanBorrowTicket();
+                    viewModelCanBorrowTicket = viewModel.getCanBorrowTicket();
                 }
-                updateRegistration(0, observableBoolean);
-                if (observableBoolean != null) {
-                    z = observableBoolean.get();
+                updateRegistration(0, viewModelCanBorrowTicket);
+                if (viewModelCanBorrowTicket != null) {
+                    viewModelCanBorrowTicketGet = viewModelCanBorrowTicket.get();
                 }
             }
             // expireDate is a plain value with no registration. It is read again only when the
             // view model bit or a full rebind is set.
-            if ((j & 12) != 0 && borrowSeasonCardViewModel != null) {
-                str = borrowSeasonCardViewModel.getExpireDate();
+            if ((dirtyFlags & 12) != 0 && viewModel != null) {
+                viewModelExpireDate = viewModel.getExpireDate();
             }
-            if ((j & 14) != 0) {
-                if (borrowSeasonCardViewModel == null) {
-                    observableField = null;
+            if ((dirtyFlags & 14) != 0) {
+                if (viewModel == null) {
+                    viewModelErrorMessage = null;
                 } else {
-                    observableField = borrowSeasonCardViewModel.getErrorMessage();
+                    viewModelErrorMessage = viewModel.getErrorMessage();
                 }
-                updateRegistration(1, observableField);
-                if (observableField != null) {
-                    num = observableField.get();
+                updateRegistration(1, viewModelErrorMessage);
+                if (viewModelErrorMessage != null) {
+                    viewModelErrorMessageGet = viewModelErrorMessage.get();
                 }
             }
         }
-        if ((j & 13) != 0) {
+        if ((dirtyFlags & 13) != 0) {
             // The button is disabled when there is no view model or no canBorrowTicket value,
-            // because z stays false.
-            this.borrowBtn.setEnabled(z);
+            // because viewModelCanBorrowTicketGet stays false.
+            this.borrowBtn.setEnabled(viewModelCanBorrowTicketGet);
         }
-        if ((14 & j) != 0) {
+        if ((14 & dirtyFlags) != 0) {
             // Both adapters get the same resource id, which is null when the view model or
             // errorMessage is missing.
-            BindingAdapters.bindNullableStringRes(this.borrowErrorText, num);
-            BindingAdapters.goneIfNull(this.borrowErrorText, num);
+            BindingAdapters.bindNullableStringRes(this.borrowErrorText, viewModelErrorMessageGet);
+            BindingAdapters.goneIfNull(this.borrowErrorText, viewModelErrorMessageGet);
         }
-        if ((j & 12) != 0) {
-            TextViewBindingAdapter.setText(this.expireDateEditText, str);
+        if ((dirtyFlags & 12) != 0) {
+            TextViewBindingAdapter.setText(this.expireDateEditText, viewModelExpireDate);
         }
-        if ((j & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             // The text watcher is attached only on a full rebind.
             TextViewBindingAdapter.setTextWatcher(this.expireDateEditText, null, null, null, this.expireDateEditTextandroidTextAttrChanged);
         }
