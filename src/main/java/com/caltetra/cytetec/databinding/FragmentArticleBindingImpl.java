@@ -27,9 +27,8 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
     private final CoordinatorLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.toolbarLayout, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbarLayout, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.articleRecyclerView, 3);
     }
@@ -43,9 +42,8 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding {
     private FragmentArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (Toolbar) bindings[2], (FrameLayout) bindings[1]);
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-        this.mboundView0 = coordinatorLayout;
-        coordinatorLayout.setTag(null);
+        this.mboundView0 = (CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

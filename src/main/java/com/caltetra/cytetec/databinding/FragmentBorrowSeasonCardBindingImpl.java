@@ -47,9 +47,8 @@ public class FragmentBorrowSeasonCardBindingImpl extends FragmentBorrowSeasonCar
     private long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.shareImg, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.shareImg, 4);
         sViewsWithIds.put(R.id.borrowText, 5);
         sViewsWithIds.put(R.id.dateLabel, 6);
     }
@@ -66,9 +65,8 @@ public class FragmentBorrowSeasonCardBindingImpl extends FragmentBorrowSeasonCar
         this.borrowBtn.setTag(null);
         this.borrowErrorText.setTag(null);
         this.expireDateEditText.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Replaces the -1 set above with 8, the full-rebind bit.
         invalidateAll();
