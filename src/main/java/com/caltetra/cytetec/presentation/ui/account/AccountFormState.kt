@@ -30,13 +30,13 @@ open class AccountFormState(includeEmail: Boolean = true) : FormState() {
 
         // A null field text is treated as an empty string, so it fails the email and phone checks
         // instead of throwing.
-        val emailText = email.text.get() as String? ?: ""
+        val emailText = email.text.get() ?: ""
         // The email only counts when its field is visible. A hidden email field always passes,
         // whatever text it holds.
         val emailValid = !(isEmailVisible.get() && !emailText.isEmailValid())
         valid = valid && emailValid
 
-        val phoneNumberText= phoneNumber.text.get() as String? ?: ""
+        val phoneNumberText= phoneNumber.text.get() ?: ""
         Timber.d(phoneNumberText)
         // The pair's first value is the validity and the second is the error message id shown
         // under the phone field.
