@@ -36,7 +36,7 @@ import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
 class SeasonGamesFragment : CytetecMainFragment(), CytetecView, GameStreamProvider {
-    override val viewId = 2
+    override val viewId = CytetecView.ID_MATCHES
     override val hasTallToolbarStyle: Boolean = true
 
     private lateinit var viewModel: GamesViewModel

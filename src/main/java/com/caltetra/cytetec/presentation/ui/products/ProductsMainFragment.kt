@@ -28,7 +28,7 @@ class ProductsMainFragment : CytetecMainFragment(), CytetecView {
     internal var viewModel: ProductsViewModel? = null
 
     override val hasTallToolbarStyle: Boolean = true
-    override val viewId = 8
+    override val viewId = CytetecView.ID_COUPONS
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {

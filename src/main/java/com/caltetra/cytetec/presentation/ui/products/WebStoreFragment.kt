@@ -26,7 +26,7 @@ import com.caltetra.cytetec.presentation.ui.CytetecView
 class WebStoreFragment : CytetecMainFragment(), CytetecView {
 
     private var binding: FragmentWebStoreBinding by viewLifecycleBinding()
-    override val viewId: Int = 10
+    override val viewId: Int = CytetecView.ID_EXTERNAL_STORE
 
     companion object {
         fun newInstance(): Fragment {

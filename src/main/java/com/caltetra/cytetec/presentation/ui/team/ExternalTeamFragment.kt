@@ -26,7 +26,7 @@ import com.caltetra.cytetec.presentation.ui.player.PlayerFragment
  */
 class ExternalTeamFragment : CytetecMainFragment(), CytetecView {
 
-    override val viewId: Int = 11
+    override val viewId: Int = CytetecView.ID_EXTERNAL_TEAM
 
     private var binding by viewLifecycleBinding<FragmentWebStoreBinding>()
 

@@ -42,7 +42,7 @@ class CytetecHomeFragment : HomeMainFragment(), CytetecView {
     private var customTabsSession: CustomTabsSession? = null
     private var cytetecHomeViewModel: CytetecHomeViewModel? = null
 
-    override val viewId: Int = 1
+    override val viewId: Int = CytetecView.ID_CYTETEC_HOME
 
     override val homeFeedProvider: HomeFeedProvider?
         get() = cytetecHomeViewModel

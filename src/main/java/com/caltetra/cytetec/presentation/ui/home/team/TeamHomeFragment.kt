@@ -28,7 +28,7 @@ import com.caltetra.lib.views.ZoomOutPageTransformer
  */
 class TeamHomeFragment : HomeMainFragment(), CytetecView {
 
-    override val viewId: Int = 0
+    override val viewId: Int = CytetecView.ID_TEAM_HOME
     override lateinit var viewModel: TeamHomeViewModel
     override val homeFeedProvider: HomeFeedProvider
         get() = viewModel
