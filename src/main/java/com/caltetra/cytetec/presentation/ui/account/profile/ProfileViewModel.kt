@@ -61,7 +61,7 @@ class ProfileViewModel constructor(val authenticationService: AuthenticationServ
     // Parsed form date shifted by the current local zone offset; falls back to now
     val birthDate: Long
         get() {
-            (profileFormState.additionalInfoFormState.birthDate.text.get() as String?)?.let {
+            profileFormState.additionalInfoFormState.birthDate.text.get()?.let {
                 try {
                     val dateTimeZone = DateTimeZone.getDefault()
                     val offset = dateTimeZone.getOffset(DateTime.now())
@@ -130,7 +130,7 @@ class ProfileViewModel constructor(val authenticationService: AuthenticationServ
             AndroidSchedulers.mainThread()
         ).flatMap {
             profileFormState.fillForm(it)
-            originalPhoneNumber = profileFormState.phoneNumber.text.get() as String?
+            originalPhoneNumber = profileFormState.phoneNumber.text.get()
             Flowable.just(ProfileVmFactory.createProfileHeader(it))
         }.onErrorReturn {
             Timber.e(it)
@@ -262,11 +262,11 @@ class ProfileViewModel constructor(val authenticationService: AuthenticationServ
         if (profileFormState.validateForm()) {
             // Set before the null checks below, so an early return leaves the flag set.
             requestInProgress.set(true)
-            val firstName = (profileFormState.firstName.text.get() as String?) ?: return
-            val lastName = (profileFormState.lastName.text.get() as String?) ?: return
-            val phoneNumber = (profileFormState.phoneNumber.text.get() as String?)
+            val firstName = profileFormState.firstName.text.get() ?: return
+            val lastName = profileFormState.lastName.text.get() ?: return
+            val phoneNumber = profileFormState.phoneNumber.text.get()
             val birthDate =
-                (profileFormState.additionalInfoFormState.birthDate.text.get() as String?)
+                profileFormState.additionalInfoFormState.birthDate.text.get()
             val gender = profileFormState.gender?.name
             // The phone number is only sent when it was changed
             val pNumberToUpdate: String? = if (phoneNumber != originalPhoneNumber) {
