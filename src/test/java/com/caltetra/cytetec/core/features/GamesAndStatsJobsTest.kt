@@ -66,6 +66,12 @@ class GamesAndStatsJobsTest {
     }
 
     @Test
+    fun teamScheduleShowsOnlyThatTeamsGames() {
+        val schedule = games.getGameScheduleOfTeam("624554857:lukko").blockingFirst().toList()
+        assertTrue(schedule.all { "624554857:lukko" in listOf(it.homeTeamIdOrPlaceHolder, it.awayTeamIdOrPlaceHolder) })
+    }
+
+    @Test
     fun liveGameDetailsMoveOnBetweenPolls() {
         val live = gateway.getGames(null, LocalDate().toString()).blockingFirst().games.single { it.gameStarted && !it.gameEnded }
         val polls = games.subscribeToGameDetailsEvents(live).take(2).timeout(30, TimeUnit.SECONDS).toList().blockingGet()
@@ -105,6 +111,13 @@ class GamesAndStatsJobsTest {
         val topGoals = table.filter { it.roleGroup != "role_group_goalies" }.maxOf { it.goals ?: 0 }
         val goalsLeader = highlights.highlights.single { it.statsCategory == com.caltetra.cytetec.R.string.player_stats_goals }
         assertEquals(topGoals, goalsLeader.statItem.goals)
+    }
+
+    @Test
+    fun oneTeamsPlayerTableIsNotServedAsTheWholeSeries() {
+        val oneTeam = stats.getPlayerStatistics("RUNKOSARJA", "624554857:lukko").blockingFirst()
+        val all = stats.getPlayerStatistics("RUNKOSARJA").blockingFirst()
+        assertTrue(all.any { it.teamId != "624554857:lukko" } && all.size > oneTeam.size)
     }
 
     @Test

@@ -11,14 +11,18 @@ import com.caltetra.cytetec.core.features.stats.FilterDefinition
 import com.caltetra.cytetec.core.features.stats.StatsTableDefinitions
 import com.caltetra.cytetec.core.features.stats.extensions.applyDefaultFilters
 import com.caltetra.cytetec.core.features.stats.extensions.filteredBy
+import com.caltetra.cytetec.core.features.stats.extensions.minutesToMinutesAndSeconds
+import com.caltetra.cytetec.core.features.stats.extensions.secondsToMinutesAndSeconds
 import com.caltetra.cytetec.core.features.stats.extensions.playerStatsSortedByColumn
 import com.caltetra.cytetec.core.features.stats.extensions.teamStatsSortedByColumn
+import com.caltetra.cytetec.core.features.teams.PlayerFormatter
 import com.caltetra.cytetec.core.features.remoteconfig.RemoteConfigService
 import com.caltetra.cytetec.core.network.ApiGateway
 import com.caltetra.cytetec.core.network.Connectivity
 import com.caltetra.cytetec.core.network.TimeProvider
 import com.caltetra.cytetec.core.network.buildOkHttpClient
 import com.caltetra.cytetec.core.serialization.buildGson
+import com.caltetra.cytetec.presentation.ui.gamedetails.stats.StatsItemFactory
 import java.lang.reflect.Proxy
 import org.joda.time.LocalDate
 import org.junit.AfterClass
@@ -106,12 +110,28 @@ class GamesAndStatsRulesTest {
     }
 
     @Test
+    fun playoffGameInItsSecondPeriodShowsNoOvertimeGoals() {
+        val response = gateway.getGameDetails("2026", "116").blockingFirst()
+        val game = response.game.copy(playOffPhase = 1)
+        val app = RuntimeEnvironment.getApplication()
+        val row = StatsItemFactory(GameTextFormatter(app), PlayerFormatter(app))
+            .createPeriodsViewModel(response.copy(game = game), game.periods!!.take(2), null, null)
+        assertEquals(listOf("-", "-"), listOf(row.homeTeamPeriodOTGoals, row.awayTeamPeriodOTGoals))
+    }
+
+    @Test
     fun scoreAndShotTextsAreFormatted() {
         val formatter = GameTextFormatter(RuntimeEnvironment.getApplication())
         assertEquals("3-1", formatter.formatScoreText(3, 1))
         val goal = RuntimeEnvironment.getApplication().getString(R.string.label_goal_shots)
         assertEquals(goal, formatter.formatShotEventType(R.string.label_goal_shots, ""))
         assertEquals("$goal (#4 Aho)", formatter.formatShotEventType(R.string.label_goal_shots, "#4 Aho"))
+    }
+
+    @Test
+    fun playTimesCarryRoundedSecondsIntoMinutes() {
+        assertEquals("10:00", 9.999f.minutesToMinutesAndSeconds())
+        assertEquals("2:00", 119.6f.secondsToMinutesAndSeconds())
     }
 
     companion object {

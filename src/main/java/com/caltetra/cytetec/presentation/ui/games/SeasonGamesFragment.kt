@@ -36,7 +36,7 @@ import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
 class SeasonGamesFragment : CytetecMainFragment(), CytetecView, GameStreamProvider {
-    override val viewId = 2
+    override val viewId = CytetecView.ID_MATCHES
     override val hasTallToolbarStyle: Boolean = true
 
     private lateinit var viewModel: GamesViewModel
@@ -129,6 +129,11 @@ class SeasonGamesFragment : CytetecMainFragment(), CytetecView, GameStreamProvid
         gameMonthsDisposable?.dispose()
     }
 
+    override fun onDestroyView() {
+        gameNotificationsEnabledDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -145,7 +150,7 @@ class SeasonGamesFragment : CytetecMainFragment(), CytetecView, GameStreamProvid
         gameNotificationsEnabledDisposable = viewModel.gameNotificationsEnabled
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ enabled: Boolean ->
-                if (isAdded && viewLifecycleOwner.lifecycle.currentState.isAtLeast(
+                if (isAdded && this@SeasonGamesFragment.view != null && viewLifecycleOwner.lifecycle.currentState.isAtLeast(
                         Lifecycle.State.INITIALIZED)) {
                     // Show the active bell only when notifications are enabled and the system
                     // allows the app to send notifications.
@@ -161,7 +166,7 @@ class SeasonGamesFragment : CytetecMainFragment(), CytetecView, GameStreamProvid
             }, {
                 // If the stream fails, the active bell is shown.
                 Timber.e("Error observing game notifications enabled")
-                if (isAdded && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+                if (isAdded && this@SeasonGamesFragment.view != null && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
                     binding.notificationsButton.setImageResource(R.drawable.ic_bell)
                 }
             })

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.Filterable
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -28,6 +29,7 @@ import com.caltetra.cytetec.presentation.ui.gamedetails.timeline.TimelineFragmen
 import com.caltetra.cytetec.presentation.ui.games.list.GameItemViewModel
 import com.caltetra.cytetec.presentation.ui.games.list.GameListAdapter
 import com.caltetra.cytetec.presentation.ui.games.list.GameListFragment
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -182,6 +184,10 @@ class GameDetailsScreensTest {
         assertTrue(band.isShown && band.drawable?.bounds?.height() == view<View>(activity, "liveNowText").height && band.height > 0)
         assertEquals(listOf("Vertailu", "Kokoonpanot", "Tapahtumat", "Tilastot", "Laukaisukartta"), tabTitles(activity, "gameDetailsTabs"))
         assertEquals(2, view<ViewPager>(activity, "gameDetailsPager").currentItem)
+        // The header follows the app bar up as it collapses.
+        view<AppBarLayout>(activity, "gameDetailsAppBarLayout").setExpanded(false, false)
+        Host.frames(activity)
+        assertTrue(view<View>(activity, "gameDetailsHeader").y < 0)
     }
 
     /** J32: a game still to come opens on its lineup; its stats tab only tells when it starts. */
@@ -263,6 +269,12 @@ class GameDetailsScreensTest {
         assertEquals(listOf("2", "Maalivahti torjui"), counts(hisShots, "Maalit"))
         assertEquals("5", counts(hisShots, "Yhteensä").first())
         assertTrue(hisShots.filter { it.startsWith("#") }.all { it == "#96 Oskari Laine" })
+        // Typing a name narrows the player picker to the matching players.
+        var filtered = false
+        (players.adapter as Filterable).filter.filter("Laine") { filtered = true }
+        repeat(100) { if (!filtered) { idle(); Thread.sleep(20) } }
+        val names = (0 until players.adapter.count).map { players.adapter.getItem(it).toString() }
+        assertTrue(names.toString(), names.isNotEmpty() && names.all { "Laine" in it })
     }
 
     /** J32 live: the game in progress moves on (the stand-in's clock set by the test) and the polls bring it to the header and events. */

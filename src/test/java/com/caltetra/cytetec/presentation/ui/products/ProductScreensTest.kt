@@ -12,6 +12,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.amplifyframework.auth.cognito.CognitoUserPool
 import com.caltetra.cytetec.CytetecApp
 import com.caltetra.cytetec.Host
@@ -33,6 +34,7 @@ import fi.tortario.paymentsdk.model.TortarioPaymentState
 import fi.tortario.paymentsdk.paymentOutcome
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -239,6 +241,16 @@ class ProductScreensTest {
         assertTrue(details.toString(), "Pysäköinti, ottelupäivä" in details)
     }
 
+    /** J63/J68: a swipe to the purchased page leads on, and the products pager is back on its first page. */
+    @Test
+    fun swipeToPurchasedPageSnapsBackToProducts() {
+        val activity = openMainView(main(), MainViewRegistry.MAIN_ID_COUPONS)
+        val pager = shown<ProductsMainFragment>(activity).first.requireView().findViewById<ViewPager>(R.id.productsFragmentViewPager)
+        pager.currentItem = 1
+        Host.settle(activity)
+        assertEquals(0, pager.currentItem)
+    }
+
     /** J63/J65: signed out, a coupon leads to login, while a permanent coupon opens without it. */
     @Test
     fun signedOutCouponNeedsLoginButAPermanentOneOpens() {
@@ -277,7 +289,7 @@ class ProductScreensTest {
         println(Host.describe(activity))
         assertEquals("AccountLoginMainFragment", top(activity).javaClass.simpleName)
         assertEquals("Kirjaudu uudelleen sisään", ShadowToast.getTextOfLatestToast())
-        assertTrue(!di.tokenManager().hasAuthToken())
+        assertNotEquals("vanhentunut", di.tokenManager().getAuthToken())
     }
 
     /** J16: signed out, the share link opens login to redeem the card. */

@@ -96,9 +96,8 @@ class AccountLoginMainFragment : AccountDetailsFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Every redeem status message is shown as a toast. The owner here is the fragment, not
-        // viewLifecycleOwner.
-        viewModel.redeemSeasonCardStatus.observe(this@AccountLoginMainFragment) { statusPair ->
+        // Every redeem status message is shown as a toast. The owner here is viewLifecycleOwner.
+        viewModel.redeemSeasonCardStatus.observe(viewLifecycleOwner) { statusPair ->
             Toast.makeText(requireContext(), statusPair.first, Toast.LENGTH_LONG).show()
         }
 
@@ -192,7 +191,7 @@ class AccountLoginMainFragment : AccountDetailsFragmentBase() {
                                 // Login exits on either result. SMS verification follows only when
                                 // the second value of the pair is true. The first value is the
                                 // message already shown by the toast observer.
-                                viewModel.redeemSeasonCardStatus.observe(this@AccountLoginMainFragment) { statusPair ->
+                                viewModel.redeemSeasonCardStatus.observe(viewLifecycleOwner) { statusPair ->
                                     if (statusPair.second) {
                                         exitLogin()
                                         // Continue to SMS verification after a successful redeem

@@ -61,7 +61,7 @@ class ProfileViewModel constructor(val authenticationService: AuthenticationServ
     // Parsed form date shifted by the current local zone offset; falls back to now
     val birthDate: Long
         get() {
-            (profileFormState.additionalInfoFormState.birthDate.text.get() as String?)?.let {
+            profileFormState.additionalInfoFormState.birthDate.text.get()?.let {
                 try {
                     val dateTimeZone = DateTimeZone.getDefault()
                     val offset = dateTimeZone.getOffset(DateTime.now())
@@ -82,12 +82,13 @@ class ProfileViewModel constructor(val authenticationService: AuthenticationServ
         }
 
     /**
-     * Subscribers share one upstream, and the emitter exists only while something is subscribed. A
-     * profile pushed before the first subscription, or after all subscribers leave, is silently
-     * dropped.
+     * Subscribers share one upstream, and the emitter exists only while something is subscribed. The
+     * latest profile is kept and handed to each new upstream and each later subscriber.
      */
     private class ProfileStateHandler {
         private var profileStateHandler: FlowableEmitter<Profile>? = null
+        @Volatile
+        private var lastProfile: Profile? = null
 
         val profile: Flowable<Profile> = newProfileFlowable()
 
@@ -95,12 +96,16 @@ class ProfileViewModel constructor(val authenticationService: AuthenticationServ
             // Each new first subscriber runs this lambda again and replaces the stored emitter.
             // LATEST keeps only the newest profile when the consumer falls behind.
             return Flowable.create<Profile>(
-                { emitter -> profileStateHandler = emitter },
+                { emitter ->
+                    profileStateHandler = emitter
+                    lastProfile?.let { emitter.onNext(it) }
+                },
                 BackpressureStrategy.LATEST
-            ).share()
+            ).replay(1).refCount()
         }
 
         fun updateProfile(profile: Profile) {
+            lastProfile = profile
             profileStateHandler?.onNext(profile)
         }
     }
@@ -125,7 +130,7 @@ class ProfileViewModel constructor(val authenticationService: AuthenticationServ
             AndroidSchedulers.mainThread()
         ).flatMap {
             profileFormState.fillForm(it)
-            originalPhoneNumber = profileFormState.phoneNumber.text.get() as String?
+            originalPhoneNumber = profileFormState.phoneNumber.text.get()
             Flowable.just(ProfileVmFactory.createProfileHeader(it))
         }.onErrorReturn {
             Timber.e(it)
@@ -257,11 +262,11 @@ class ProfileViewModel constructor(val authenticationService: AuthenticationServ
         if (profileFormState.validateForm()) {
             // Set before the null checks below, so an early return leaves the flag set.
             requestInProgress.set(true)
-            val firstName = (profileFormState.firstName.text.get() as String?) ?: return
-            val lastName = (profileFormState.lastName.text.get() as String?) ?: return
-            val phoneNumber = (profileFormState.phoneNumber.text.get() as String?)
+            val firstName = profileFormState.firstName.text.get() ?: return
+            val lastName = profileFormState.lastName.text.get() ?: return
+            val phoneNumber = profileFormState.phoneNumber.text.get()
             val birthDate =
-                (profileFormState.additionalInfoFormState.birthDate.text.get() as String?)
+                profileFormState.additionalInfoFormState.birthDate.text.get()
             val gender = profileFormState.gender?.name
             // The phone number is only sent when it was changed
             val pNumberToUpdate: String? = if (phoneNumber != originalPhoneNumber) {

@@ -28,13 +28,14 @@ import com.caltetra.lib.views.ZoomOutPageTransformer
  */
 class TeamHomeFragment : HomeMainFragment(), CytetecView {
 
-    override val viewId: Int = 0
+    override val viewId: Int = CytetecView.ID_TEAM_HOME
     override lateinit var viewModel: TeamHomeViewModel
     override val homeFeedProvider: HomeFeedProvider
         get() = viewModel
 
     private var binding: FragmentHomeTeamBinding by viewLifecycleBinding()
     lateinit var gameStatesAdapter: GameScheduleOfTeamAdapter
+    private var isReadyCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(
@@ -44,7 +45,7 @@ class TeamHomeFragment : HomeMainFragment(), CytetecView {
             false
         )
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val viewModelFactory = getDiComponent().vmFactory()
         viewModel = ViewModelProvider(this, viewModelFactory).get(TeamHomeViewModel::class.java)
         binding.viewModel = viewModel
@@ -69,6 +70,7 @@ class TeamHomeFragment : HomeMainFragment(), CytetecView {
         }
 
         viewModel.isReady.addOnPropertyChangedCallback(callback)
+        isReadyCallback = callback
 
         // The game stream needs the team id. A build without one cannot use this screen, and this
         // fails fast.
@@ -121,6 +123,10 @@ class TeamHomeFragment : HomeMainFragment(), CytetecView {
         // Pairs with startGameStream in onStart, so the stream runs only while the screen is
         // visible.
         viewModel.stopGameStream()
+        isReadyCallback?.let { viewModel.isReady.removeOnPropertyChangedCallback(it) }
+        isReadyCallback = null
+        // Observed again in onStart.
+        viewModel.maintenanceBannerMessage.removeObservers(this)
         gameStatesAdapter.itemClickHandler = null
         gameStatesAdapter.gameNavigationClickHandler = null
         gameStatesAdapter.adClickHandler = null

@@ -30,7 +30,7 @@ class MobilePurchaseProfileFragment : MobilePurchaseFragmentBase(), OnDismissLis
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mobile_purchase_profile, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Loading starts on every view creation, before onStart subscribes the adapters to the
         // results.
@@ -63,6 +63,11 @@ class MobilePurchaseProfileFragment : MobilePurchaseFragmentBase(), OnDismissLis
             disposable.add(profileHeaderAdapter.observeListDataStream(it.getProfileHeader()).subscribe())
             disposable.add(profileDetailsAdapter.observeListDataStream(it.getProfileDetails()).subscribe())
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        disposable.clear()
     }
 
     override fun navigateToLogin() {
