@@ -40,6 +40,7 @@ class MainViewModel(
 
     init {
         adminService.initTeamConf()
+        lifeTimeDisposable.add(connectivity.isConnectedFlowable.subscribe { hasInternet.set(it) })
         observeSignInState()
         checkLoginState()
     }

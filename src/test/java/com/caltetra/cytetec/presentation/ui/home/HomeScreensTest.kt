@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -15,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.amplifyframework.auth.cognito.CognitoUserPool
 import com.caltetra.cytetec.CytetecCacheConf
@@ -38,6 +40,7 @@ import com.caltetra.cytetec.Host
 import com.caltetra.cytetec.R
 import com.caltetra.cytetec.presentation.CytetecMainNavigationManager
 import com.caltetra.cytetec.presentation.MainActivity
+import com.caltetra.cytetec.presentation.MainViewModel
 import com.caltetra.cytetec.presentation.ui.ads.RoadBlockAdFragment
 import com.caltetra.cytetec.presentation.ui.article.ArticleFragment
 import com.caltetra.cytetec.presentation.ui.home.cytetec.CytetecHomeFragment
@@ -61,6 +64,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
 
 /** Home (game day, feeds, ads, partner links), the side menu and messages, opened as MainActivity opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -272,6 +276,24 @@ class HomeScreensTest {
         Host.settle(a)
         println(Host.describe(a))
         assertTrue(Host.describe(a), Host.fragments(a).any { it.javaClass.simpleName == "AccountLoginMainFragment" })
+    }
+
+    /** J21 offline: the main screen reports no internet while the network is lost, and internet again once it is back. */
+    @Test
+    fun mainFollowsTheNetwork() {
+        val a = main()
+        val hasInternet = ViewModelProvider(a)[MainViewModel::class.java].hasInternet
+        val cm = shadowOf(app().getSystemService(ConnectivityManager::class.java))
+        val online = app().getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        val network = ShadowNetwork.newInstance(1)
+        cm.setActiveNetworkInfo(null)
+        cm.networkCallbacks.forEach { it.onLost(network) }
+        Host.settle(a)
+        assertEquals(false, hasInternet.get())
+        cm.setActiveNetworkInfo(online)
+        cm.networkCallbacks.forEach { it.onAvailable(network) }
+        Host.settle(a)
+        assertEquals(true, hasInternet.get())
     }
 
     /** J72: the messages screen (menu row behind the off messaging flag) lists the team's messages; a tap opens its link or its product. */
