@@ -18,8 +18,8 @@ import timber.log.Timber
 class FavoriteTeamsSelectionViewModel(private val favoriteTeamService: FavoriteTeamService) : ViewModelBase() {
 
     /**
-     * Emits a new list for each favorites emission. Every team comes first, in allTeamIDs order,
-     * followed by the title and then the description.
+     * Emits a new list for each favorites emission. The title comes first, then the description,
+     * then every team in allTeamIDs order.
      */
     fun favoriteTeamsStream(withTitle: String?, withDescription: String?): Flowable<List<ListItemViewModel>> {
         // Map all possible teams to selection items
@@ -27,6 +27,13 @@ class FavoriteTeamsSelectionViewModel(private val favoriteTeamService: FavoriteT
                 .subscribeOn(Schedulers.io())
                 .map { favoriteTeams ->
                     mutableListOf<ListItemViewModel>().apply {
+                        // Only null skips the item. An empty string still adds a title row.
+                        if (withTitle != null) {
+                            add(FavoriteTeamsTitleVm(titleText = withTitle))
+                        }
+                        if (withDescription != null) {
+                            add(FavoriteTeamsDescriptionVm(descriptionText = withDescription))
+                        }
                         // All teams are always listed. Only the favorite flag depends on the
                         // stored favorites.
                         Team.TeamIds.allTeamIDs.forEach { teamId ->
@@ -35,13 +42,6 @@ class FavoriteTeamsSelectionViewModel(private val favoriteTeamService: FavoriteT
                                     teamLogoResId = TeamResourceMappings.getTeamLogo(teamId),
                                     isFavoriteTeam = favoriteTeams.contains(teamId)
                             ))
-                        }
-                        // Only null skips the item. An empty string still adds a title row.
-                        if (withTitle != null) {
-                            add(FavoriteTeamsTitleVm(titleText = withTitle))
-                        }
-                        if (withDescription != null) {
-                            add(FavoriteTeamsDescriptionVm(descriptionText = withDescription))
                         }
                     }.toList()
                 }

@@ -139,10 +139,11 @@ class OnBoardingScreensTest {
                 }
                 listOf(Team.ID_HIFK, Team.ID_TAPPARA, Team.ID_ILVES, Team.ID_ILVES).forEach { tapTeam(it) }
                 assertEquals(listOf(true, true, false), listOf(Team.ID_HIFK, Team.ID_TAPPARA, Team.ID_ILVES).map { shownOn(it) })
-                // The list's last rows hold the page's title and description, each shown once.
-                teams.scrollToPosition(teams.adapter!!.itemCount - 1)
+                // The list's first rows, above the teams, hold the page's title and description, each shown once.
+                teams.scrollToPosition(0)
                 settle(onBoarding)
                 assertEquals(listOf("Suosikkijoukkueet", "Valitse suosikkijoukkueesi, niin näet sen ottelut ensimmäisenä."), Host.texts(pageView))
+                assertEquals(listOf("Suosikkijoukkueet"), Host.texts(teams.findViewHolderForAdapterPosition(0)!!.itemView))
             }
             titles += Host.texts(pageView).first()
             val button = onBoarding.findViewById<TextView>(R.id.onBoardingNextPageButton)
