@@ -173,6 +173,18 @@ class GameScreensTest {
         assertTrue(texts.toString(), texts.any { it.contains("Sami") } && texts.any { it.contains("Sirviö") })
     }
 
+    /** J41 -> J45: a row still opens the player after the table is paused and resumed without being stopped (a dialog over it). */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun playerTableRowOpensPlayerStatsAfterPauseAndResume() {
+        val intent = StatsTablesActivity.newPlayerStatsLauncherIntent(RuntimeEnvironment.getApplication(), null, null, null)
+        val table = Robolectric.buildActivity(StatsTablesActivity::class.java, intent).setup()
+        Host.settle(table.get())
+        table.pause().resume()
+        val activity = tap(table.get(), "Sirviö, S. ")
+        assertTrue(Host.describe(activity), Host.fragments(activity).any { it is PlayerStatsDetailsFragment && it.isVisible })
+    }
+
     /** J41: a player highlight tapped in the stats view opens the player stats table. */
     @Test
     @Config(qualifiers = "w400dp-h1600dp")

@@ -70,11 +70,6 @@ class StatsTableFragment : FragmentBase() {
         return binding.root
     }
 
-    override fun onPause() {
-        super.onPause()
-        statsTableAdapter.statItemClickListener = null
-    }
-
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Read back in onCreate to restore the sort order after recreation.
@@ -97,13 +92,14 @@ class StatsTableFragment : FragmentBase() {
     override fun onStop() {
         super.onStop()
         dataDisposable?.dispose()
+        statsTableAdapter.statItemClickListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.vm = viewModel
         binding.tableHeader.setData(headerViewModel)
-        // The adapter must exist before onStart and onPause, which use it.
+        // The adapter must exist before onStart and onStop, which use it.
         statsTableAdapter = StatsTableAdapter(imageLoaderDelegate)
         binding.statsTableRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.statsTableRecyclerView.itemAnimator = null
