@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.Filterable
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -16,11 +17,13 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.caltetra.cytetec.CytetecApp
 import com.caltetra.cytetec.Host
+import com.caltetra.cytetec.R
 import com.caltetra.cytetec.presentation.ui.audioplayer.CytetecBroadcastPlayerService
 import com.caltetra.cytetec.presentation.ui.dialogs.GameListFilterDialog
 import com.caltetra.cytetec.presentation.ui.dialogs.viewmodels.GameListFilterViewModel.FilterItemVm
 import com.caltetra.cytetec.presentation.ui.gamedetails.GameDetailsFragment
 import com.caltetra.cytetec.presentation.ui.gamedetails.lineup.LineupFragment
+import com.caltetra.cytetec.presentation.ui.gamedetails.lineup.views.LineupRefereeView
 import com.caltetra.cytetec.presentation.ui.gamedetails.shotmap.PlayerDropDownMenuItem
 import com.caltetra.cytetec.presentation.ui.gamedetails.shotmap.ShotMapFragment
 import com.caltetra.cytetec.presentation.ui.gamedetails.stats.BeforeGameStatsFragment
@@ -218,6 +221,16 @@ class GameDetailsScreensTest {
         val texts = shownIn<LineupFragment>(activity)
         assertTrue(texts.containsAll(listOf("Tuomarit", "Leevi Heinonen", "Elias Kettunen")))
         assertFalse("Kokoonpanot julkaistaan ennen ottelua" in texts)
+    }
+
+    /** J34: the lineup tab opened anew, its referees already known, shows their pictures too. */
+    @Test
+    fun refereePicturesShowOnTheLineupOpenedAgain() {
+        val activity = selectTab(openGame(openMatches(), "116"), "gameDetailsTabs", "Laukaisukartta")
+        selectTab(activity, "gameDetailsTabs", "Kokoonpanot")
+        val lineup = Host.fragments(activity).filterIsInstance<LineupFragment>().single().requireView()
+        val pictures = views(lineup, LineupRefereeView::class.java).map { it.findViewById<ImageView>(R.id.refereeImageView) }
+        assertTrue(pictures.size == 4 && pictures.all { it.drawable != null })
     }
 
     /** J35: the events tab lists the goals and penalties of the game in order. */

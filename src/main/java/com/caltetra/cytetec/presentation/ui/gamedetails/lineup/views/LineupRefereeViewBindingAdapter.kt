@@ -15,6 +15,6 @@ import com.caltetra.cytetec.presentation.ui.gamedetails.lineup.LineupReferee
 @BindingAdapter("bindReferee", "imageLoader", requireAll = false)
 fun LineupRefereeView.bindReferee(referee: LineupReferee?,
                                   delegate: ImageLoaderDelegate?) {
-    this.referee = referee
     this.imageLoaderDelegate = delegate
+    this.referee = referee
 }
