@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +13,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.Filterable
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.work.Configuration
@@ -18,6 +21,8 @@ import androidx.work.WorkManager
 import com.caltetra.cytetec.CytetecApp
 import com.caltetra.cytetec.Host
 import com.caltetra.cytetec.R
+import com.caltetra.cytetec.core.features.games.shotmap.ShotMapSpec
+import com.caltetra.cytetec.presentation.base.ListItemVmAdapter
 import com.caltetra.cytetec.presentation.ui.audioplayer.CytetecBroadcastPlayerService
 import com.caltetra.cytetec.presentation.ui.dialogs.GameListFilterDialog
 import com.caltetra.cytetec.presentation.ui.dialogs.viewmodels.GameListFilterViewModel.FilterItemVm
@@ -26,6 +31,8 @@ import com.caltetra.cytetec.presentation.ui.gamedetails.lineup.LineupFragment
 import com.caltetra.cytetec.presentation.ui.gamedetails.lineup.views.LineupRefereeView
 import com.caltetra.cytetec.presentation.ui.gamedetails.shotmap.PlayerDropDownMenuItem
 import com.caltetra.cytetec.presentation.ui.gamedetails.shotmap.ShotMapFragment
+import com.caltetra.cytetec.presentation.ui.gamedetails.shotmap.ShotMapView
+import com.caltetra.cytetec.presentation.ui.gamedetails.shotmap.ShotVm
 import com.caltetra.cytetec.presentation.ui.gamedetails.stats.BeforeGameStatsFragment
 import com.caltetra.cytetec.presentation.ui.gamedetails.stats.GameStatsFragment
 import com.caltetra.cytetec.presentation.ui.gamedetails.timeline.TimelineFragment
@@ -47,6 +54,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The season games, a game's details and the broadcast player, reached as a user reaches them: the games
@@ -288,6 +296,25 @@ class GameDetailsScreensTest {
         repeat(100) { if (!filtered) { idle(); Thread.sleep(20) } }
         val names = (0 until players.adapter.count).map { players.adapter.getItem(it).toString() }
         assertTrue(names.toString(), names.isNotEmpty() && names.all { "Laine" in it })
+    }
+
+    /** J37: the shot at the top of the list keeps its team's look on the map, the highlight around it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun currentShotKeepsItsLookOnTheMap() {
+        val activity = selectTab(openGame(openMatches(), "116"), "gameDetailsTabs", "Laukaisukartta")
+        val list = view<RecyclerView>(activity, "shotMapRecyclerView")
+        val items = (list.adapter as ListItemVmAdapter).dataSource!!
+        val pos = items.indexOfFirst { it is ShotVm && it.isHomePlayerShot && !it.isGoal }
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(pos, 0)
+        Host.settle(activity)
+        val map = view<ShotMapView>(activity, "shotMap")
+        val shot = items[pos] as ShotVm
+        val (x, y) = ShotMapSpec.newScreenCoordinateTransformer(map.width, map.height).transformCoordinates(shot.shotX, shot.shotY, shot.isReversed)
+        val drawn = Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888).also { map.draw(Canvas(it)) }
+        // The missed shot's ring 17 px out from its centre, then the highlight 21 px out.
+        assertEquals(activity.getColor(R.color.game_stats_home_team_progress_color), drawn.getPixel(x.toInt() + 17, y.toInt()))
+        assertEquals(activity.getColor(R.color.current_shot_color), drawn.getPixel(x.toInt() + 21, y.toInt()))
     }
 
     /** J32 live: the game in progress moves on (the stand-in's clock set by the test) and the polls bring it to the header and events. */

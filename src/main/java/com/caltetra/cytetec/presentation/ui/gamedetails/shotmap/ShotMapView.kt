@@ -122,6 +122,12 @@ class ShotMapView @JvmOverloads constructor(context: Context, attributeSet:Attri
             val itemPosition = shotsSparseArray.keyAt(i)
             val shot = shotsSparseArray.valueAt(i)
 
+            if(itemPosition == lastIndex && shouldHighlightShot) {
+                // This is drawn before the shot, so the highlight shows as a halo around the marker.
+                canvas.drawCircle(shot.shotX, shot.shotY, 24f, currentShot)
+                canvas.drawCircle(shot.shotX, shot.shotY, 23f, stroke)
+            }
+
             if (shot.paint.style == Paint.Style.STROKE) {
                 // A STROKE paint marks a non-goal shot, drawn as a ring. Goal paints use the
                 // default fill and get a larger solid disc.
@@ -132,11 +138,6 @@ class ShotMapView @JvmOverloads constructor(context: Context, attributeSet:Attri
             }
 
             canvas.drawCircle(shot.shotX, shot.shotY, 19f, stroke)
-            if(itemPosition == lastIndex && shouldHighlightShot) {
-                // This is drawn after the shot, so the filled highlight disc sits on top of it.
-                canvas.drawCircle(shot.shotX, shot.shotY, 24f, currentShot)
-                canvas.drawCircle(shot.shotX, shot.shotY, 23f, stroke)
-            }
         }
     }
 
