@@ -152,7 +152,7 @@ class ShotMapView @JvmOverloads constructor(context: Context, attributeSet:Attri
     }
 
     /**
-     * Neither clearing method invalidates the view, and neither resets currentPeriod.
+     * Only removeShot invalidates the view, and neither clearing method resets currentPeriod.
      */
     fun removeAllShots() {
         shotsSparseArray.clear()
@@ -170,6 +170,7 @@ class ShotMapView @JvmOverloads constructor(context: Context, attributeSet:Attri
                 lastIndex = shotsSparseArray.keyAt(shotsSparseArray.size() - 1)
             }
         }
+        invalidate()
     }
 
     private class ShotView(val shotX:Float, val shotY:Float, val paint: Paint)
