@@ -116,6 +116,7 @@ class SmsLoginViewModel(
                             Timber.v("Received requestId: %s", it)
                             // The stored requestID is required by verifySMSCode.
                             this.requestID = it
+                            if (currentStep.value == STEP_REQUEST_SMS_CODE) changeCurrentStep()
                         }, {
                             Timber.e(it, "Failed to request SMS code.")
                             handleLoginRequestError(it)
