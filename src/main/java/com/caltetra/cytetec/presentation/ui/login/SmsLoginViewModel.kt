@@ -310,12 +310,12 @@ class SmsLoginViewModel(
         }
 
         // A saved step is restored only together with its requestId; otherwise requestID is
-        // cleared and the verify step is the default.
+        // cleared and the request step is the default.
         if (fromState != null && requestId != null) {
             currentStep.value = fromState
             this.requestID = requestId
         } else {
-            currentStep.value = fromState ?: STEP_VERIFY_SMS_CODE
+            currentStep.value = fromState ?: STEP_REQUEST_SMS_CODE
             this.requestID = null
         }
 
