@@ -301,11 +301,11 @@ class SmsLoginViewModel(
         if (com.caltetra.cytetec.TeamConfImpl.accountLoginEnabled)
             setupForAccountLogin()
 
-        // A completed flow is restarted at the verify step, and this returns before initDone is
+        // A completed flow is restarted at the first step, and this returns before initDone is
         // set, so a later init call is not ignored.
         if (fromState == EXIT_LOGIN) {
             Timber.w("Cannot restore state of completed login flow. Login will start from first step.")
-            currentStep.value = STEP_VERIFY_SMS_CODE
+            currentStep.value = STEP_REQUEST_SMS_CODE
             return
         }
 
