@@ -251,6 +251,7 @@ class SmsLoginViewModel(
         if (com.caltetra.cytetec.TeamConfImpl.accountLoginEnabled && accessToken == null) {
             Timber.e("RequestId is null. Cannot verify SMS code.")
 
+            loading.set(false)
             errorMessage.set(R.string.login_unknown_error_message)
             return
         }

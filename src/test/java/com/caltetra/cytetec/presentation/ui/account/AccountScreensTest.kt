@@ -261,6 +261,17 @@ class AccountScreensTest {
         assertEquals(PHONE, auth.getProfile().blockingGet().phoneNumber)
     }
 
+    /** The code the backend stand-in last sent to this number. */
+    private fun sentCode(a: Activity, phone: String): String {
+        var code: String? = null
+        until(a, "an SMS sent to $phone") {
+            val sent = java.net.URL("http://127.0.0.1:18080/stand-in/sms?phoneNumber=" + java.net.URLEncoder.encode(phone, "UTF-8")).readText()
+            code = Regex("\"code\":\"(\\d{6})\"").findAll(sent).lastOrNull()?.groupValues?.get(1)
+            code != null
+        }
+        return code!!
+    }
+
     /** J55: the SMS code goes to the profile's number; a wrong code is refused, the sent one accepted. */
     @Test
     fun smsCodeIsSentAndAWrongOneIsRefused() {
@@ -269,12 +280,7 @@ class AccountScreensTest {
         ((a as MainActivity).navigationManager as CytetecMainNavigationManager).openSmsVerification(true)
         a = Host.settle(a)
         onTop(a, "LoginVerifySmsCodeFragment")
-        var code: String? = null
-        until(a, "an SMS sent to $PHONE") {
-            val sent = java.net.URL("http://127.0.0.1:18080/stand-in/sms?phoneNumber=%2B358401234567").readText()
-            code = Regex("\"code\":\"(\\d{6})\"").find(sent)?.groupValues?.get(1)
-            code != null
-        }
+        val code = sentCode(a, PHONE)
         type(a, "smsCodeInput", "000000")
         a = tap(a, "loginButton")
         showing(a, "Virheellinen tekstiviestikoodi")
@@ -282,6 +288,22 @@ class AccountScreensTest {
         type(a, "smsCodeInput", code)
         a = tap(a, "loginButton")
         onTop(a, "SeasonCardsFragment")
+    }
+
+    /** J55 signed out: the typed number gets a code and the code step, where login fails and stops loading. */
+    @Test
+    fun signedOutTheTypedNumberGetsACodeButLoginFails() {
+        var a = main()
+        ((a as MainActivity).navigationManager as CytetecMainNavigationManager).openSmsVerification(true)
+        a = Host.settle(a)
+        onTop(a, "LoginRequestSmsFragment")
+        type(a, "phoneNumber", "0407654321")
+        a = tap(a, "loginButton")
+        onTop(a, "LoginVerifySmsCodeFragment")
+        type(a, "smsCodeInput", sentCode(a, "+358407654321"))
+        a = tap(a, "loginButton")
+        showing(a, "Kirjautuminen epäonnistui. Yritä uudelleen.")
+        until(a, "the loading overlay hidden") { a.findViewById<View>(R.id.loadingOverlay).visibility != View.VISIBLE }
     }
 
     /**
