@@ -144,10 +144,12 @@ class SmsLoginViewModel(
         loginRequestTitle.set(R.string.sms_login_verify_phone_number_title)
         loginRequestInfoText.set(R.string.sms_login_verify_phone_number_description)
         loginButtonText.set(R.string.sms_login_confirm_button)
-        // Verified numbers skip the SMS step and authorize the account directly; otherwise the
-        // profile's number is used to request a code.
+        // Once the access token is fetched, verified numbers skip the SMS step and authorize the
+        // account directly; otherwise the profile's number is used to request a code.
         lifeTimeDisposable.add(
-                authenticationService.getProfile()
+                authenticationService.getAccessToken()
+                        .doOnSuccess { accessToken = it }
+                        .flatMap { authenticationService.getProfile() }
                         .subscribeOn(Schedulers.io())
                         .subscribe({
                             if (it.phoneNumberVerified) {

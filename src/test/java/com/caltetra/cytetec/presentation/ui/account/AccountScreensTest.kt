@@ -261,6 +261,13 @@ class AccountScreensTest {
         assertEquals(PHONE, auth.getProfile().blockingGet().phoneNumber)
     }
 
+    /** The SMS verification as login, a redeem or the menu opens it, once the account is authorized. */
+    private fun smsVerification(a: Activity): Activity {
+        until(a, "the tokens stored") { app.diComponent.tokenManager().hasAuthToken() }
+        ((a as MainActivity).navigationManager as CytetecMainNavigationManager).openSmsVerification(true)
+        return Host.settle(a)
+    }
+
     /** The code the backend stand-in last sent to this number. */
     private fun sentCode(a: Activity, phone: String): String {
         var code: String? = null
@@ -276,9 +283,7 @@ class AccountScreensTest {
     @Test
     fun smsCodeIsSentAndAWrongOneIsRefused() {
         account("puhelin@example.fi", signedIn = true)
-        var a = main()
-        ((a as MainActivity).navigationManager as CytetecMainNavigationManager).openSmsVerification(true)
-        a = Host.settle(a)
+        var a = smsVerification(main())
         onTop(a, "LoginVerifySmsCodeFragment")
         val code = sentCode(a, PHONE)
         type(a, "smsCodeInput", "000000")
@@ -288,6 +293,14 @@ class AccountScreensTest {
         type(a, "smsCodeInput", code)
         a = tap(a, "loginButton")
         onTop(a, "SeasonCardsFragment")
+    }
+
+    /** J55: a number the account has verified already is authorized without a code. */
+    @Test
+    fun aVerifiedNumberIsAuthorizedWithoutACode() {
+        account("vahvistettu@example.fi", signedIn = true)
+        CognitoUserPool.updateAttributes(auth.getAccessToken().blockingGet(), mapOf("phone_number_verified" to "true"))
+        onTop(smsVerification(main()), "SeasonCardsFragment")
     }
 
     /** J55 signed out: the typed number gets a code and the code step, where login fails and stops loading. */
