@@ -116,6 +116,7 @@ class SmsLoginViewModel(
                             Timber.v("Received requestId: %s", it)
                             // The stored requestID is required by verifySMSCode.
                             this.requestID = it
+                            if (currentStep.value == STEP_REQUEST_SMS_CODE) changeCurrentStep()
                         }, {
                             Timber.e(it, "Failed to request SMS code.")
                             handleLoginRequestError(it)
@@ -143,10 +144,12 @@ class SmsLoginViewModel(
         loginRequestTitle.set(R.string.sms_login_verify_phone_number_title)
         loginRequestInfoText.set(R.string.sms_login_verify_phone_number_description)
         loginButtonText.set(R.string.sms_login_confirm_button)
-        // Verified numbers skip the SMS step and authorize the account directly; otherwise the
-        // profile's number is used to request a code.
+        // Once the access token is fetched, verified numbers skip the SMS step and authorize the
+        // account directly; otherwise the profile's number is used to request a code.
         lifeTimeDisposable.add(
-                authenticationService.getProfile()
+                authenticationService.getAccessToken()
+                        .doOnSuccess { accessToken = it }
+                        .flatMap { authenticationService.getProfile() }
                         .subscribeOn(Schedulers.io())
                         .subscribe({
                             if (it.phoneNumberVerified) {
@@ -250,6 +253,7 @@ class SmsLoginViewModel(
         if (com.caltetra.cytetec.TeamConfImpl.accountLoginEnabled && accessToken == null) {
             Timber.e("RequestId is null. Cannot verify SMS code.")
 
+            loading.set(false)
             errorMessage.set(R.string.login_unknown_error_message)
             return
         }
@@ -300,21 +304,21 @@ class SmsLoginViewModel(
         if (com.caltetra.cytetec.TeamConfImpl.accountLoginEnabled)
             setupForAccountLogin()
 
-        // A completed flow is restarted at the verify step, and this returns before initDone is
+        // A completed flow is restarted at the first step, and this returns before initDone is
         // set, so a later init call is not ignored.
         if (fromState == EXIT_LOGIN) {
             Timber.w("Cannot restore state of completed login flow. Login will start from first step.")
-            currentStep.value = STEP_VERIFY_SMS_CODE
+            currentStep.value = STEP_REQUEST_SMS_CODE
             return
         }
 
         // A saved step is restored only together with its requestId; otherwise requestID is
-        // cleared and the verify step is the default.
+        // cleared and the request step is the default.
         if (fromState != null && requestId != null) {
             currentStep.value = fromState
             this.requestID = requestId
         } else {
-            currentStep.value = fromState ?: STEP_VERIFY_SMS_CODE
+            currentStep.value = fromState ?: STEP_REQUEST_SMS_CODE
             this.requestID = null
         }
 

@@ -261,20 +261,31 @@ class AccountScreensTest {
         assertEquals(PHONE, auth.getProfile().blockingGet().phoneNumber)
     }
 
+    /** The SMS verification as login, a redeem or the menu opens it, once the account is authorized. */
+    private fun smsVerification(a: Activity): Activity {
+        until(a, "the tokens stored") { app.diComponent.tokenManager().hasAuthToken() }
+        ((a as MainActivity).navigationManager as CytetecMainNavigationManager).openSmsVerification(true)
+        return Host.settle(a)
+    }
+
+    /** The code the backend stand-in last sent to this number. */
+    private fun sentCode(a: Activity, phone: String): String {
+        var code: String? = null
+        until(a, "an SMS sent to $phone") {
+            val sent = java.net.URL("http://127.0.0.1:18080/stand-in/sms?phoneNumber=" + java.net.URLEncoder.encode(phone, "UTF-8")).readText()
+            code = Regex("\"code\":\"(\\d{6})\"").findAll(sent).lastOrNull()?.groupValues?.get(1)
+            code != null
+        }
+        return code!!
+    }
+
     /** J55: the SMS code goes to the profile's number; a wrong code is refused, the sent one accepted. */
     @Test
     fun smsCodeIsSentAndAWrongOneIsRefused() {
         account("puhelin@example.fi", signedIn = true)
-        var a = main()
-        ((a as MainActivity).navigationManager as CytetecMainNavigationManager).openSmsVerification(true)
-        a = Host.settle(a)
+        var a = smsVerification(main())
         onTop(a, "LoginVerifySmsCodeFragment")
-        var code: String? = null
-        until(a, "an SMS sent to $PHONE") {
-            val sent = java.net.URL("http://127.0.0.1:18080/stand-in/sms?phoneNumber=%2B358401234567").readText()
-            code = Regex("\"code\":\"(\\d{6})\"").find(sent)?.groupValues?.get(1)
-            code != null
-        }
+        val code = sentCode(a, PHONE)
         type(a, "smsCodeInput", "000000")
         a = tap(a, "loginButton")
         showing(a, "Virheellinen tekstiviestikoodi")
@@ -282,6 +293,30 @@ class AccountScreensTest {
         type(a, "smsCodeInput", code)
         a = tap(a, "loginButton")
         onTop(a, "SeasonCardsFragment")
+    }
+
+    /** J55: a number the account has verified already is authorized without a code. */
+    @Test
+    fun aVerifiedNumberIsAuthorizedWithoutACode() {
+        account("vahvistettu@example.fi", signedIn = true)
+        CognitoUserPool.updateAttributes(auth.getAccessToken().blockingGet(), mapOf("phone_number_verified" to "true"))
+        onTop(smsVerification(main()), "SeasonCardsFragment")
+    }
+
+    /** J55 signed out: the typed number gets a code and the code step, where login fails and stops loading. */
+    @Test
+    fun signedOutTheTypedNumberGetsACodeButLoginFails() {
+        var a = main()
+        ((a as MainActivity).navigationManager as CytetecMainNavigationManager).openSmsVerification(true)
+        a = Host.settle(a)
+        onTop(a, "LoginRequestSmsFragment")
+        type(a, "phoneNumber", "0407654321")
+        a = tap(a, "loginButton")
+        onTop(a, "LoginVerifySmsCodeFragment")
+        type(a, "smsCodeInput", sentCode(a, "+358407654321"))
+        a = tap(a, "loginButton")
+        showing(a, "Kirjautuminen epäonnistui. Yritä uudelleen.")
+        until(a, "the loading overlay hidden") { a.findViewById<View>(R.id.loadingOverlay).visibility != View.VISIBLE }
     }
 
     /**
