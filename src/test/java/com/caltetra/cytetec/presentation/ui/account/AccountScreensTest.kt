@@ -30,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -200,6 +201,22 @@ class AccountScreensTest {
         type(a, "codeInput", "000000")
         a = tap(a, "verifyButton")
         onTop(a, "SignUpVerifyCodeFragment")
+    }
+
+    /** J54: the e-mail-in-use dialog is rebuilt when the activity is recreated (a rotation) and still leads back to the form. */
+    @Test
+    fun emailInUseDialogOutlivesARotation() {
+        account("kaantyva@example.fi", signedIn = false)
+        val rotating = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        var a = tapLink(tapMenuRow(Host.settle(rotating.get()), "Kirjaudu"), "signUpText")
+        signUpForm(a, "kaantyva@example.fi")
+        a = passwordPage(tap(a, "continueButton"))
+        onTop(a, "SignUpEmailUsedDialog")
+        a = Host.settle(rotating.recreate().get())
+        onTop(a, "SignUpEmailUsedDialog")
+        showing(a, "kaantyva@example.fi")
+        a = tap(a, "emailDialogDismissButton")
+        onTop(a, "SignUpFormPage1Fragment")
     }
 
     /** J51: a wrong password is refused on the form, the right one signs in. */

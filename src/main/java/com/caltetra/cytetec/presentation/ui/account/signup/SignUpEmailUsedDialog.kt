@@ -12,13 +12,18 @@ import com.caltetra.cytetec.presentation.ui.dialogs.BaseDialog
 /**
  * The email may be null, in which case the title is left empty.
  */
-class SignUpEmailUsedDialog(val email: String?) : BaseDialog(
+class SignUpEmailUsedDialog : BaseDialog(
 ) {
     companion object {
+        private const val ARG_EMAIL = "arg_email"
+
         fun newInstance(email: String?): SignUpEmailUsedDialog {
-            return SignUpEmailUsedDialog(email)
+            return SignUpEmailUsedDialog().apply { arguments = Bundle().apply { putString(ARG_EMAIL, email) } }
         }
     }
+
+    // Kept in the arguments, so the dialog the fragment manager rebuilds (after a rotation) has it too.
+    val email: String? get() = arguments?.getString(ARG_EMAIL)
 
     private lateinit var binding: DialogEmailIsInUseBinding
 

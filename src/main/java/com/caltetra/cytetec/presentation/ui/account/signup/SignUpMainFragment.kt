@@ -54,6 +54,8 @@ class SignUpMainFragment : AccountDetailsFragmentBase(), BaseDialog.OnDismissLis
                 navigationManager?.openEmailUsedDialog(it, this@SignUpMainFragment)
             }
         }
+        // A dialog the fragment manager rebuilt (after a rotation) comes back without its listener.
+        parentFragmentManager.fragments.filterIsInstance<SignUpEmailUsedDialog>().forEach { it.onDismissListener = this }
 
         binding.vm = viewModel
         binding.root.adjustTopPaddingOnPreDraw(topInsetPadding)
