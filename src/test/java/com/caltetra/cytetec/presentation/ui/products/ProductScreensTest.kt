@@ -149,6 +149,16 @@ class ProductScreensTest {
         assertEquals("AccountLoginMainFragment", top(activity).javaClass.simpleName)
     }
 
+    /** J64: a link to a product the backend no longer has tells that the product could not be loaded. */
+    @Test
+    fun linkToAMissingProductShowsTheError() {
+        val activity = main(NavUris.buildProductDetailsUri("999"))
+        shown<ProductDetailsFragment>(activity)
+        waitFor("the error") { ShadowToast.getTextOfLatestToast() != null }
+        println(Host.describe(activity))
+        assertEquals(app.getString(R.string.error_unknown), ShadowToast.getTextOfLatestToast())
+    }
+
     /** J65: a signed-in user claims a coupon from the list; claiming it again is refused as used. */
     @Test
     fun couponIsClaimedAndAUsedOneRefused() {
