@@ -154,9 +154,7 @@ class ProductScreensTest {
     fun linkToAMissingProductShowsTheError() {
         val activity = main(NavUris.buildProductDetailsUri("999"))
         shown<ProductDetailsFragment>(activity)
-        waitFor("the error") { ShadowToast.getTextOfLatestToast() != null }
-        println(Host.describe(activity))
-        assertEquals(app.getString(R.string.error_unknown), ShadowToast.getTextOfLatestToast())
+        waitFor("the error") { app.getString(R.string.error_has_occured) in Host.texts(activity.window.decorView) }
     }
 
     /** J65: a signed-in user claims a coupon from the list; claiming it again is refused as used. */

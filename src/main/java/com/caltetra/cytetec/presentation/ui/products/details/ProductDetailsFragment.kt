@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
 import com.caltetra.lib.lifecycle.viewLifecycleBinding
+import com.caltetra.cytetec.core.extensions.displaySnackBar
 import com.caltetra.cytetec.R
 import com.caltetra.cytetec.databinding.FragmentProductDetailsBinding
 import com.caltetra.cytetec.di.android.getDiComponent
@@ -21,11 +20,6 @@ class ProductDetailsFragment : DetailsFragmentBase() {
     private lateinit var viewModel: ProductDetailsViewModel
     private lateinit var productIdentifier: String
     private var productIdentifierIsType: Boolean = false
-    private val errorCallback = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            viewModel.errorMessage.get()?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
-        }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,6 +39,8 @@ class ProductDetailsFragment : DetailsFragmentBase() {
         binding.setViewModel(viewModel)
         binding.productDetailsView.setViewModel(viewModel)
         binding.productDetailsView.setImageLoader(imageLoaderDelegate)
+        // A failed load is shown through this fragment's current activity.
+        viewModel.snackbarHandler = { activity?.displaySnackBar(it) }
 
         binding.root.adjustTopPaddingOnPreDraw(topInsetPadding)
 
@@ -55,19 +51,16 @@ class ProductDetailsFragment : DetailsFragmentBase() {
         super.onStart()
 
         // Set in onStart and cleared in onStop, so taps are only handled while the fragment is
-        // started. The action is decided at tap time from the latest loaded state. A failed load
-        // is shown the same way, while started.
+        // started. The action is decided at tap time from the latest loaded state.
         binding.productDetailsView.purchaseButton.setOnClickListener {
             val viewModelAction = viewModel.defineNavigationAction()
             navigateTo(viewModelAction)
         }
-        viewModel.errorMessage.addOnPropertyChangedCallback(errorCallback)
     }
 
     override fun onStop() {
         super.onStop()
         binding.productDetailsView.purchaseButton.setOnClickListener(null)
-        viewModel.errorMessage.removeOnPropertyChangedCallback(errorCallback)
     }
 
     private fun navigateTo(viewModelAction: String) {

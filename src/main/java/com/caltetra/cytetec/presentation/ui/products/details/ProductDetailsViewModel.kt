@@ -7,7 +7,6 @@ import com.caltetra.cytetec.core.features.admin.ProductTextFormatter
 import com.caltetra.cytetec.core.features.admin.login.TokenManager
 import com.caltetra.cytetec.models.Product
 import com.caltetra.cytetec.presentation.base.ViewModelBase
-import com.caltetra.cytetec.presentation.errors.ErrorMessageFactory
 import com.caltetra.cytetec.presentation.ui.products.ProductState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Flowables
@@ -58,10 +57,7 @@ class ProductDetailsViewModel(
                 isLoggedInNow = pair.second
                 productLoaded.set(true)
             },
-                    {e ->
-                        Timber.e(e, "Error loading product")
-                        errorMessage.set(ErrorMessageFactory.getErrorMessageStringResId(e))
-                    }))
+                    {e -> showErrorMessage(e) }))
     }
 
     /**
